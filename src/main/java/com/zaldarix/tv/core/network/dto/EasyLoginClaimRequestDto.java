@@ -1,0 +1,176 @@
+package com.zaldarix.tv.core.network.dto;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DG;
+import unnamed.H00;
+import unnamed.H90;
+import unnamed.Iy;
+import unnamed.PT;
+import unnamed.Xe0;
+import unnamed.Xj;
+import unnamed.Yj;
+import unnamed.fq;
+import unnamed.kF;
+import unnamed.uc;
+import unnamed.zD;
+
+/**
+ * Request body for the easy login claim; withJwt defaults to true.
+ */
+@H90
+public final class EasyLoginClaimRequestDto {
+    public static final Companion Companion = new Companion();
+    public final String code;
+    public final boolean withJwt;
+
+    public EasyLoginClaimRequestDto(String code) {
+        // Unlike the other DTO, code is not checked for null here, yet hashCode dereferences it.
+        this.code = code;
+        this.withJwt = true;
+    }
+
+    // Used by the serializer; seen1 flags which fields were present in the input.
+    public EasyLoginClaimRequestDto(int seen1, String code, boolean withJwt) {
+        // Bit 1 marks code, which is required; zD.U is called with the seen and expected masks
+        // when it is missing, and the throw stops construction.
+        if (1 != (seen1 & 1)) {
+            zD.U(seen1, 1, EasyLoginClaimRequestDto.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        this.code = code;
+        // Bit 2 marks with_jwt; when it is absent the field becomes true. The local in deserialize
+        // starts at false, so this branch is the only thing giving the true default.
+        if ((seen1 & 2) == 0) {
+            this.withJwt = true;
+        } else {
+            this.withJwt = withJwt;
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+        return "EasyLoginClaimRequestDto(code=" + this.code + ", withJwt=" + this.withJwt + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
+        return this.code.hashCode() * 31 + (this.withJwt ? 1231 : 1237);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof EasyLoginClaimRequestDto)) {
+            return false;
+        } else {
+            EasyLoginClaimRequestDto other = (EasyLoginClaimRequestDto) o;
+            if (!kF.l(this.code, other.code)) {
+                return false;
+            }
+            return this.withJwt == other.withJwt;
+        }
+    }
+
+    @fq
+    public static final class $serializer implements Iy {
+        public static final int $stable;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            H00 serialDesc = new H00("com.zaldarix.tv.core.network.dto.EasyLoginClaimRequestDto", INSTANCE, 2);
+            serialDesc.m("code", false);
+            // The element order here fixes the case indices in deserialize and the seen1 bits:
+            // code is 0 and bit 1, with_jwt is 1 and bit 2.
+            serialDesc.m("with_jwt", true);
+            descriptor = serialDesc;
+            $stable = 8;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The order must match the descriptor: a string serializer for code, then uc.a for the
+            // boolean with_jwt.
+            return new KSerializer[] {Xe0.a, uc.a};
+        }
+
+        @Override
+        public final EasyLoginClaimRequestDto deserialize(Decoder decoder) {
+            kF.u(decoder, "decoder");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            Xj output = decoder.b(serialDesc);
+            int seen1 = 0;
+            String code = null;
+            boolean withJwt = false;
+            boolean reading = true;
+
+            while (reading) {
+                // Index -1 ends the loop; any other index outside 0..1 throws DG.
+                int index = output.x(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        code = output.q(serialDesc, 0);
+                        seen1 |= 1;
+                        break;
+                    case 1:
+                        withJwt = output.j(serialDesc, 1);
+                        seen1 |= 2;
+                        break;
+                    default:
+                        throw new DG(index);
+                }
+            }
+
+            output.d(this.getDescriptor());
+            return new EasyLoginClaimRequestDto(seen1, code, withJwt);
+        }
+
+        public final void serialize(Encoder encoder, EasyLoginClaimRequestDto value) {
+            kF.u(encoder, "encoder");
+            kF.u(value, "value");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            Yj output = encoder.b(serialDesc);
+            output.E(serialDesc, 0, value.code);
+            // The default (true) is only written when defaults are encoded.
+            if (output.z(serialDesc) || !value.withJwt) {
+                output.B(serialDesc, 1, value.withJwt);
+            }
+            output.d(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PT.m;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (EasyLoginClaimRequestDto) o);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return EasyLoginClaimRequestDto.$serializer.INSTANCE;
+        }
+    }
+}

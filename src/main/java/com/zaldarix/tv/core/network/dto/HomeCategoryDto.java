@@ -1,0 +1,251 @@
+package com.zaldarix.tv.core.network.dto;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.DG;
+import unnamed.H00;
+import unnamed.H7;
+import unnamed.H90;
+import unnamed.Iv;
+import unnamed.Iy;
+import unnamed.ON;
+import unnamed.PT;
+import unnamed.Xj;
+import unnamed.Xs;
+import unnamed.Yj;
+import unnamed.fq;
+import unnamed.kF;
+
+/**
+ * A home screen row. Every field is optional; the four strings default to null and data defaults
+ * to Xs.k.
+ */
+@H90
+public final class HomeCategoryDto {
+    public static final Companion Companion = new Companion();
+    /**
+     * Only index 4 needs a serializer built per class: a list of HomeMediaDto. The null slots are
+     * strings, and childSerializers supplies those itself.
+     */
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, new H7(HomeMediaDto.$serializer.INSTANCE, 0)};
+    public final String catId;
+    public final String catName;
+    public final String postType;
+    public final String genre;
+    public final List data;
+
+    // Used by the serializer; seen1 flags which fields were present in the input.
+    public HomeCategoryDto(int seen1, String catId, String catName, String postType, String genre, List data) {
+        // Each field uses one bit of seen1, from 1 for cat_id up to 16 for data. A field missing
+        // from the input gets its default; for example, seen1 = 5 keeps only catId and postType.
+        if ((seen1 & 1) == 0) {
+            this.catId = null;
+        } else {
+            this.catId = catId;
+        }
+
+        if ((seen1 & 2) == 0) {
+            this.catName = null;
+        } else {
+            this.catName = catName;
+        }
+
+        if ((seen1 & 4) == 0) {
+            this.postType = null;
+        } else {
+            this.postType = postType;
+        }
+
+        if ((seen1 & 8) == 0) {
+            this.genre = null;
+        } else {
+            this.genre = genre;
+        }
+
+        if ((seen1 & 16) == 0) {
+            // Absent data becomes Xs.k rather than null, which is why hashCode and equals use data
+            // without a null check.
+            this.data = Xs.k;
+        } else {
+            this.data = data;
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeCategoryDto(catId=" + this.catId + ", catName=" + this.catName + ", postType=" + this.postType + ", genre=" + this.genre + ", data=" + this.data + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.catId == null ? 0 : this.catId.hashCode();
+        result = result * 31 + (this.catName == null ? 0 : this.catName.hashCode());
+        result = result * 31 + (this.postType == null ? 0 : this.postType.hashCode());
+        result = result * 31 + (this.genre == null ? 0 : this.genre.hashCode());
+        result = result * 31 + this.data.hashCode();
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        } else if (!(o instanceof HomeCategoryDto)) {
+            return false;
+        } else {
+            HomeCategoryDto other = (HomeCategoryDto) o;
+            if (!kF.l(this.catId, other.catId)) {
+                return false;
+            } else if (!kF.l(this.catName, other.catName)) {
+                return false;
+            } else if (!kF.l(this.postType, other.postType)) {
+                return false;
+            } else if (!kF.l(this.genre, other.genre)) {
+                return false;
+            } else {
+                return kF.l(this.data, other.data);
+            }
+        }
+    }
+
+    @fq
+    public static final class $serializer implements Iy {
+        public static final int $stable;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // The element count 5 and the order of the names below must match the case indices,
+            // the seen1 bits and the $childSerializers slots.
+            H00 serialDesc = new H00("com.zaldarix.tv.core.network.dto.HomeCategoryDto", INSTANCE, 5);
+            serialDesc.m("cat_id", true);
+            serialDesc.m("cat_name", true);
+            serialDesc.m("post_type", true);
+            serialDesc.m("genre", true);
+            serialDesc.m("data", true);
+            descriptor = serialDesc;
+            $stable = 8;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
+            Iv stringSerializer = Iv.a;
+            // The four strings are wrapped with ON.N because they are nullable; slot 4 is reused
+            // from $childSerializers so the list serializer is shared.
+            return new KSerializer[] {ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), childSerializers[4]};
+        }
+
+        @Override
+        public final HomeCategoryDto deserialize(Decoder decoder) {
+            kF.u(decoder, "decoder");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            Xj output = decoder.b(serialDesc);
+            KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
+            int seen1 = 0;
+            String catId = null;
+            String catName = null;
+            String postType = null;
+            String genre = null;
+            List data = null;
+            boolean reading = true;
+
+            while (reading) {
+                int index = output.x(serialDesc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The current value is passed in so the decoder can use it as the previous
+                        // value if a key repeats.
+                        catId = (String) output.e(serialDesc, 0, Iv.a, catId);
+                        seen1 |= 1;
+                        break;
+                    case 1:
+                        catName = (String) output.e(serialDesc, 1, Iv.a, catName);
+                        seen1 |= 2;
+                        break;
+                    case 2:
+                        postType = (String) output.e(serialDesc, 2, Iv.a, postType);
+                        seen1 |= 4;
+                        break;
+                    case 3:
+                        genre = (String) output.e(serialDesc, 3, Iv.a, genre);
+                        seen1 |= 8;
+                        break;
+                    case 4:
+                        // The list uses output.m, while the nullable strings go through output.e.
+                        data = (List) output.m(serialDesc, 4, childSerializers[4], data);
+                        seen1 |= 16;
+                        break;
+                    default:
+                        throw new DG(index);
+                }
+            }
+
+            output.d(this.getDescriptor());
+            return new HomeCategoryDto(seen1, catId, catName, postType, genre, data);
+        }
+
+        public final void serialize(Encoder encoder, HomeCategoryDto value) {
+            kF.u(encoder, "encoder");
+            kF.u(value, "value");
+            SerialDescriptor serialDesc = this.getDescriptor();
+            Yj output = encoder.b(serialDesc);
+            // Fields still at their defaults are skipped unless defaults are encoded.
+            if (output.z(serialDesc) || value.catId != null) {
+                output.F(serialDesc, 0, Iv.a, value.catId);
+            }
+
+            if (output.z(serialDesc) || value.catName != null) {
+                output.F(serialDesc, 1, Iv.a, value.catName);
+            }
+
+            if (output.z(serialDesc) || value.postType != null) {
+                output.F(serialDesc, 2, Iv.a, value.postType);
+            }
+
+            if (output.z(serialDesc) || value.genre != null) {
+                output.F(serialDesc, 3, Iv.a, value.genre);
+            }
+
+            // data counts as default only when it equals Xs.k; an empty list from some other
+            // source is compared with equals through kF.l.
+            if (output.z(serialDesc) || !kF.l(value.data, Xs.k)) {
+                output.t(serialDesc, 4, HomeCategoryDto.$childSerializers[4], value.data);
+            }
+            output.d(serialDesc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PT.m;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (HomeCategoryDto) o);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return HomeCategoryDto.$serializer.INSTANCE;
+        }
+    }
+}

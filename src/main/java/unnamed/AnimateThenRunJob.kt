@@ -1,0 +1,14 @@
+package unnamed
+
+class AnimateThenRunJob(
+    private val host: AnimateHost,
+    private val onDone: Runnable
+) : suspend (em) -> Unit {
+    override suspend fun invoke(scope: em) {
+        // The offset is animated back to zero before the element is hidden.
+        host.offsetAnimation.animateBy(0f - host.offsetAnimation.offset)
+        host.visibility.visible.value = false
+        // Runs only after the animation has finished suspending.
+        onDone.run()
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Handles back gestures for the dispatcher; mode 0 handles the gesture's start, any other mode
+ * handles its progress.
+ */
+public final class BackEventHandler extends FunctionBase implements Callback {
+   public final int mode;
+   public final BackDispatcher dispatcher;
+
+   public BackEventHandler(final BackDispatcher dispatcher, final int mode) {
+      super(1);
+      this.mode = mode;
+      this.dispatcher = dispatcher;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.mode) {
+      case 0: {
+         BackEvent backEvent = (BackEvent)value;
+         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+         BackDispatcher backDispatcher = this.dispatcher;
+         CallbackList callbacks = backDispatcher.callbacks;
+         // Starting the iterator at the size walks the list from the end, so the most recently
+         // added enabled callback wins.
+         ListIterator iterator = callbacks.listIterator(callbacks.getSize());
+
+         // The last enabled callback handles the gesture
+         OnBackPressedCallback candidate;
+         while(true) {
+            if (iterator.hasPrevious()) {
+               Object previous = iterator.previous();
+               if (!((OnBackPressedCallback)previous).isEnabled) {
+                  continue;
+               }
+
+               candidate = (OnBackPressedCallback)previous;
+               break;
+            }
+
+            candidate = null;
+            break;
+         }
+
+         OnBackPressedCallback nextCallback = candidate;
+         // Any callback left over from an earlier gesture is cleared before the new one is
+         // recorded, so only one gesture is ever in flight.
+         if (backDispatcher.current != null) {
+            backDispatcher.clearCurrent();
+         }
+
+         // Stored even when null, so a later progress event finds no stale callback.
+         backDispatcher.current = nextCallback;
+         if (nextCallback != null) {
+            nextCallback.handleOnBackStarted(backEvent);
+         }
+
+         return Unit.INSTANCE;
+      }
+      default: {
+         BackEvent backEvent = (BackEvent)value;
+         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+         BackDispatcher backDispatcher = this.dispatcher;
+         // Progress normally goes to the callback picked at start; if none was recorded, the same
+         // reverse search is done but its result is not stored.
+         OnBackPressedCallback current = backDispatcher.current;
+         if (current == null) {
+            CallbackList callbacks = backDispatcher.callbacks;
+            ListIterator iterator = callbacks.listIterator(callbacks.getSize());
+
+            OnBackPressedCallback candidate;
+            while(true) {
+               if (iterator.hasPrevious()) {
+                  Object previous = iterator.previous();
+                  if (!((OnBackPressedCallback)previous).isEnabled) {
+                     continue;
+                  }
+
+                  candidate = (OnBackPressedCallback)previous;
+                  break;
+               }
+
+               candidate = null;
+               break;
+            }
+
+            current = candidate;
+         }
+
+         if (current != null) {
+            current.handleOnBackProgressed(backEvent);
+         }
+
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ChannelFlowCollector(
+    private val holder: UpdatesHolder,
+    private val handler: UpdatesHandler
+) {
+    /**
+     * Suspends for as long as the updates flow keeps emitting; each value goes to the handler
+     * through UpdatesCollector.
+     */
+    suspend fun collect(scope: CoroutineScope) {
+        val ref = p40()
+        holder.updates.collect(UpdatesCollector(ref, scope, holder, handler, 0))
+    }
+}

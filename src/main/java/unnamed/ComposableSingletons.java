@@ -1,0 +1,252 @@
+package unnamed;
+
+/**
+ * Six shared stateless content lambdas, selected by index; any index past 4 falls through to the
+ * Surface content.
+ */
+public final class ComposableSingletons implements ComposableFunction {
+    public static final ComposableSingletons firstContent = new ComposableSingletons(0);
+    public static final ComposableSingletons secondContent = new ComposableSingletons(1);
+    public static final ComposableSingletons thirdContent = new ComposableSingletons(2);
+    public static final ComposableSingletons fourthContent = new ComposableSingletons(3);
+    public static final ComposableSingletons fifthContent = new ComposableSingletons(4);
+    public static final ComposableSingletons sixthContent = new ComposableSingletons(5);
+    public final int index;
+
+    public ComposableSingletons(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object object, Object other) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer;
+        int i;
+        switch (this.index) {
+            case 0:
+                ItemScope emptyScope = (ItemScope) receiver;
+                composer = (Composer) object;
+                i = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(emptyScope, "$this$item");
+                // Bit 0 of the change flags means the caller may have changed input; skipping is
+                // allowed only when that bit is clear and bit 4 equals 16, and the composer
+                // permits skipping.
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    Dimens.EmptyStateIcon(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                ItemScope gapScope = (ItemScope) receiver;
+                composer = (Composer) object;
+                i = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(gapScope, "$this$item");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    Dimens.VerticalGap(132, composer, 54);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                ItemScope ratingScope = (ItemScope) receiver;
+                composer = (Composer) object;
+                i = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(ratingScope, "$this$item");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    Dimens.StarRating(172, Dimens.PosterHeight, null, composer, 438);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                ItemScope placeholderScope = (ItemScope) receiver;
+                composer = (Composer) object;
+                i = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(placeholderScope, "$this$item");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    Dimens.PlaceholderScreen(composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
+                Composer composer2 = (Composer) object;
+                int flags = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                // When the low two bits are zero the scope's stability is unknown, so it is probed
+                // with changed(): 4 marks changed, 2 marks unchanged. Skipping then requires the
+                // combined masked flags to equal 18.
+                if ((((flags & 6) == 0 ? flags | (composer2.changed(boxScope) ? 4 : 2) : flags) & 19) != 18 || !composer2.getSkipping()) {
+                    long constraints = boxScope.constraints;
+                    float maxWidth;
+                    // With unbounded width maxWidth becomes infinity, so halfWidth is infinite too
+                    // and the list column is sized with no finite limit.
+                    if (ConstraintsKt.hasBoundedWidth(constraints)) {
+                        int width = ConstraintsKt.maxWidthOf(constraints);
+                        maxWidth = boxScope.density.toDp(width);
+                    } else {
+                        maxWidth = Float.POSITIVE_INFINITY;
+                    }
+                    // For example, a 400px-wide box at density 2 gives 200dp, and the list column
+                    // then gets 100dp.
+                    float halfWidth = maxWidth * 0.5F;
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    HorizontalOrVertical horizontalOrVertical = ChannelFactory.Spaced;
+                    Modifier columnModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.b.a.a(horizontalOrVertical), maxWidth);
+                    MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(18), MediaHelper.LEFT_ALIGNED, composer2, 54);
+                    int keyHash = composer2.compoundKeyHash;
+                    ParamMap localMap = composer2.currentCompositionLocalMap();
+                    Modifier materialized = RuntimeHelpers.materialize(composer2, columnModifier);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor factory = ComposeUiNode.Constructor;
+                    // Every emitted layout node follows the same fixed order: start node, create
+                    // or reuse, then set measure policy, composition locals, key hash, and
+                    // modifier. Reordering these or dropping the matching end(true) breaks the
+                    // slot table.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    MetadataDecoder.update(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    NodeUpdater setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                    MetadataDecoder.update(composer2, setResolvedCompositionLocals, localMap);
+                    NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    // The key hash is written only on first insertion or when the remembered value
+                    // differs, which avoids redundant node updates on recomposition.
+                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), keyHash)) {
+                        DensityConverter.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
+                    }
+                    NodeUpdater setModifier = ComposeUiNode.SetModifier;
+                    MetadataDecoder.update(composer2, setModifier, materialized);
+                    Modifier lineModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, 0.42F), Dimens.IconSize);
+                    Dimens.EspLine(lineModifier, null, null, MediaHelper.CENTER_START, composer2, 3078, 6);
+                    CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    // Both provider blocks force right-to-left layout for the content they wrap.
+                    CoroutineUtils2.CompositionLocalProvider(localLayoutDirection.provides(ScrollState.Rtl), CompositionLocalValues.Primary, composer2, 56);
+                    CoroutineUtils2.CompositionLocalProvider(localLayoutDirection.provides(ScrollState.Rtl), CompositionLocalValues.Secondary, composer2, 56);
+                    // The list column is half the available width and as tall as five small icons,
+                    // matching the five placeholder lines drawn inside it.
+                    Modifier listModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, halfWidth), Dimens.SmallIconSize * 5);
+                    MeasurePolicy listMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.SpaceBetween, MediaHelper.LEFT_ALIGNED, composer2, 54);
+                    int listKeyHash = composer2.compoundKeyHash;
+                    ParamMap localMap2 = composer2.currentCompositionLocalMap();
+                    Modifier materialized2 = RuntimeHelpers.materialize(composer2, listModifier);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MetadataDecoder.update(composer2, setMeasurePolicy, listMeasurePolicy);
+                    MetadataDecoder.update(composer2, setResolvedCompositionLocals, localMap2);
+                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), listKeyHash)) {
+                        DensityConverter.updateCompositeKeyHash(listKeyHash, composer2, listKeyHash, setCompositeKeyHash);
+                    }
+                    MetadataDecoder.update(composer2, setModifier, materialized2);
+                    // The loop sits in its own replace group so the number of emitted children
+                    // stays keyed in composition; end(false) closes this group and end(true)
+                    // closes the enclosing node.
+                    composer2.startReplaceGroup(-1660362342);
+                    int it = 0;
+                    while (it < 5) {
+                        // The last placeholder line is drawn shorter
+                        float widthFraction = 1.0F;
+                        // Only the fifth line, with index 4, uses the 0.68 width fraction; the
+                        // other four fill the full width.
+                        if (it == 4) {
+                            widthFraction = 0.68F;
+                        }
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, widthFraction), 16);
+                        Float valueOf = 0.24F;
+                        Float valueOf2 = 0.34F;
+                        Dimens.EspLine(fillMaxWidth, null, new LabeledOption(valueOf, valueOf2), MediaHelper.CENTER_START, composer2, 3456, 2);
+                        it++;
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                    Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
+                    HorizontalArrangement startArrangement = Arrangement.Start;
+                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(Dimens.SpacingMedium), MediaHelper.LEFT_ALIGNED, composer2, 6);
+                    int rowKeyHash = composer2.compoundKeyHash;
+                    ParamMap localMap3 = composer2.currentCompositionLocalMap();
+                    Modifier materialized3 = RuntimeHelpers.materialize(composer2, rowModifier);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor factory2 = ComposeUiNode.Constructor;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(factory2);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MetadataDecoder.update(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
+                    MetadataDecoder.update(composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
+                    NodeUpdater setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        DensityConverter.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash2);
+                    }
+                    MetadataDecoder.update(composer2, ComposeUiNode.SetModifier, materialized3);
+                    composer2.startReplaceGroup(-1660342922);
+                    // Two alert icons are emitted: the first with arguments 1 and 220, the second
+                    // with 2 and 168.
+                    for (int index = 0; index < 2; index++) {
+                        Dimens.AlertIcon(index == 0 ? 1 : 2, index == 0 ? 220 : 168, composer2, 0);
+                    }
+                    composer2.end(false);
+                    composer2.end(true);
+                    Dimens.BottomPlaceholder(composer2, 0);
+                    // This closes the outer column node opened at the top of this branch, after
+                    // the bottom placeholder has been added as its last child.
+                    composer2.end(true);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                SurfaceScope surfaceScope = (SurfaceScope) receiver;
+                composer = (Composer) object;
+                i = ((Number) other).intValue();
+                RuntimeHelpers.checkNotNullParameter(surfaceScope, "$this$Surface");
+                if ((i & 17) != 16 || !composer.getSkipping()) {
+                    // The column is padded 26 horizontally and 28 vertically inside the surface
+                    // before the two numbered steps are laid out with 22 spacing.
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 26, 28);
+                    MeasurePolicy stepsMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(22), MediaHelper.LEFT_ALIGNED, composer, 54);
+                    int surfaceKeyHash = composer.compoundKeyHash;
+                    ParamMap localMap4 = composer.currentCompositionLocalMap();
+                    Modifier materialized4 = RuntimeHelpers.materialize(composer, paddedModifier);
+                    ComposeUiNodeCompanion.Instance.getClass();
+                    NodeConstructor factory3 = ComposeUiNode.Constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory3);
+                    } else {
+                        composer.useNode();
+                    }
+                    MetadataDecoder.update(composer, ComposeUiNode.SetMeasurePolicy, stepsMeasurePolicy);
+                    MetadataDecoder.update(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
+                    NodeUpdater setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
+                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), surfaceKeyHash)) {
+                        DensityConverter.updateCompositeKeyHash(surfaceKeyHash, composer, surfaceKeyHash, setCompositeKeyHash3);
+                    }
+                    MetadataDecoder.update(composer, ComposeUiNode.SetModifier, materialized4);
+                    PurchaseScreens.TitleWithSubtitle("\u06f1",
+                            "\u0628\u0627 \u062f\u0648\u0631\u0628\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0631\u06a9\u062f \u0631\u0648\u0628\u0631\u0648 \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0631\u062f\u0647 \u062a\u0627 \u0628\u0647 \u0635\u0641\u062d\u0647 \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u0646\u062a\u0642\u0644 \u0634\u0648\u06cc\u062f.",
+                            composer, 54);
+                    PurchaseScreens.TitleWithSubtitle("\u06f2",
+                            "\u067e\u0633 \u0627\u0632 \u0627\u0646\u062c\u0627\u0645 \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u06cc\u06a9\u0628\u0627\u0631 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u062a\u0644\u0648\u0632\u06cc\u0648\u0646 \u0631\u0627 \u06a9\u0627\u0645\u0644 \u0628\u0633\u062a\u0647 \u0648 \u0645\u062c\u062f\u062f \u0628\u0627\u0632 \u06a9\u0646\u06cc\u062f \u0648 \u0627\u0632 \u062a\u0645\u0627\u0634\u0627\u06cc \u0628\u062f\u0648\u0646 \u0645\u062d\u062f\u0648\u062f\u06cc\u062a \u0644\u0630\u062a \u0628\u0628\u0631\u06cc\u062f.",
+                            composer, 54);
+                    // The closing call pairs with startReusableNode for the steps column; it must
+                    // follow both step entries so they become its children.
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Re-invocation lambda shared by several composables. kind selects the target's type and the call,
+ * so target must be an instance of the type that kind expects, or the cast throws
+ * ClassCastException.
+ */
+public final class ComposableWrapper extends ArityLambda implements TwoArgFunction {
+    // selects which composable this lambda re-invokes with the stored target
+    public final int kind;
+    public final Object target;
+    public final int changedFlags;
+
+    /**
+     * In kinds 5 and 6, changedFlags carries an item index instead of flags.
+     */
+    public ComposableWrapper(Object target, int changedFlags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        switch (kind) {
+            case 0: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                // OR-ing 1 sets the lowest bit before the flags are passed on again. The incoming
+                // flags are read but not used.
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ModifierBox.Content((UiModifier) target, c, p0);
+                return VoidResult.INSTANCE;
+            }
+            case 1: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ((ContentHost) target).render(c, p0);
+                return VoidResult.INSTANCE;
+            }
+            case 2: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ArgChecks.renderContent((ContentModel) target, c, p0);
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ((ContentSlot) target).render(c, p0);
+                return VoidResult.INSTANCE;
+            }
+            case 4: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ((ContentBlock) target).render(c, p0);
+                return VoidResult.INSTANCE;
+            }
+            case 5: {
+                ComposeContext c = (ComposeContext) composer;
+                // Skips only when the low two bits of the flags equal 2 and the composer allows
+                // skipping.
+                if ((((Number) flags).intValue() & 3) == 2 && c.isSkipping()) {
+                    c.skipToGroupEnd();
+                } else {
+                    // changedFlags is a global item index here. slotAt finds the interval
+                    // containing it, and subtracting the interval's start gives the local
+                    // position. For example, an interval starting at 10 and index 13 give n = 3.
+                    SlotList slots = ((ListItemProvider) target).intervalContent.intervals;
+                    int p0 = changedFlags;
+                    IndexedSlot slot = slots.slotAt(p0);
+                    int n = p0 - slot.startIndex;
+                    ((ListSlotContent) slot.value).item.invoke(DefaultItemScope.INSTANCE, n, c, 6);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 6: {
+                ComposeContext c = (ComposeContext) composer;
+                if ((((Number) flags).intValue() & 3) == 2 && c.isSkipping()) {
+                    c.skipToGroupEnd();
+                } else {
+                    GridItemProvider obj = (GridItemProvider) target;
+                    SlotList slots = obj.intervalContent.itemIntervals;
+                    int p0 = changedFlags;
+                    IndexedSlot slot = slots.slotAt(p0);
+                    // The same local-index calculation as kind 5, applied to the grid's item
+                    // intervals. The grid's own scope is passed, with flags 0.
+                    int n = p0 - slot.startIndex;
+                    ComposableBlock block = ((GridSlotContent) slot.value).item;
+                    Integer index = n;
+                    Integer zero = 0;
+                    block.invoke(obj.scope, index, c, zero);
+                }
+                return VoidResult.INSTANCE;
+            }
+            case 7: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                // The target is handed to CoroutineUtils.renderBlock rather than invoked directly.
+                CoroutineUtils.renderBlock((ComposableBlock) target, c, p0);
+                return VoidResult.INSTANCE;
+            }
+            // Every other kind value, including unexpected ones, casts the target to ContentView.
+            default: {
+                ComposeContext c = (ComposeContext) composer;
+                ((Number) flags).intValue();
+                int p0 = ChangedFlags.update(changedFlags | 1);
+                ((ContentView) target).render(c, p0);
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.rampagemovie.tv.R;
+
+import java.util.LinkedHashMap;
+
+public abstract class ComposeUiHelpers {
+
+    public static final LinkedHashMap instances = new LinkedHashMap();
+
+    // Returns a cached per-context flow of the system animator duration scale
+    public static final AnimatorScaleFlow getAnimatorScaleFlow(Context context) {
+        CoroutineContext context2;
+        // The whole lookup and creation runs under the map lock, so each context gets exactly one
+        // flow even when callers race.
+        synchronized (ComposeUiHelpers.instances) {
+            LinkedHashMap linkedHashMap = ComposeUiHelpers.instances;
+            Object obj = linkedHashMap.get(context);
+
+            if (obj == null) {
+                ContentResolver contentResolver = context.getContentResolver();
+                Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
+                // A conflated buffer keeps only the latest change signal; bursts of setting
+                // changes collapse into one re-read.
+                BufferChannel conflated = ChannelFactory.create(-1, 6, null);
+                Handler handler = HandlerFactory.createHandler(Looper.getMainLooper());
+
+                UriChangeObserver contentObserver = new UriChangeObserver(conflated, handler);
+
+                AnimatorScaleObserver completionFlow = new AnimatorScaleObserver(contentResolver, uriFor, contentObserver, conflated, context, null);
+
+                ScaleCollector emitter = new ScaleCollector(completionFlow);
+
+                ScopeContext scopeContext = Factories.create();
+                DefaultDispatcher dispatcher = DefaultDispatchers.DEFAULT;
+                context2 = Coroutines.newScopeContext(scopeContext, DispatcherFactory.DEFAULT);
+                SharingPolicy range = new SharingPolicy(0L, Long.MAX_VALUE);
+                // The current setting seeds the state, defaulting to 1.0 when the setting is
+                // absent, so readers get a value before any change arrives.
+                Float scale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
+                Tuple2 pair = HandlerFactory.createTuple(emitter, 1);
+                ConfigStateFlow stateFlow = FloatStates.create(scale);
+                UpstreamSource sourceChannel = (UpstreamSource)pair.channel;
+                StartMode startMode = (range.equals(Unset.INSTANCE)) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
+                ScaleFlowProducer producer = new ScaleFlowProducer(range, sourceChannel, stateFlow, scale, null);
+                CoroutineContext coroutineContext = CoroutineUtils2.newCoroutineContext(context2, (CoroutineContext)pair.context, true);
+
+                DefaultDispatcher dispatcher2 = DefaultDispatchers.DEFAULT;
+
+                // The default dispatcher is added only when the context has no dispatcher element
+                // of its own.
+                if (coroutineContext != dispatcher2 && coroutineContext.get(MediaHelper.KIND_11) == null) {
+                    coroutineContext = coroutineContext.plus(dispatcher2);
+                }
+
+                AbstractCoroutine job = (startMode == StartMode.LAZY) ? new LazyJob(coroutineContext, producer) : new EagerJob(coroutineContext, true);
+
+                job.start(startMode, job, producer);
+
+                AnimatorScaleStore scaleFlow = new AnimatorScaleStore(stateFlow);
+                // Entries are keyed by the Context and never removed here, so each context stays
+                // referenced by this map.
+                linkedHashMap.put(context, scaleFlow);
+                obj = scaleFlow;
+            }
+
+            return (AnimatorScaleFlow) obj;
+        }
+    }
+
+    public static final CompositionContext getCompositionContext(View view) {
+        // Null when the tag is missing or holds another type.
+        Object tag = view.getTag(R.id.androidx_compose_ui_view_composition_context);
+        return tag instanceof CompositionContext ? (CompositionContext) tag : null;
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ConfigViewModel(
+    private val repository: PlanDataSource,
+    private val configRepository: ConfigRepository,
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(PlanState(true))
+    val state = AnimatorScaleStore(uiState)
+
+    /**
+     * isHydrating is cleared in finally so the loading flag drops even when refresh throws.
+     */
+    init {
+        viewModelScope.launch {
+            try {
+                configRepository.refresh()
+            } finally {
+                uiState.update { it.copy(isHydrating = false) }
+            }
+        }
+    }
+
+    /**
+     * Tries the direct lookup first and scans the full list only when it returns null.
+     */
+    suspend fun findById(id: String): PlanSummary? {
+        return repository.find(id) ?: repository.all().firstOrNull { it.id == id }
+    }
+}

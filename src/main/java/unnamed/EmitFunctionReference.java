@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function reference to FlowEmitter.emit with arity three: receiver, value and continuation.
+ */
+public final class EmitFunctionReference extends MethodReference implements TriAction {
+  public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowEmitter.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+  public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2, Object p3) {
+    return ((FlowEmitter) p1).emit(p2, (Resumable) p3);
+  }
+}

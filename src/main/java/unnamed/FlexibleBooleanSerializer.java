@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.Locale;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Reads a Boolean leniently from JSON booleans, numbers and common words; anything it cannot
+ * interpret becomes null rather than an error.
+ */
+public final class FlexibleBooleanSerializer implements KSerializer {
+    public static final FlexibleLongDescriptor SerialDescriptor = Dispatchers2.primitiveDescriptor("FlexibleBoolean", M10.i);
+    public static final FlexibleBooleanSerializer INSTANCE = new FlexibleBooleanSerializer();
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonPrimitive primitive;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        // Outside JSON there is no element to inspect, so the decoder's own read is used as is.
+        if (jsonDecoder == null) {
+            return decoder.o();
+        }
+        JsonElement p = jsonDecoder.decodeJsonElement();
+        // JSON null, objects and arrays all map to null instead of failing.
+        if (Intrinsics.areEqual(p, JsonNull.INSTANCE) || !(p instanceof JsonPrimitive)) {
+            return null;
+        }
+        primitive = (JsonPrimitive) p;
+        Boolean bool = JsonValues.booleanOrNull(primitive);
+        if (bool != null) {
+            return bool;
+        }
+        // Int is tried before long so small numbers take the cheaper path; values beyond int range
+        // fall through to the long check.
+        Number number = JsonValues.intOrNull(primitive);
+        if (number != null) {
+            return Boolean.valueOf(number.intValue() != 0);
+        }
+        Number number2 = JsonValues.longOrNull(primitive);
+        if (number2 != null) {
+            return Boolean.valueOf(number2.longValue() != 0);
+        }
+        String str = JsonValues.contentOrNull(primitive);
+        if (str != null) {
+            // Input is trimmed and lower-cased with the root locale, so " YES " matches "yes"
+            // whatever the device locale.
+            String str2 = StringUtils.trim(str).toString();
+            if (str2 != null) {
+                String obj = str2.toLowerCase(Locale.ROOT);
+                String str3 = obj;
+                // The switch on hashCode only narrows candidates; each case still compares with
+                // equals, so a hash collision falls through to numeric parsing.
+                switch (str3.hashCode()) {
+                    // Blank or whitespace-only text is treated as absent, not false.
+                    case 0:
+                        if (!str3.equals("")) {
+                            break;
+                        } else {
+                            return null;
+                        }
+                    case 48:
+                        if (str3.equals("0")) {
+                            return Boolean.FALSE;
+                        }
+                        break;
+                    case 49:
+                        if (str3.equals("1")) {
+                            return Boolean.TRUE;
+                        }
+                        break;
+                    case 3521:
+                        if (str3.equals("no")) {
+                            return Boolean.FALSE;
+                        }
+                        break;
+                    case 3551:
+                        if (str3.equals("on")) {
+                            return Boolean.TRUE;
+                        }
+                        break;
+                    case 109935:
+                        if (str3.equals("off")) {
+                            return Boolean.FALSE;
+                        }
+                        break;
+                    case 119527:
+                        if (str3.equals("yes")) {
+                            return Boolean.TRUE;
+                        }
+                        break;
+                    case 3392903:
+                        if (str3.equals("null")) {
+                            return null;
+                        }
+                        break;
+                    case 3569038:
+                        if (str3.equals("true")) {
+                            return Boolean.TRUE;
+                        }
+                        break;
+                    case 97196323:
+                        if (str3.equals("false")) {
+                            return Boolean.FALSE;
+                        }
+                        break;
+                }
+                // any other text counts as true when it parses to a non-zero number
+                Number parsed = NumberParsing.toDoubleOrNull(str3);
+                // For example "2.5" gives true and "0.0" gives false; non-numeric text such as
+                // "maybe" gives null.
+                if (parsed != null) {
+                    return Boolean.valueOf(parsed.doubleValue() != 0.0d);
+                }
+                return null;
+            }
+            return null;
+        }
+        return null;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return SerialDescriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Null is written as an explicit null rather than being dropped or turned into false.
+        if (bool == null) {
+            encoder.k();
+        } else {
+            encoder.encodeBoolean(bool.booleanValue());
+        }
+    }
+}

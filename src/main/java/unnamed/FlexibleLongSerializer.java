@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class FlexibleLongSerializer implements KSerializer {
+
+    public static final FlexibleLongDescriptor descriptor;
+    public static final FlexibleLongSerializer instance;
+    static {
+        FlexibleLongSerializer serializer = new FlexibleLongSerializer();
+        instance = serializer;
+        descriptor = Factories.createDescriptor("FlexibleLong", SerialKinds.LONG);
+    }
+
+    // Accepts longs, ints, numeric strings and booleans; anything unparseable becomes null
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+
+        // Non-JSON decoders have no flexible path and must supply a plain long.
+        if (jsonDecoder == null) {
+            return Long.valueOf(decoder.decodeLong());
+        }
+
+        JsonElement element = jsonDecoder.decodeJsonElement();
+
+        // JSON null, objects and arrays all decode to null rather than failing.
+        if (Intrinsics.areEqual(element, JsonNull.INSTANCE) || !(element instanceof JsonPrimitive)) {
+            return null;
+        }
+
+        JsonPrimitive primitive = (JsonPrimitive) element;
+
+        Long longVal = JsonValues.asLong(primitive);
+        if (longVal != null) {
+            return longVal;
+        }
+
+        Integer intVal = JsonValues.asInt(primitive);
+        if (intVal != null) {
+            return Long.valueOf(intVal.longValue());
+        }
+
+        // Fractional values are truncated toward zero: "3.9" gives 3 and "-3.9" gives -3.
+        Double d = NumberParsing.parseDoubleOrNull(primitive.getContent());
+        if (d != null) {
+            return Long.valueOf((long) d.doubleValue());
+        }
+
+        // Booleans map to 1 and 0, and are checked only after every numeric form has failed.
+        Boolean boolVal = JsonValues.asBoolean(primitive);
+        if (boolVal != null) {
+            return boolVal ? 1L : 0L;
+        }
+
+        String explicitNull = JsonValues.asString(primitive);
+        if (explicitNull == null) {
+            return null;
+        }
+        explicitNull = StringUtils.trim(explicitNull).toString();
+        // Empty text and the literal word "null", in any case, both mean no value.
+        if (explicitNull.length() <= 0 || explicitNull.equalsIgnoreCase("null")) {
+            return null;
+        }
+        Double d1 = NumberParsing.parseDoubleOrNull(explicitNull);
+        Long longVal2 = null;
+        if (d1 != null) {
+            longVal2 = Long.valueOf((long) d1.doubleValue());
+        }
+
+        return longVal2;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        Long number = (Long)obj;
+        if (number == null) {
+            encoder.encodeNull();
+            return;
+        }
+        encoder.encodeLong(((Long)number).longValue());
+    }
+
+}

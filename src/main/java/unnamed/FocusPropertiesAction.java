@@ -1,0 +1,88 @@
+package unnamed;
+
+/**
+ * One callback class for three focus layouts, chosen by mode. Each sets the base requester, then
+ * picks neighbours by a different rule.
+ */
+public final class FocusPropertiesAction implements Callback {
+    public final int mode;
+
+    public final FormState baseRequester;
+
+    public final boolean hasRightRequester;
+
+    public final FormState rightRequester;
+
+    public final boolean hasDownRequester;
+
+    public final FormState downRequester;
+
+    public final boolean hasLeftRequester;
+
+    public final FormState leftRequester;
+
+    public FocusPropertiesAction(FormState base, boolean hasRight, FormState right, boolean hasDown, FormState down, boolean hasLeft, FormState left, int mode) {
+        this.mode = mode;
+        baseRequester = base;
+        hasRightRequester = hasRight;
+        rightRequester = right;
+        hasDownRequester = hasDown;
+        downRequester = down;
+        hasLeftRequester = hasLeft;
+        leftRequester = left;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.mode;
+        FocusPropertiesScope scope = (FocusPropertiesScope) obj;
+        switch (mode) {
+            case 0:
+                FocusPropertiesScope focusProperties = scope;
+                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
+                focusProperties.setBaseRequester(baseRequester);
+                // Mode 0 sets a single requester, taking right over down over left.
+                if (hasRightRequester) {
+                    focusProperties.setRequester(rightRequester);
+                } else if (hasDownRequester) {
+                    focusProperties.setRequester(downRequester);
+                } else if (hasLeftRequester) {
+                    focusProperties.setRequester(leftRequester);
+                }
+
+                return Unit.INSTANCE;
+            case 1:
+                Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
+                scope.setBaseRequester(baseRequester);
+                // Mode 1 sets right as the requester, and separately down or left, with down
+                // preferred, as the direct requester.
+                if (hasRightRequester) {
+                    scope.setRequester(rightRequester);
+                }
+                if (hasDownRequester) {
+                    scope.setDirectRequester(downRequester);
+                } else if (hasLeftRequester) {
+                    scope.setDirectRequester(leftRequester);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                FocusPropertiesScope focusProperties1 = scope;
+                Intrinsics.checkNotNullParameter(focusProperties1, "$this$focusProperties");
+                focusProperties1.setBaseRequester(baseRequester);
+                // Any other mode picks right or down as the requester, and left, when present,
+                // always becomes the direct requester.
+                if (hasRightRequester) {
+                    focusProperties1.setRequester(rightRequester);
+                } else if (hasDownRequester) {
+                    focusProperties1.setRequester(downRequester);
+                }
+
+                if (hasLeftRequester) {
+                    focusProperties1.setDirectRequester(leftRequester);
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+class ItemAwaiter(
+    val items: List<Tw>,
+    val index: Int,
+) : suspend (em) -> Unit {
+
+    override suspend fun invoke(p1: em) {
+        // Let two frames pass before acting on the item.
+        zD.A(coroutineContext).u(h8(29))
+        // The second wait is needed for the two-frame delay; removing it acts one frame early.
+        zD.A(coroutineContext).u(h8(29))
+        JB.p(items[index])
+    }
+}

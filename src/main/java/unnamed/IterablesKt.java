@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Collection;
+
+public abstract class IterablesKt extends CollectionUtils2 {
+    /**
+     * Returns the real size for a Collection and defaultSize for other iterables, which is useful
+     * for presizing.
+     */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
+        Object result;
+        if (iterable instanceof Collection) {
+            result = ((Collection) iterable).size();
+        } else {
+            result = defaultSize;
+        }
+        return (int) result;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+class LoginCoroutine(
+    private val loginRepository: OtpViewModel,
+    private val credentials: AuthUiState,
+    private val navigator: Action,
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        // Loading starts from the given credentials, replacing whatever state was there, and marks
+        // the pending action as a credential login.
+        loginRepository.uiState.value = credentials.copy(
+            isLoading = true,
+            pendingAction = AuthAction.CredentialLogin,
+        )
+
+        val result = runCatching {
+            // Only the credential id is trimmed; the password is sent exactly as entered.
+            val phone = credentials.credentialId.trim()
+            loginRepository.authApi.login(phone, credentials.password)
+        }
+
+        if (result.isSuccess) {
+            loginRepository.uiState.value = loginRepository.uiState.value.copy(
+                isLoading = false,
+                toastMessage = "ورود موفق بود.",
+            )
+            navigator.perform()
+        }
+
+        // On failure an empty or blank description falls back to a generic message, shown both as
+        // the error and as a toast.
+        result.exceptionOrNull()?.let { error ->
+            val message = ErrorMessages.describe(error)
+                .ifBlank { "ورود ناموفق بود." }
+            loginRepository.uiState.value = loginRepository.uiState.value.copy(
+                isLoading = false,
+                error = message,
+                toastMessage = message,
+            )
+        }
+    }
+}

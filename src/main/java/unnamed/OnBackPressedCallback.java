@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Base for back-press handlers: b() must be implemented, while a(), c() and d() do nothing by
+ * default apart from rejecting a null event.
+ */
+public abstract class OnBackPressedCallback {
+    public boolean enabled;
+    /**
+     * Copy-on-write, so the list can be changed while it is being iterated.
+     */
+    public final CopyOnWriteArrayList cancellables = new CopyOnWriteArrayList();
+    public CallbackHandle cancellable;
+
+    public abstract void b();
+
+    public void a() {}
+
+    public void c(BackEvent backEvent) {
+        ArgChecks.u(backEvent, "backEvent");
+    }
+
+    public void d(BackEvent backEvent) {
+        ArgChecks.u(backEvent, "backEvent");
+    }
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class OptionalInvoker(
+    val owner: x,
+    val request: D10,
+) : suspend (em) -> Unit {
+
+    override suspend fun invoke(p1: em) {
+        // When z is null nothing happens and the request is dropped.
+        owner.z?.a(request)
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Locale;
+
+/**
+ * Wraps a method reference on receiver; mode picks which target method invoke runs.
+ */
+public final class ReflectiveAction extends BoundReference implements Callback {
+
+    public final int mode;
+
+
+    public ReflectiveAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, i2, cls, obj, str, str2);
+
+        mode = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        switch (mode) {
+
+            case 0: {
+
+                Action action = (Action) obj;
+                ActionQueue queue = ((ComposeHost) this.receiver).pendingActions;
+                // Adding is skipped for an action already queued, so each action is queued at most
+                // once.
+                if (!queue.contains(action)) {
+                    queue.add(action);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+
+                AuthField field = (AuthField) obj;
+                ((OtpViewModel) receiver).selectField(field);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+
+                AuthMethod authMethod = (AuthMethod) obj;
+                OtpViewModel otpViewModel = (OtpViewModel) this.receiver;
+
+                ConfigStateFlow configStateFlow = otpViewModel.uiState;
+
+                AuthUiState value = (AuthUiState) configStateFlow.getValue();
+
+                // Leaving QR mode cancels the running QR flow first, before the state is read
+                // again.
+                if (value.method == AuthMethod.Qr && authMethod != AuthMethod.Qr) {
+                    otpViewModel.cancelQr();
+                }
+                // Reread after cancelQr so the copy starts from any state that cancel produced.
+                AuthUiState next = (AuthUiState) configStateFlow.getValue();
+
+                InputMode inputMode;
+                // Ordinals 0 and 1 keep the current input mode; 2 and 3 switch to credential or
+                // phone input.
+                switch (authMethod.ordinal()) {
+                    case 0:
+                    case 1:
+                        inputMode = value.inputMode;
+                        break;
+                    case 2:
+                        inputMode = InputMode.Credential;
+                        break;
+                    case 3:
+                        inputMode = InputMode.Phone;
+                        break;
+                    default:
+                        throw new NoWhenBranch(0);
+
+                }
+
+                AuthMethod authMethod2 = AuthMethod.Sms;
+                // Choosing SMS restarts at the phone step and clears the entered text; other
+                // methods keep both. The last number is the copy's default mask.
+                configStateFlow.updateState(null, AuthUiState.copy(next, false, null, authMethod, inputMode, authMethod == authMethod2 ? AuthStep.EnterPhone : value.step, AuthField.None, null, null, null, authMethod == authMethod2 ? "" : value.enteredValue, null, null, 0, null, null, null, 30475));
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+
+                int i = ((FocusDirection) obj).value;
+                FocusNode node = (FocusNode) this.receiver;
+                View view = FloatStates.viewOf(node);
+                FormState anon;
+                // A view that already holds focus needs no move and reports DEFAULT.
+                if (view.isFocused() || view.hasFocus()) {
+                    anon = FormState.DEFAULT;
+                } else {
+                    FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
+                    View hostView = (View) Assertions.ownerOf(node);
+                    // CANCEL is returned when the view refuses focus in that direction.
+                    if (StringUtils2.requestFocus(view, StringUtils2.toDirection(i), FloatStates.focusRect(focusOwner, hostView, view))) {
+                        anon = FormState.DEFAULT;
+
+                    } else {
+                        anon = FormState.CANCEL;
+                    }
+                }
+                return anon;
+            }
+            case 4: {
+
+                int i = ((FocusDirection) obj).value;
+                FocusNode node = (FocusNode) this.receiver;
+                View view = FloatStates.viewOf(node);
+                FormState anon;
+                // Only a view that holds focus needs to hand it on; otherwise DEFAULT.
+                if (!view.hasFocus()) {
+                    anon = FormState.DEFAULT;
+                } else {
+                    FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
+                    View hostView = (View) Assertions.ownerOf(node);
+                    if (!(view instanceof ViewGroup)) {
+                        // A plain view has no children to move into, so focus goes back to the
+                        // host.
+                        if (!hostView.requestFocus()) {
+                            throw new IllegalStateException("host view did not take focus");
+                        }
+                        anon = FormState.DEFAULT;
+                    } else {
+                        Rect m = FloatStates.focusRect(focusOwner, hostView, view);
+                        Integer direction = StringUtils2.toDirection(i);
+                        // falls back to View.FOCUS_DOWN
+                        int i2 = direction != null ? direction : 130;
+                        FocusFinder focusFinder = FocusFinder.getInstance();
+                        View view1 = node.focusedView;
+                        // Searches from the currently focused child if known, else from the focus
+                        // rectangle.
+                        View findNextFocus = view1 != null ? focusFinder.findNextFocus((ViewGroup) hostView, view1, i2) : focusFinder.findNextFocusFromRect((ViewGroup) hostView, m, i2);
+                        // A candidate outside this view is not used; the host takes focus instead.
+                        if (findNextFocus == null || !FloatStates.containsView(view, findNextFocus)) {
+                            if (!hostView.requestFocus()) {
+                                throw new IllegalStateException("host view did not take focus");
+                            }
+                            anon = FormState.DEFAULT;
+                        } else {
+                            findNextFocus.requestFocus(i2, m);
+                            anon = FormState.CANCEL;
+                        }
+                    }
+                }
+                return anon;
+            }
+            case 5: {
+
+                ((ErrorSink) this.receiver).onError((Throwable) obj);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+
+                SubtitleStylePrefs prefs = (SubtitleStylePrefs) obj;
+                PlayerViewModel viewModel = (PlayerViewModel) receiver;
+                ConfigStateFlow stateFlow = viewModel.uiState;
+                stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, prefs, false, null, null, null, null, null, 0, null, 261631));
+                // State updates first so the UI reflects the new prefs before they are applied in
+                // the background.
+                Coroutines.launch(CoroutineUtils2.scopeOf(viewModel), null, null, new ApplySubtitlePrefs(viewModel, prefs, null), 3);
+                return Unit.INSTANCE;
+
+            }
+        }
+        String action = (String) obj;
+
+        DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
+        ConfigStateFlow configStateFlow2 = detailViewModel.uiState;
+        SingleDetail singleDetail = ((DetailState) configStateFlow2.getValue()).detail;
+        if (singleDetail != null) {
+
+            // Matching ignores case; words other than like and dislike do nothing.
+            String lowerCase = action.toLowerCase(Locale.ROOT);
+            Rating action2 = null;
+
+            if (lowerCase.equals("like")) {
+                action2 = Rating.Like;
+            } else if (lowerCase.equals("dislike")) {
+                action2 = Rating.Dislike;
+
+            }
+            // Submits only when the rating changes, so repeating the current rating sends nothing.
+            if (action2 != null && ((DetailState) configStateFlow2.getValue()).rating != action2) {
+                Coroutines.launch(CoroutineUtils2.scopeOf(detailViewModel), null, null, new SubmitRating(detailViewModel, action2, singleDetail, action, null), 3);
+            }
+        }
+
+        return Unit.INSTANCE;
+
+    }
+
+    public ReflectiveAction(PlayerViewModel controller) {
+        this(1, controller, PlayerViewModel.class, "setSubtitleStylePrefs", "setSubtitleStylePrefs(Lcom/zaldarix/tv/core/player/SubtitleStylePrefs;)V", 0, 6);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class ReverseNaturalOrdering extends Ordering implements Serializable {
+    public static final ReverseNaturalOrdering INSTANCE = new ReverseNaturalOrdering();
+
+    @Override
+    public final Ordering reverse() {
+        // Reversing a reversed natural ordering gives back plain natural ordering.
+        return NaturalOrdering.INSTANCE;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Comparable comparable = (Comparable) obj;
+        Comparable comparable2 = (Comparable) obj2;
+        comparable.getClass();
+        // Swapping the operands reverses natural order; the identity check returns 0 early, and
+        // the getClass call makes a null first argument throw.
+        return comparable == comparable2 ? 0 : comparable2.compareTo(comparable);
+    }
+
+    @Override
+    public final String toString() {
+        return "Ordering.natural().reverse()";
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Builds the shelf list for the home screen from post types, genres and configured lists; each
+ * source fails independently.
+ */
+class ShelfLoader(private val api: MediaApi, private val configRepository: ConfigRepository) {
+
+    suspend fun loadShelves(): Serializable {
+        // A failed request or mapping falls back to an empty list
+        val postTypes = runCatching { ResponseMapper.toPostTypes(api.getPostTypes()) }.getOrDefault(emptyList())
+        val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.getOrDefault(emptyList())
+
+        // List categories come from config, so a config failure only drops the "lists" shelf.
+        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getLists()) }.getOrDefault(emptyList())
+
+        val shelves = buildList {
+            if (listCats.isNotEmpty()) {
+                add(Shelf("لیست ها", listCats))
+            }
+
+            // One shelf per post type, each listing every genre scoped to that type
+            val genreShelves = if (postTypes.isNotEmpty() && genres.isNotEmpty()) {
+                postTypes.map { type ->
+                    val filteredGenres = genres.map { g ->
+                        g.copy(
+                            id = "${type.id}:${g.id}",
+                            content = CategoryInfo(
+                                CardData(
+                                    title = g.title,
+                                    backgroundUrl = (type.content as? CategoryInfo)?.card?.backgroundUrl,
+                                    imageUrl = (g.content as? CategoryInfo)?.card?.imageUrl
+                                )
+                            )
+                        )
+                    }
+
+                    Shelf("ژانر ${type.title}", filteredGenres)
+                }
+            } else {
+                emptyList()
+            }
+
+            addAll(genreShelves)
+        }
+        // The built list is returned as Serializable; the cast assumes the runtime list implements
+        // it.
+        return shelves as Serializable
+    }
+}

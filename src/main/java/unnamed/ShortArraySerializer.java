@@ -1,0 +1,65 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ShortArraySerializer extends L10 {
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(wa0.a);
+
+    /**
+     * Returns the number of elements in the given array.
+     */
+    @Override // unnamed.L10
+    public final int d(Object obj) {
+        short[] array = (short[]) obj;
+        kF.u(array, "<this>");
+        return array.length;
+    }
+
+    @Override // unnamed.L10
+    public final void f(Xj decoder, int i, Object obj, boolean checkIndex) {
+        ua0 builder = (ua0) obj;
+        kF.u(builder, "builder");
+        short s = decoder.s(b, i);
+        J10.c(builder);
+        int position = builder.b;
+        builder.b = position + 1;
+        builder.a[position] = s;
+    }
+
+    /**
+     * Wraps the array in a builder with the count at full length, then calls b(10) on it before
+     * any element is appended.
+     */
+    @Override // unnamed.L10
+    public final Object g(Object obj) {
+        short[] array = (short[]) obj;
+        kF.u(array, "<this>");
+        ua0 builder = new ua0();
+        builder.a = array;
+        builder.b = array.length;
+        builder.b(10);
+        return builder;
+    }
+
+    @Override // unnamed.L10
+    public final Object j() {
+        return new short[0];
+    }
+
+    /**
+     * Writes only the first i elements, so i must not exceed content.length.
+     */
+    @Override // unnamed.L10
+    public final void k(Yj encoder, Object obj, int i) {
+        short[] content = (short[]) obj;
+        kF.u(encoder, "encoder");
+        kF.u(content, "content");
+        for (int index = 0; index < i; index++) {
+            encoder.m(b, index, content[index]);
+        }
+    }
+
+    public ShortArraySerializer(KSerializer serializer) {
+        super(serializer);
+    }
+}

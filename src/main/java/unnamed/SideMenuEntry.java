@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Menu item value. The onClick callback takes part in equality, so two entries with different
+ * callback instances are never equal.
+ */
+public final class SideMenuEntry {
+    public final Destination destination;
+    public final String label;
+    public final Icon icon;
+    public final Action onClick;
+
+    public SideMenuEntry(Destination destination, String label, Icon icon, Action onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.destination = destination;
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SideMenuEntry)) return false;
+        SideMenuEntry that = (SideMenuEntry) other;
+        if (this.destination != that.destination) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.icon, that.icon)) return false;
+        if (!Intrinsics.areEqual(this.onClick, that.onClick)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // This calls hashCode directly on destination, label and icon, so a null in any of them
+        // throws here even though the constructor accepts it.
+        int result = this.destination.hashCode();
+        result = result * 31 + this.label.hashCode();
+        result = result * 31 + this.icon.hashCode();
+        result = result * 31 + this.onClick.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "SideMenuEntry(destination=" + this.destination + ", label=" + this.label +
+                ", icon=" + this.icon + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,429 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable detail-screen model. Changed copies come from copy(), and equality and hashing cover
+ * every field.
+ */
+public final class SingleDetail {
+    public final String id;
+    public final String title;
+    public final String englishTitle;
+    public final MediaType type;
+    public final String posterUrl;
+    public final String coverUrl;
+    public final String description;
+    public final String imdbRating;
+    public final String imdbVotes;
+    public final String malRating;
+    public final String malVotes;
+    public final Integer userVotesPercent;
+    public final int userVotesTotal;
+    public final String released;
+    public final String ageRating;
+    public final String genre;
+    public final List genres;
+    public final List fullGenres;
+    public final String country;
+    public final String runtime;
+    public final Boolean hasSubtitle;
+    public final Boolean hasDubbed;
+    public final String airStatus;
+    public final String director;
+    public final String writer;
+    public final List actors;
+    public final List fullActors;
+    public final String userVote;
+    public final String updateInfo;
+    public final String badgeText;
+    public final boolean watchlisted;
+    public final boolean notified;
+    public final String userAction;
+    public final boolean isLoggedIn;
+    public final boolean isPaid;
+    public final String streamUrl;
+    public final PlaybackRequest playbackRequest;
+    public final PlaybackRequest trailerPlaybackRequest;
+    public final String playButtonText;
+    public final String secondaryActionText;
+    public final String collectionTitle;
+    public final List collectionItems;
+    public final String relatedTitle;
+    public final List relatedItems;
+    public final List comments;
+
+    /**
+     * Only the fields checked below reject null. id, title, posterUrl, coverUrl, the Boolean
+     * flags, userVotesPercent, userAction, streamUrl and both playback requests may be null.
+     */
+    public SingleDetail(String id, String title, String englishTitle, MediaType type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, Integer userVotesPercent, int userVotesTotal, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, PlaybackRequest playbackRequest, PlaybackRequest trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments) {
+        // These checks run before any assignment, so a null in a checked field throws and no
+        // half-built instance is left behind.
+        ArgChecks.checkNotNull(englishTitle, "englishTitle");
+        ArgChecks.checkNotNull(type, "type");
+        ArgChecks.checkNotNull(description, "description");
+        ArgChecks.checkNotNull(imdbRating, "imdbRating");
+        ArgChecks.checkNotNull(imdbVotes, "imdbVotes");
+        ArgChecks.checkNotNull(malRating, "malRating");
+        ArgChecks.checkNotNull(malVotes, "malVotes");
+        ArgChecks.checkNotNull(released, "released");
+        ArgChecks.checkNotNull(ageRating, "ageRating");
+        ArgChecks.checkNotNull(genre, "genre");
+        ArgChecks.checkNotNull(genres, "genres");
+        ArgChecks.checkNotNull(fullGenres, "fullGenres");
+        ArgChecks.checkNotNull(country, "country");
+        ArgChecks.checkNotNull(runtime, "runtime");
+        ArgChecks.checkNotNull(airStatus, "airStatus");
+        ArgChecks.checkNotNull(director, "director");
+        ArgChecks.checkNotNull(writer, "writer");
+        ArgChecks.checkNotNull(actors, "actors");
+        ArgChecks.checkNotNull(fullActors, "fullActors");
+        ArgChecks.checkNotNull(userVote, "userVote");
+        ArgChecks.checkNotNull(updateInfo, "updateInfo");
+        ArgChecks.checkNotNull(badgeText, "badgeText");
+        ArgChecks.checkNotNull(playButtonText, "playButtonText");
+        ArgChecks.checkNotNull(secondaryActionText, "secondaryActionText");
+        ArgChecks.checkNotNull(collectionTitle, "collectionTitle");
+        ArgChecks.checkNotNull(collectionItems, "collectionItems");
+        ArgChecks.checkNotNull(relatedTitle, "relatedTitle");
+        ArgChecks.checkNotNull(relatedItems, "relatedItems");
+        ArgChecks.checkNotNull(comments, "comments");
+
+        this.id = id;
+        this.title = title;
+        this.englishTitle = englishTitle;
+        this.type = type;
+        this.posterUrl = posterUrl;
+        this.coverUrl = coverUrl;
+        this.description = description;
+        this.imdbRating = imdbRating;
+        this.imdbVotes = imdbVotes;
+        this.malRating = malRating;
+        this.malVotes = malVotes;
+        this.userVotesPercent = userVotesPercent;
+        this.userVotesTotal = userVotesTotal;
+        this.released = released;
+        this.ageRating = ageRating;
+        this.genre = genre;
+        // Lists are stored as passed, not copied. Changing the caller's list later also changes
+        // this object's equality and hash.
+        this.genres = genres;
+        this.fullGenres = fullGenres;
+        this.country = country;
+        this.runtime = runtime;
+        this.hasSubtitle = hasSubtitle;
+        this.hasDubbed = hasDubbed;
+        this.airStatus = airStatus;
+        this.director = director;
+        this.writer = writer;
+        this.actors = actors;
+        this.fullActors = fullActors;
+        this.userVote = userVote;
+        this.updateInfo = updateInfo;
+        this.badgeText = badgeText;
+        this.watchlisted = watchlisted;
+        this.notified = notified;
+        this.userAction = userAction;
+        this.isLoggedIn = isLoggedIn;
+        this.isPaid = isPaid;
+        this.streamUrl = streamUrl;
+        this.playbackRequest = playbackRequest;
+        this.trailerPlaybackRequest = trailerPlaybackRequest;
+        this.playButtonText = playButtonText;
+        this.secondaryActionText = secondaryActionText;
+        this.collectionTitle = collectionTitle;
+        this.collectionItems = collectionItems;
+        this.relatedTitle = relatedTitle;
+        this.relatedItems = relatedItems;
+        this.comments = comments;
+    }
+
+    /**
+     * Builds a copy that can replace four fields. A set bit means "keep the original value" and a
+     * clear bit means "use the argument": bit 30 of bit28 covers watchlisted, bit 31 covers
+     * notified, bit 0 of mask0 covers userAction and bit 1 covers isLoggedIn. Every other field is
+     * always taken from singleDetail.
+     */
+    public static SingleDetail copy(SingleDetail singleDetail,boolean watchlisted,boolean notified,String userAction,boolean isLoggedIn,int bit28,int mask0){
+        // 1073741824 is 1 << 30. For example, bit28 = 0x40000000 keeps the old watchlisted and
+        // still applies the passed notified.
+        if ((bit28 & 1073741824) != 0) {
+            watchlisted = singleDetail.watchlisted;
+        }
+
+        // Integer.MIN_VALUE is the sign bit (1 << 31), so a negative bit28 keeps the original
+        // notified.
+        boolean notifiedFinal = (bit28 & Integer.MIN_VALUE) != 0 ? singleDetail.notified : notified;
+        // For example, mask0 = 3 keeps both the old userAction and the old isLoggedIn. mask0 = 0
+        // takes both from the arguments.
+        String userActionFinal = (mask0 & 1) != 0 ? singleDetail.userAction : userAction;
+        boolean isLoggedInFinal = (mask0 & 2) != 0 ? singleDetail.isLoggedIn : isLoggedIn;
+
+        // These locals are read from singleDetail in field order. The constructor call below
+        // depends on that same positional order, not on the local names.
+        String upper = singleDetail.id;
+        String id = singleDetail.title;
+        String title = singleDetail.englishTitle;
+        MediaType mediaType = singleDetail.type;
+        String updateInfo = singleDetail.posterUrl;
+        String userVote = singleDetail.coverUrl;
+        String airStatus = singleDetail.description;
+        String writer = singleDetail.imdbRating;
+        String actors = singleDetail.imdbVotes;
+        String detailUrl = singleDetail.malRating;
+        String streamUrl = singleDetail.malVotes;
+        Integer userVotesPercent = singleDetail.userVotesPercent;
+        int userVotesTotal = singleDetail.userVotesTotal;
+        String director = singleDetail.released;
+        String duration = singleDetail.ageRating;
+        String country = singleDetail.genre;
+        List badgeText = singleDetail.genres;
+        List posterUrl = singleDetail.fullGenres;
+        String genre = singleDetail.country;
+        String coverUrl = singleDetail.runtime;
+        Boolean id2 = singleDetail.hasSubtitle;
+        Boolean isLoggedIn2 = singleDetail.hasDubbed;
+        String userVote2 = singleDetail.airStatus;
+        String description = singleDetail.director;
+        String airStatus2 = singleDetail.writer;
+        List ageRating = singleDetail.actors;
+        List userVotesTotal2 = singleDetail.fullActors;
+        String created = singleDetail.userVote;
+        String released = singleDetail.updateInfo;
+        String badgeText2 = singleDetail.badgeText;
+        boolean isPaid = singleDetail.isPaid;
+        String streamUrl2 = singleDetail.streamUrl;
+        PlaybackRequest backdropPaths = singleDetail.playbackRequest;
+        PlaybackRequest trailerRequest = singleDetail.trailerPlaybackRequest;
+        String userActionFinalFinal = singleDetail.playButtonText;
+        String userActionFinalFinalFinal= singleDetail.secondaryActionText;
+        String statsText = singleDetail.collectionTitle;
+        List metadataChips= singleDetail.collectionItems;
+        String relatedTitleFinal= singleDetail.relatedTitle;
+        List synopsis= singleDetail.relatedItems;
+        List trailerMovieId = singleDetail.comments;
+
+
+        // Arguments must follow the constructor's parameter order exactly. Inserting a field in
+        // the constructor means inserting its value at the same position here.
+        return new SingleDetail(upper,id,title,mediaType,
+                updateInfo,userVote,airStatus,writer,
+                actors,detailUrl,streamUrl,userVotesPercent,
+                userVotesTotal,director,duration,country,
+                badgeText,posterUrl,genre,coverUrl,
+                id2,isLoggedIn2,userVote2,description,
+                airStatus2,ageRating,userVotesTotal2,created,
+                released,badgeText2,watchlisted,notifiedFinal,
+                userActionFinal,isLoggedInFinal,
+                isPaid,streamUrl2,backdropPaths,trailerRequest,
+                userActionFinalFinal,userActionFinalFinalFinal,
+                statsText,metadataChips,relatedTitleFinal,
+                synopsis,trailerMovieId);
+
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SingleDetail)) {
+            return false;
+        }
+        SingleDetail other = (SingleDetail) o;
+        if (!ArgChecks.areEqual(id, other.id)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(title, other.title)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(englishTitle, other.englishTitle)) {
+            return false;
+        }
+        // An enum constant is a singleton, so reference comparison matches equals.
+        if (type != other.type) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(posterUrl, other.posterUrl)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(coverUrl, other.coverUrl)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(description, other.description)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(imdbRating, other.imdbRating)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(imdbVotes, other.imdbVotes)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(malRating, other.malRating)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(malVotes, other.malVotes)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(userVotesPercent, other.userVotesPercent)) {
+            return false;
+        }
+        if (userVotesTotal != other.userVotesTotal) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(released, other.released)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(ageRating, other.ageRating)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(genre, other.genre)) {
+            return false;
+        }
+        // List equality depends on the element types' equals, so two details with equal-looking
+        // but distinct element objects compare unequal.
+        if (!ArgChecks.areEqual(genres, other.genres)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(fullGenres, other.fullGenres)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(country, other.country)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(runtime, other.runtime)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(hasSubtitle, other.hasSubtitle)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(hasDubbed, other.hasDubbed)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(airStatus, other.airStatus)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(director, other.director)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(writer, other.writer)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(actors, other.actors)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(fullActors, other.fullActors)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(userVote, other.userVote)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(updateInfo, other.updateInfo)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(badgeText, other.badgeText)) {
+            return false;
+        }
+        if (watchlisted != other.watchlisted) {
+            return false;
+        }
+        if (notified != other.notified) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(userAction, other.userAction)) {
+            return false;
+        }
+        if (isLoggedIn != other.isLoggedIn) {
+            return false;
+        }
+        if (isPaid != other.isPaid) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(streamUrl, other.streamUrl)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(playbackRequest, other.playbackRequest)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(trailerPlaybackRequest, other.trailerPlaybackRequest)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(playButtonText, other.playButtonText)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(secondaryActionText, other.secondaryActionText)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(collectionTitle, other.collectionTitle)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(collectionItems, other.collectionItems)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(relatedTitle, other.relatedTitle)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(relatedItems, other.relatedItems)) {
+            return false;
+        }
+        if (!ArgChecks.areEqual(comments, other.comments)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id is dereferenced directly here, while nullable fields further on are guarded with a
+        // null check that gives 0.
+        int h1 = HashMix.withString(HashMix.withString(id.hashCode() * 31, 31, title), 31, englishTitle);
+        int h2 = (type.hashCode() + h1) * 31;
+        // Stands in for the hash of a null trailerPlaybackRequest further down.
+        int zero = 0;
+        int h3 = (h2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
+        int h4 = HashMix.withString(HashMix.withString(HashMix.withString(HashMix.withString(HashMix.withString(
+                (h3 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, description), 31, imdbRating), 31,
+                imdbVotes), 31, malRating), 31, malVotes);
+        int h5 = HashMix.withString(HashMix.withString(ListHashMix.withList(ListHashMix.withList(HashMix.withString(
+                HashMix.withString(HashMix.withString(
+                        ((h4 + (userVotesPercent == null ? 0 : userVotesPercent.hashCode())) * 31 + userVotesTotal) * 31,
+                        31, released), 31, ageRating), 31, genre), 31, genres), 31, fullGenres), 31, country), 31, runtime);
+        int h6 = (h5 + (hasSubtitle == null ? 0 : hasSubtitle.hashCode())) * 31;
+        int h7 = ((HashMix.withString(HashMix.withString(HashMix.withString(ListHashMix.withList(ListHashMix.withList(
+                HashMix.withString(HashMix.withString(HashMix.withString(
+                        (h6 + (hasDubbed == null ? 0 : hasDubbed.hashCode())) * 31, 31, airStatus), 31, director), 31,
+                        writer), 31, actors), 31, fullActors), 31, userVote), 31, updateInfo), 31, badgeText)
+                + (watchlisted ? 1231 : 1237)) * 31 + (notified ? 1231 : 1237)) * 31;
+        int h8 = (((h7 + (userAction == null ? 0 : userAction.hashCode())) * 31 + (isLoggedIn ? 1231 : 1237)) * 31
+                + (isPaid ? 1231 : 1237)) * 31;
+        int h9 = (h8 + (streamUrl == null ? 0 : streamUrl.hashCode())) * 31;
+        int h10 = (h9 + (playbackRequest == null ? 0 : playbackRequest.hashCode())) * 31;
+        int h11 = ListHashMix.withList(HashMix.withString(ListHashMix.withList(HashMix.withString(HashMix.withString(
+                HashMix.withString((h10 + (trailerPlaybackRequest != null ? trailerPlaybackRequest.hashCode() : zero)) * 31,
+                        31, playButtonText), 31, secondaryActionText), 31, collectionTitle), 31, collectionItems), 31,
+                relatedTitle), 31, relatedItems);
+        // comments is added last without a trailing * 31, so it only shifts the final sum. It is
+        // non-null because the constructor checks it.
+        return comments.hashCode() + h11;
+    }
+
+    @Override
+    public final String toString() {
+        return "SingleDetail(id=" + id + ", title=" + title + ", englishTitle=" + englishTitle + ", type=" + type
+                + ", posterUrl=" + posterUrl + ", coverUrl=" + coverUrl + ", description=" + description
+                + ", imdbRating=" + imdbRating + ", imdbVotes=" + imdbVotes + ", malRating=" + malRating
+                + ", malVotes=" + malVotes + ", userVotesPercent=" + userVotesPercent + ", userVotesTotal="
+                + userVotesTotal + ", released=" + released + ", ageRating=" + ageRating + ", genre=" + genre
+                + ", genres=" + genres + ", fullGenres=" + fullGenres + ", country=" + country + ", runtime="
+                + runtime + ", hasSubtitle=" + hasSubtitle + ", hasDubbed=" + hasDubbed + ", airStatus=" + airStatus
+                + ", director=" + director + ", writer=" + writer + ", actors=" + actors + ", fullActors="
+                + fullActors + ", userVote=" + userVote + ", updateInfo=" + updateInfo + ", badgeText=" + badgeText
+                + ", watchlisted=" + watchlisted + ", notified=" + notified + ", userAction=" + userAction
+                + ", isLoggedIn=" + isLoggedIn + ", isPaid=" + isPaid + ", streamUrl=" + streamUrl
+                + ", playbackRequest=" + playbackRequest + ", trailerPlaybackRequest=" + trailerPlaybackRequest
+                + ", playButtonText=" + playButtonText + ", secondaryActionText=" + secondaryActionText
+                + ", collectionTitle=" + collectionTitle + ", collectionItems=" + collectionItems + ", relatedTitle="
+                + relatedTitle + ", relatedItems=" + relatedItems + ", comments=" + comments + ")";
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.SubtitleView;
+
+import com.rampagemovie.tv.R;
+
+/**
+ * Coroutine body that applies the subtitle preferences in styleState to the published player view
+ * and redraws the current cues.
+ */
+public final class SubtitleStyleApplier extends BaseContinuation implements Function2 {
+   public final Context context;
+   public final ExoPlayer exoPlayer;
+   public final MutableState playerView;
+   public final MutableState styleState;
+
+   public SubtitleStyleApplier(final Context context, final ExoPlayer exoPlayer, final MutableState playerView, final MutableState styleState, final Continuation completion) {
+      super(2, completion);
+      this.context = context;
+      this.exoPlayer = exoPlayer;
+      this.playerView = playerView;
+      this.styleState = styleState;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new SubtitleStyleApplier(this.context, this.exoPlayer, this.playerView, this.styleState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      SubtitleStyleApplier applier = (SubtitleStyleApplier)this.create((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      applier.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      PlayerDefaults playerDefaults = PlayerScreenKt.playerDefaults;
+      PlayerView playerView = (PlayerView)this.playerView.getValue();
+      Unit unit = Unit.INSTANCE;
+      // Nothing happens until the factory has published a view, or when it has no subtitle view.
+      if (playerView == null) {
+         return unit;
+      } else {
+         SubtitleView subtitleView = playerView.getSubtitleView();
+         if (subtitleView == null) {
+            return unit;
+         } else {
+            Typeface typeface = FontLoader.load(this.context, R.font.iranyekanx_regular);
+            // Falls back to the default typeface when the bundled font does not load.
+            if (typeface == null) {
+               typeface = Typeface.DEFAULT;
+            }
+
+            MutableState styleState = this.styleState;
+            long edgeColor = LongEquality.edgeColor;
+            // The same edge color is passed for both the edge and the window slots; the 0 between
+            // them is passed as is.
+            SubtitleStyle style = new SubtitleStyle(((PlayerState)styleState.getValue()).subtitleStylePrefs.textColor, ((PlayerState)styleState.getValue()).subtitleStylePrefs.backgroundColor, PlayerScreenKt.toArgb(edgeColor), 0, PlayerScreenKt.toArgb(edgeColor), typeface);
+            subtitleView.setStyle(style);
+            // Fractional text size, applied directly before refreshing the view
+            subtitleView.m = ((PlayerState)styleState.getValue()).subtitleStylePrefs.fontScale * 0.046F;
+            subtitleView.c();
+            subtitleView.setBottomPaddingFraction(((PlayerState)styleState.getValue()).subtitleStylePrefs.bottomPadding);
+            subtitleView.setApplyEmbeddedStyles(false);
+            subtitleView.setApplyEmbeddedFontSizes(false);
+            ExoPlayerImpl player = (ExoPlayerImpl)this.exoPlayer;
+            // Cue state must be read on the player's application thread.
+            player.verifyApplicationThread();
+            ImmutableList cues = player.currentCueGroup.cues;
+            Intrinsics.checkNotNullExpressionValue(cues, "cues");
+            // The current cues are pushed again after rescaling by the bottom padding, so the new
+            // style shows without waiting for the next cue change.
+            PlayerScreenKt.updateCues(subtitleView, PlayerScreenKt.scaleItems(cues, ((PlayerState)styleState.getValue()).subtitleStylePrefs.bottomPadding));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class TimedEmitter(
+    val threshold: Float,
+    val flow: tl0,
+    val scope: m40,
+) : suspend (w70) -> Unit {
+
+    override suspend fun invoke(p1: w70) {
+        // Runs from 0 up to threshold against the flow, forwarding each step through an Uc bound
+        // to this scope and p1.
+        zD.g(0f, threshold, flow, Uc(scope, 11, p1))
+    }
+}

@@ -1,0 +1,239 @@
+package unnamed;
+
+import java.util.List;
+
+public final class UiActionLambda implements ky {
+    public final Object items;
+    public final Object scope;
+    public final Object state;
+    public final Object panelState;
+    public final Object action;
+    public final int mode;
+
+    @Override
+    public final Object a(Object value) {
+        um0 unit = um0.a;
+        Object panelValue = panelState;
+        Object actionValue = action;
+        Object stateValue = state;
+        Object scopeValue = scope;
+        Object itemsValue = items;
+
+        switch (mode) {
+            case 0: {
+                // Indexes outside items are ignored, so no state changes and no coroutine starts
+                // for them.
+                final int intValue = ((Integer) value).intValue();
+
+                if (intValue >= 0 && intValue < ((List) itemsValue).size()) {
+
+                    ((cQ) stateValue).setValue(Integer.valueOf(intValue));
+
+                    // The same index is used on scope, so scope is expected to be at least as long
+                    // as items.
+                    List list = ((CarouselGroup) ((List) scopeValue).get(intValue)).items;
+
+                    MediaItem first = (MediaItem) wh.w0(list);
+
+                    cQ mutableState = (cQ) panelValue;
+
+                    // When the group has no items the panel keeps its current item instead of
+                    // becoming null.
+                    if (first == null) {
+                        first = (MediaItem) mutableState.getValue();
+                    }
+                    mutableState.setValue(first);
+
+                    ItemAwaiter awaiter;
+                    awaiter = new ItemAwaiter((List) itemsValue, intValue, null);
+
+                    // The awaiter is launched only after both states are updated, so it sees the
+                    // new selection.
+                    GM.A((Il) actionValue, null, null, awaiter, 3);
+                }
+                return unit;
+            }
+            case 1: {
+                SettingKey settingKey = (SettingKey) value;
+                // The argument name passed here is reported when settingKey is null.
+                kF.u(settingKey, "panel");
+
+                cQ mutableState2 = (cQ) stateValue;
+
+                long currentTimeMillis = System.currentTimeMillis();
+
+                long longValue = ((Number) mutableState2.getValue()).longValue();
+
+                // Ignore clicks that come within 450 ms of the previous one
+                if (currentTimeMillis - longValue >= 450) {
+                    // The timestamp is stored only when a click is accepted, so a steady run of
+                    // clicks 300 ms apart lets every other one through: at 0, 300, 600 ms only 0
+                    // and 600 act.
+                    mutableState2.setValue(Long.valueOf(currentTimeMillis));
+
+                    cQ mutableState3 = (cQ) panelValue;
+
+                    PlayerScreenKt.setFlagState(mutableState3, true);
+
+                    jy action = (jy) itemsValue;
+                    action.c();
+
+                    ((cQ) actionValue).setValue(settingKey);
+                    PlayerViewModel viewModel = (PlayerViewModel) scopeValue;
+                    ue0 stateFlow = viewModel.uiState;
+
+                    // Only the settingKey slot is meant to change; the final bitmask tells
+                    // copy$default which arguments to keep from the current state.
+                    stateFlow.l(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, settingKey, null, false, null, null, null, null, null, 0, null, 261887));
+                }
+                return unit;
+            }
+            case 2: {
+                Vq effectScope = (Vq) value;
+                kF.u(effectScope, "$this$DisposableEffect");
+
+                EffectLambda task = new EffectLambda((List) itemsValue, (Il) actionValue, (ListTracker) panelValue, (List) scopeValue, 6);
+
+                ky callback = (ky) stateValue;
+                callback.a(task);
+
+                // The returned disposer holds the same callback that received the task, so cleanup
+                // runs against it.
+                return new DisposeLambda(8, callback);
+            }
+            case 3: {
+                TJ listScope = (TJ) value;
+
+                kF.u(listScope, "$this$LazyRow");
+
+                Z50 style = PlanScreenKt.style;
+
+                cQ mutableState4 = (cQ) stateValue;
+
+                // The plan list is read when the row content is built, and its size, keys and
+                // content types all come from this one snapshot.
+                List list2 = ((PlanState) mutableState4.getValue()).plans;
+
+                KeyLambda keyLambda = new KeyLambda(16);
+
+                int size = list2.size();
+
+                IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, 12, list2);
+
+                ContentTypeLambda contentTypes = new ContentTypeLambda(16, list2);
+
+                ConfigViewModel configViewModel = (ConfigViewModel) actionValue;
+
+                ky callback2 = (ky) panelValue;
+
+                ItemContentLambda content = new ItemContentLambda(list2, (FormState) itemsValue, (ky) scopeValue, configViewModel, callback2, mutableState4);
+
+                hj itemContent = new hj(-1091073711, content, true);
+
+                listScope.N(size, keys, contentTypes, itemContent);
+
+                return unit;
+            }
+            case 4: {
+                LI gridScope = (LI) value;
+
+                kF.u(gridScope, "$this$LazyVerticalGrid");
+
+                List list3 = (List) itemsValue;
+
+                KeyLambda keyLambda2 = new KeyLambda(20);
+
+                int size2 = list3.size();
+
+                IndexedKeyLambda keys2 = new IndexedKeyLambda(keyLambda2, 14, list3);
+
+                ContentTypeLambda contentTypes2 = new ContentTypeLambda(17, list3);
+
+                ky callback3 = (ky) scopeValue;
+
+                ky callback4 = (ky) actionValue;
+
+                GridItemLambda gridContent = new GridItemLambda(list3, callback3, callback4, (jy) stateValue, (FormState) panelValue);
+
+                hj itemContent2 = new hj(1229287273, gridContent, true);
+
+                gridScope.N(size2, keys2, null, contentTypes2, itemContent2);
+
+                return unit;
+            }
+            default: {
+                LI gridScope2 = (LI) value;
+
+                kF.u(gridScope2, "$this$LazyVerticalGrid");
+
+                float spacing = GridScreenKt.spacing;
+
+                cQ mutableState5 = (cQ) stateValue;
+
+                List list4 = ((GridUiState) mutableState5.getValue()).items;
+
+                KeyLambda keyLambda3 = new KeyLambda(21);
+
+                int size3 = list4.size();
+
+                IndexedKeyLambda keys3 = new IndexedKeyLambda(keyLambda3, 20, list4);
+
+                ContentTypeLambda contentTypes3 = new ContentTypeLambda(18, list4);
+
+                FormState formState = (FormState) actionValue;
+
+                ItemContentLambda content2 = new ItemContentLambda(list4, (ky) itemsValue, (ky) scopeValue, formState, mutableState5, (cQ) panelValue);
+
+                hj itemContent3 = new hj(1229287273, content2, true);
+
+                gridScope2.N(size3, keys3, null, contentTypes3, itemContent3);
+
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Mode 2 constructor; the fields map to different roles here than in the mode-1 constructor,
+     * so a is read per mode.
+     */
+    public UiActionLambda(ky callback, List list, Il coroutineScope, ListTracker tracker, List list2) {
+        this.mode = 2;
+        this.state = callback;
+        this.items = list;
+        this.action = coroutineScope;
+        this.panelState = tracker;
+        this.scope = list2;
+    }
+
+    public UiActionLambda(List list, Object scope, Object action, Object state, Object panelState, int mode) {
+        this.mode = mode;
+        this.items = list;
+        this.scope = scope;
+        this.action = action;
+        this.state = state;
+        this.panelState = panelState;
+    }
+
+    public UiActionLambda(cQ mutableState, Object items, ky callback, Object action, Object panelState, int mode) {
+        this.mode = mode;
+        this.state = mutableState;
+        this.items = items;
+        this.scope = callback;
+        this.action = action;
+        this.panelState = panelState;
+    }
+
+    /**
+     * Holds the debounce state: lastClick is a Long millisecond timestamp, selectedPanel receives
+     * the chosen key.
+     */
+    public UiActionLambda(jy action, PlayerViewModel viewModel, cQ lastClick, cQ panelFlag, cQ selectedPanel) {
+        this.mode = 1;
+        this.items = action;
+        this.scope = viewModel;
+        this.state = lastClick;
+        this.panelState = panelFlag;
+        this.action = selectedPanel;
+    }
+}
