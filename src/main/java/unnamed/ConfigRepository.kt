@@ -43,7 +43,7 @@ class ConfigRepository @Inject constructor(
         }
     }
 
-    private suspend fun fetchAndCacheBaseUrl(
+    suspend fun fetchAndCacheBaseUrl(
         url: String,
         canResolveFallback: Boolean
     ): JsonElement {
@@ -88,7 +88,7 @@ class ConfigRepository @Inject constructor(
 
     suspend fun loadAndStoreConfig(): JsonElement {
         val nowMillis = TrustedClock.nowOrNull() ?: System.currentTimeMillis()
-        val isExpired = baseUrlManager.isCacheExpired(nowMillis = nowMillis)
+        val isExpired = baseUrlManager.isCacheExpired(now = nowMillis)
         // The stored base URL is read only when isCacheExpired returns true; otherwise
         // cachedBaseUrl stays null and the remote base URL source is queried.
         val cachedBaseUrl = if (isExpired) baseUrlManager.loadBaseUrl() else null

@@ -20,7 +20,7 @@ class ConfigViewModel(
     init {
         viewModelScope.launch {
             try {
-                configRepository.refresh()
+                configRepository.fetchConfigWithFallback()
             } finally {
                 uiState.update { it.copy(isHydrating = false) }
             }

@@ -2,17 +2,26 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads a Boolean leniently from JSON booleans, numbers and common words; anything it cannot
  * interpret becomes null rather than an error.
  */
 public final class FlexibleBooleanSerializer implements KSerializer {
-    public static final FlexibleLongDescriptor SerialDescriptor = Dispatchers2.primitiveDescriptor("FlexibleBoolean", M10.i);
+    public static final SerialDescriptor SerialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FlexibleBoolean", PrimitiveKind.BOOLEAN.INSTANCE);
     public static final FlexibleBooleanSerializer INSTANCE = new FlexibleBooleanSerializer();
 
     @Override
@@ -21,7 +30,7 @@ public final class FlexibleBooleanSerializer implements KSerializer {
         JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
         // Outside JSON there is no element to inspect, so the decoder's own read is used as is.
         if (jsonDecoder == null) {
-            return decoder.o();
+            return decoder.decodeBoolean();
         }
         JsonElement p = jsonDecoder.decodeJsonElement();
         // JSON null, objects and arrays all map to null instead of failing.
@@ -29,25 +38,25 @@ public final class FlexibleBooleanSerializer implements KSerializer {
             return null;
         }
         primitive = (JsonPrimitive) p;
-        Boolean bool = JsonValues.booleanOrNull(primitive);
+        Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
         if (bool != null) {
             return bool;
         }
         // Int is tried before long so small numbers take the cheaper path; values beyond int range
         // fall through to the long check.
-        Number number = JsonValues.intOrNull(primitive);
+        Number number = JsonElementKt.getIntOrNull(primitive);
         if (number != null) {
             return Boolean.valueOf(number.intValue() != 0);
         }
-        Number number2 = JsonValues.longOrNull(primitive);
+        Number number2 = JsonElementKt.getLongOrNull(primitive);
         if (number2 != null) {
             return Boolean.valueOf(number2.longValue() != 0);
         }
-        String str = JsonValues.contentOrNull(primitive);
+        String str = JsonElementKt.getContentOrNull(primitive);
         if (str != null) {
             // Input is trimmed and lower-cased with the root locale, so " YES " matches "yes"
             // whatever the device locale.
-            String str2 = StringUtils.trim(str).toString();
+            String str2 = StringsKt.trim(str).toString();
             if (str2 != null) {
                 String obj = str2.toLowerCase(Locale.ROOT);
                 String str3 = obj;
@@ -108,7 +117,7 @@ public final class FlexibleBooleanSerializer implements KSerializer {
                         break;
                 }
                 // any other text counts as true when it parses to a non-zero number
-                Number parsed = NumberParsing.toDoubleOrNull(str3);
+                Number parsed = StringsKt.toDoubleOrNull(str3);
                 // For example "2.5" gives true and "0.0" gives false; non-numeric text such as
                 // "maybe" gives null.
                 if (parsed != null) {
@@ -131,7 +140,7 @@ public final class FlexibleBooleanSerializer implements KSerializer {
         Boolean bool = (Boolean) obj;
         // Null is written as an explicit null rather than being dropped or turned into false.
         if (bool == null) {
-            encoder.k();
+            encoder.encodeNull();
         } else {
             encoder.encodeBoolean(bool.booleanValue());
         }

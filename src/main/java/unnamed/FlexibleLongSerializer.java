@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class FlexibleLongSerializer implements KSerializer {
 
-    public static final FlexibleLongDescriptor descriptor;
-    public static final FlexibleLongSerializer instance;
+    public static final SerialDescriptor descriptor;
+    public static final FlexibleLongSerializer INSTANCE;
     static {
         FlexibleLongSerializer serializer = new FlexibleLongSerializer();
-        instance = serializer;
-        descriptor = Factories.createDescriptor("FlexibleLong", SerialKinds.LONG);
+        INSTANCE = serializer;
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FlexibleLong", PrimitiveKind.LONG.INSTANCE);
     }
 
     // Accepts longs, ints, numeric strings and booleans; anything unparseable becomes null
@@ -39,38 +48,38 @@ public final class FlexibleLongSerializer implements KSerializer {
 
         JsonPrimitive primitive = (JsonPrimitive) element;
 
-        Long longVal = JsonValues.asLong(primitive);
+        Long longVal = JsonElementKt.getLongOrNull(primitive);
         if (longVal != null) {
             return longVal;
         }
 
-        Integer intVal = JsonValues.asInt(primitive);
+        Integer intVal = JsonElementKt.getIntOrNull(primitive);
         if (intVal != null) {
             return Long.valueOf(intVal.longValue());
         }
 
         // Fractional values are truncated toward zero: "3.9" gives 3 and "-3.9" gives -3.
-        Double d = NumberParsing.parseDoubleOrNull(primitive.getContent());
+        Double d = StringsKt.toDoubleOrNull(primitive.getContent());
         if (d != null) {
             return Long.valueOf((long) d.doubleValue());
         }
 
         // Booleans map to 1 and 0, and are checked only after every numeric form has failed.
-        Boolean boolVal = JsonValues.asBoolean(primitive);
+        Boolean boolVal = JsonElementKt.getBooleanOrNull(primitive);
         if (boolVal != null) {
             return boolVal ? 1L : 0L;
         }
 
-        String explicitNull = JsonValues.asString(primitive);
+        String explicitNull = JsonElementKt.getContentOrNull(primitive);
         if (explicitNull == null) {
             return null;
         }
-        explicitNull = StringUtils.trim(explicitNull).toString();
+        explicitNull = StringsKt.trim(explicitNull).toString();
         // Empty text and the literal word "null", in any case, both mean no value.
         if (explicitNull.length() <= 0 || explicitNull.equalsIgnoreCase("null")) {
             return null;
         }
-        Double d1 = NumberParsing.parseDoubleOrNull(explicitNull);
+        Double d1 = StringsKt.toDoubleOrNull(explicitNull);
         Long longVal2 = null;
         if (d1 != null) {
             longVal2 = Long.valueOf((long) d1.doubleValue());

@@ -2,13 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Lazily computes one of three values for a generated descriptor, picked by mode.
  */
-public final class LazyDescriptorSupplier implements Action {
+public final class LazyDescriptorSupplier implements Function0 {
 
     public final int mode;
     public final GeneratedSerialDescriptor owner;
@@ -19,7 +25,7 @@ public final class LazyDescriptorSupplier implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         switch (mode) {
             case 0: {
@@ -33,7 +39,7 @@ public final class LazyDescriptorSupplier implements Action {
                         return kSerializerArr;
                     }
                 }
-                return SerializerArrays.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             case 1: {
                 GeneratedSerializer serializer = this.owner.generatedSerializer;
@@ -47,12 +53,12 @@ public final class LazyDescriptorSupplier implements Action {
                         arrayList.add(descriptor.getDescriptor());
                     }
                 }
-                return IntEquality.toDescriptorArray(arrayList);
+                return Platform_commonKt.compactArray(arrayList);
             }
             default:
                 // Other modes hash the owner together with its type-parameter descriptors, forcing
                 // that lazy value if it is not yet computed.
-                return DescriptorHashing.hashCodeOf(this.owner, (SerialDescriptor[]) ((LazyValue) this.owner.typeParameterDescriptors).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.owner, (SerialDescriptor[]) ((Lazy) this.owner.typeParameterDescriptors).getValue());
         }
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for readStoredBaseUrl. It records the resumed result and marks the call as resumed
  * before calling in again.
  */
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BaseUrlResolver delegate;
 
-    public ResumableContinuation(BaseUrlResolver delegate, Continuation2 completion) {
+    public ResumableContinuation(BaseUrlResolver delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

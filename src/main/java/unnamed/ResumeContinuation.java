@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     // Values kept across suspension points.
     public Object spilledValue;
     public String spilledText;
@@ -9,7 +12,7 @@ public final class ResumeContinuation extends Continuation2 {
     public int label;
     public final ConfigRepository owner;
 
-    public ResumeContinuation(ConfigRepository configRepository, Continuation2 continuation) {
+    public ResumeContinuation(ConfigRepository configRepository, Continuation continuation) {
         super(continuation);
         this.owner = configRepository;
     }

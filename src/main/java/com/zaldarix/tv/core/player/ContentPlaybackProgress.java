@@ -7,23 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H7;
-import unnamed.H90;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.HashUtil;
-import unnamed.Iy;
-import unnamed.NL;
-import unnamed.ON;
-import unnamed.PT;
-import unnamed.WE;
-import unnamed.Xe0;
-import unnamed.Xj;
-import unnamed.Xs;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
-import unnamed.zD;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable record of how far one piece of content was watched, with display metadata and
@@ -31,7 +30,7 @@ import unnamed.zD;
  * every other property has a default and is left out of the encoded form when it equals that
  * default.
  */
-@H90
+@Serializable
 public final class ContentPlaybackProgress {
     public static final Companion Companion = new Companion();
     public final String postId;
@@ -61,7 +60,7 @@ public final class ContentPlaybackProgress {
      * element serializers are fixed and are picked in childSerializers instead. The index must
      * match the position of sources in the descriptor.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new H7(SourcePlaybackProgress.$serializer.INSTANCE, 0)
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(SourcePlaybackProgress.$serializer.INSTANCE)
     };
 
     // Each bit of seen marks a property that was present in the serialized form; absent ones get their defaults.
@@ -70,7 +69,7 @@ public final class ContentPlaybackProgress {
         // title. If any is missing, zD.U reports the missing fields and is expected to throw, so
         // the throw null after it is never reached.
         if (15 != (seen & 15)) {
-            zD.U(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.postId = postId;
@@ -173,7 +172,7 @@ public final class ContentPlaybackProgress {
         // A missing sources entry becomes Xs.k, the same value serialize treats as the default and
         // leaves out.
         if ((seen & 2097152) == 0) {
-            this.sources = Xs.k;
+            this.sources = EmptyList.INSTANCE;
         } else {
             this.sources = sources;
         }
@@ -213,17 +212,17 @@ public final class ContentPlaybackProgress {
      * may be null.
      */
     public ContentPlaybackProgress(String postId, String requestId, String contentType, String title, String posterUrl, String coverUrl, String description, String released, String runtime, String director, String writer, String lastSourceKey, String lastSourceId, String lastSourceTitle, Integer lastSeasonIndex, Integer lastEpisodeIndex, Integer lastRowIndex, long lastPositionMs, long lastDurationMs, long updatedAt, long remoteSyncedAt, List sources) {
-        kF.u(postId, "postId");
-        kF.u(requestId, "requestId");
-        kF.u(contentType, "contentType");
-        kF.u(title, "title");
-        kF.u(description, "description");
-        kF.u(released, "released");
-        kF.u(runtime, "runtime");
-        kF.u(director, "director");
-        kF.u(writer, "writer");
-        kF.u(lastSourceTitle, "lastSourceTitle");
-        kF.u(sources, "sources");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(released, "released");
+        Intrinsics.checkNotNullParameter(runtime, "runtime");
+        Intrinsics.checkNotNullParameter(director, "director");
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(lastSourceTitle, "lastSourceTitle");
+        Intrinsics.checkNotNullParameter(sources, "sources");
         this.postId = postId;
         this.requestId = requestId;
         this.contentType = contentType;
@@ -261,55 +260,55 @@ public final class ContentPlaybackProgress {
             return false;
         }
         ContentPlaybackProgress contentPlaybackProgress = (ContentPlaybackProgress) obj;
-        if (!kF.l(this.postId, contentPlaybackProgress.postId)) {
+        if (!Intrinsics.areEqual(this.postId, contentPlaybackProgress.postId)) {
             return false;
         }
-        if (!kF.l(this.requestId, contentPlaybackProgress.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, contentPlaybackProgress.requestId)) {
             return false;
         }
-        if (!kF.l(this.contentType, contentPlaybackProgress.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, contentPlaybackProgress.contentType)) {
             return false;
         }
-        if (!kF.l(this.title, contentPlaybackProgress.title)) {
+        if (!Intrinsics.areEqual(this.title, contentPlaybackProgress.title)) {
             return false;
         }
-        if (!kF.l(this.posterUrl, contentPlaybackProgress.posterUrl)) {
+        if (!Intrinsics.areEqual(this.posterUrl, contentPlaybackProgress.posterUrl)) {
             return false;
         }
-        if (!kF.l(this.coverUrl, contentPlaybackProgress.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, contentPlaybackProgress.coverUrl)) {
             return false;
         }
-        if (!kF.l(this.description, contentPlaybackProgress.description)) {
+        if (!Intrinsics.areEqual(this.description, contentPlaybackProgress.description)) {
             return false;
         }
-        if (!kF.l(this.released, contentPlaybackProgress.released)) {
+        if (!Intrinsics.areEqual(this.released, contentPlaybackProgress.released)) {
             return false;
         }
-        if (!kF.l(this.runtime, contentPlaybackProgress.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, contentPlaybackProgress.runtime)) {
             return false;
         }
-        if (!kF.l(this.director, contentPlaybackProgress.director)) {
+        if (!Intrinsics.areEqual(this.director, contentPlaybackProgress.director)) {
             return false;
         }
-        if (!kF.l(this.writer, contentPlaybackProgress.writer)) {
+        if (!Intrinsics.areEqual(this.writer, contentPlaybackProgress.writer)) {
             return false;
         }
-        if (!kF.l(this.lastSourceKey, contentPlaybackProgress.lastSourceKey)) {
+        if (!Intrinsics.areEqual(this.lastSourceKey, contentPlaybackProgress.lastSourceKey)) {
             return false;
         }
-        if (!kF.l(this.lastSourceId, contentPlaybackProgress.lastSourceId)) {
+        if (!Intrinsics.areEqual(this.lastSourceId, contentPlaybackProgress.lastSourceId)) {
             return false;
         }
-        if (!kF.l(this.lastSourceTitle, contentPlaybackProgress.lastSourceTitle)) {
+        if (!Intrinsics.areEqual(this.lastSourceTitle, contentPlaybackProgress.lastSourceTitle)) {
             return false;
         }
-        if (!kF.l(this.lastSeasonIndex, contentPlaybackProgress.lastSeasonIndex)) {
+        if (!Intrinsics.areEqual(this.lastSeasonIndex, contentPlaybackProgress.lastSeasonIndex)) {
             return false;
         }
-        if (!kF.l(this.lastEpisodeIndex, contentPlaybackProgress.lastEpisodeIndex)) {
+        if (!Intrinsics.areEqual(this.lastEpisodeIndex, contentPlaybackProgress.lastEpisodeIndex)) {
             return false;
         }
-        if (!kF.l(this.lastRowIndex, contentPlaybackProgress.lastRowIndex)) {
+        if (!Intrinsics.areEqual(this.lastRowIndex, contentPlaybackProgress.lastRowIndex)) {
             return false;
         }
         if (this.lastPositionMs != contentPlaybackProgress.lastPositionMs) {
@@ -324,7 +323,7 @@ public final class ContentPlaybackProgress {
         if (this.remoteSyncedAt != contentPlaybackProgress.remoteSyncedAt) {
             return false;
         }
-        return kF.l(this.sources, contentPlaybackProgress.sources);
+        return Intrinsics.areEqual(this.sources, contentPlaybackProgress.sources);
     }
 
     @Override
@@ -337,8 +336,8 @@ public final class ContentPlaybackProgress {
      * calls in the static block, and deserialize, serialize, childSerializers and the seen bits
      * all depend on that order.
      */
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -354,20 +353,20 @@ public final class ContentPlaybackProgress {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ContentPlaybackProgress.serializers;
-            Xe0 stringSerializer = Xe0.a;
-            KSerializer nullablePosterUrl = ON.N(stringSerializer);
-            KSerializer nullableCoverUrl = ON.N(stringSerializer);
-            KSerializer nullableSourceKey = ON.N(stringSerializer);
-            KSerializer nullableSourceId = ON.N(stringSerializer);
-            WE intSerializer = WE.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullablePosterUrl, nullableCoverUrl, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableSourceKey, nullableSourceId, stringSerializer, ON.N(intSerializer), ON.N(intSerializer), ON.N(intSerializer), NL.a, NL.a, NL.a, NL.a, serializers[21]};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullablePosterUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableCoverUrl = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSourceKey = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSourceId = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullablePosterUrl, nullableCoverUrl, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, nullableSourceKey, nullableSourceId, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, serializers[21]};
         }
 
         @Override
         public final ContentPlaybackProgress deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xj input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = ContentPlaybackProgress.serializers;
             String postId = null;
             String requestId = null;
@@ -396,183 +395,183 @@ public final class ContentPlaybackProgress {
             // Fields may arrive in any order. Each index read sets its bit in seen, and -1 ends
             // the object. An index not in the descriptor throws DG instead of being ignored.
             while (reading) {
-                int index = input.x(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        postId = input.q(serialDescriptor, 0);
+                        postId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        requestId = input.q(serialDescriptor, 1);
+                        requestId = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        contentType = input.q(serialDescriptor, 2);
+                        contentType = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        title = input.q(serialDescriptor, 3);
+                        title = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // The previous value is passed back in, so if a key repeats, the later
                         // occurrence is decoded with the earlier one available.
-                        posterUrl = (String) input.e(serialDescriptor, 4, Xe0.a, posterUrl);
+                        posterUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, posterUrl);
                         seen |= 16;
                         break;
                     case 5:
-                        coverUrl = (String) input.e(serialDescriptor, 5, Xe0.a, coverUrl);
+                        coverUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, coverUrl);
                         seen |= 32;
                         break;
                     case 6:
-                        description = input.q(serialDescriptor, 6);
+                        description = input.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        released = input.q(serialDescriptor, 7);
+                        released = input.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        runtime = input.q(serialDescriptor, 8);
+                        runtime = input.decodeStringElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        director = input.q(serialDescriptor, 9);
+                        director = input.decodeStringElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        writer = input.q(serialDescriptor, 10);
+                        writer = input.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        lastSourceKey = (String) input.e(serialDescriptor, 11, Xe0.a, lastSourceKey);
+                        lastSourceKey = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, lastSourceKey);
                         seen |= 2048;
                         break;
                     case 12:
-                        lastSourceId = (String) input.e(serialDescriptor, 12, Xe0.a, lastSourceId);
+                        lastSourceId = (String) input.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, lastSourceId);
                         seen |= 4096;
                         break;
                     case 13:
-                        lastSourceTitle = input.q(serialDescriptor, 13);
+                        lastSourceTitle = input.decodeStringElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        lastSeasonIndex = (Integer) input.e(serialDescriptor, 14, WE.a, lastSeasonIndex);
+                        lastSeasonIndex = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, lastSeasonIndex);
                         seen |= 16384;
                         break;
                     case 15:
-                        lastEpisodeIndex = (Integer) input.e(serialDescriptor, 15, WE.a, lastEpisodeIndex);
+                        lastEpisodeIndex = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, lastEpisodeIndex);
                         seen |= 32768;
                         break;
                     case 16:
-                        lastRowIndex = (Integer) input.e(serialDescriptor, 16, WE.a, lastRowIndex);
+                        lastRowIndex = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, lastRowIndex);
                         seen |= 65536;
                         break;
                     case 17:
-                        lastPositionMs = input.B(serialDescriptor, 17);
+                        lastPositionMs = input.decodeLongElement(serialDescriptor, 17);
                         seen |= 131072;
                         break;
                     case 18:
-                        lastDurationMs = input.B(serialDescriptor, 18);
+                        lastDurationMs = input.decodeLongElement(serialDescriptor, 18);
                         seen |= 262144;
                         break;
                     case 19:
-                        updatedAt = input.B(serialDescriptor, 19);
+                        updatedAt = input.decodeLongElement(serialDescriptor, 19);
                         seen |= 524288;
                         break;
                     case 20:
-                        remoteSyncedAt = input.B(serialDescriptor, 20);
+                        remoteSyncedAt = input.decodeLongElement(serialDescriptor, 20);
                         seen |= 1048576;
                         break;
                     case 21:
-                        sources = (List) input.m(serialDescriptor, 21, serializers[21], sources);
+                        sources = (List) input.decodeSerializableElement(serialDescriptor, 21, serializers[21], sources);
                         seen |= 2097152;
                         break;
                     default:
-                        throw new DG(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure must be called before the value is built so the decoder finishes
             // consuming the object.
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ContentPlaybackProgress(seen, postId, requestId, contentType, title, posterUrl, coverUrl, description, released, runtime, director, writer, lastSourceKey, lastSourceId, lastSourceTitle, lastSeasonIndex, lastEpisodeIndex, lastRowIndex, lastPositionMs, lastDurationMs, updatedAt, remoteSyncedAt, sources);
         }
 
         public final void serialize(Encoder encoder, ContentPlaybackProgress contentPlaybackProgress) {
-            kF.u(encoder, "encoder");
-            kF.u(contentPlaybackProgress, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(contentPlaybackProgress, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Yj output = encoder.b(serialDescriptor);
-            output.E(serialDescriptor, 0, contentPlaybackProgress.postId);
-            output.E(serialDescriptor, 1, contentPlaybackProgress.requestId);
-            output.E(serialDescriptor, 2, contentPlaybackProgress.contentType);
-            output.E(serialDescriptor, 3, contentPlaybackProgress.title);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, contentPlaybackProgress.postId);
+            output.encodeStringElement(serialDescriptor, 1, contentPlaybackProgress.requestId);
+            output.encodeStringElement(serialDescriptor, 2, contentPlaybackProgress.contentType);
+            output.encodeStringElement(serialDescriptor, 3, contentPlaybackProgress.title);
             // A property is written if output.z says defaults must be encoded, or if its value
             // differs from the default used by the seen-aware constructor. Otherwise it is left
             // out, and decoding restores the same default.
-            if (output.z(serialDescriptor) || contentPlaybackProgress.posterUrl != null) {
-                output.F(serialDescriptor, 4, Xe0.a, contentPlaybackProgress.posterUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || contentPlaybackProgress.posterUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, contentPlaybackProgress.posterUrl);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.coverUrl != null) {
-                output.F(serialDescriptor, 5, Xe0.a, contentPlaybackProgress.coverUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || contentPlaybackProgress.coverUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, contentPlaybackProgress.coverUrl);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.description, "")) {
-                output.E(serialDescriptor, 6, contentPlaybackProgress.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(contentPlaybackProgress.description, "")) {
+                output.encodeStringElement(serialDescriptor, 6, contentPlaybackProgress.description);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.released, "")) {
-                output.E(serialDescriptor, 7, contentPlaybackProgress.released);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(contentPlaybackProgress.released, "")) {
+                output.encodeStringElement(serialDescriptor, 7, contentPlaybackProgress.released);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.runtime, "")) {
-                output.E(serialDescriptor, 8, contentPlaybackProgress.runtime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(contentPlaybackProgress.runtime, "")) {
+                output.encodeStringElement(serialDescriptor, 8, contentPlaybackProgress.runtime);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.director, "")) {
-                output.E(serialDescriptor, 9, contentPlaybackProgress.director);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(contentPlaybackProgress.director, "")) {
+                output.encodeStringElement(serialDescriptor, 9, contentPlaybackProgress.director);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.writer, "")) {
-                output.E(serialDescriptor, 10, contentPlaybackProgress.writer);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(contentPlaybackProgress.writer, "")) {
+                output.encodeStringElement(serialDescriptor, 10, contentPlaybackProgress.writer);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastSourceKey != null) {
-                output.F(serialDescriptor, 11, Xe0.a, contentPlaybackProgress.lastSourceKey);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || contentPlaybackProgress.lastSourceKey != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, contentPlaybackProgress.lastSourceKey);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastSourceId != null) {
-                output.F(serialDescriptor, 12, Xe0.a, contentPlaybackProgress.lastSourceId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || contentPlaybackProgress.lastSourceId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, contentPlaybackProgress.lastSourceId);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.lastSourceTitle, "")) {
-                output.E(serialDescriptor, 13, contentPlaybackProgress.lastSourceTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(contentPlaybackProgress.lastSourceTitle, "")) {
+                output.encodeStringElement(serialDescriptor, 13, contentPlaybackProgress.lastSourceTitle);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastSeasonIndex != null) {
-                output.F(serialDescriptor, 14, WE.a, contentPlaybackProgress.lastSeasonIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || contentPlaybackProgress.lastSeasonIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, contentPlaybackProgress.lastSeasonIndex);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastEpisodeIndex != null) {
-                output.F(serialDescriptor, 15, WE.a, contentPlaybackProgress.lastEpisodeIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || contentPlaybackProgress.lastEpisodeIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, contentPlaybackProgress.lastEpisodeIndex);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastRowIndex != null) {
-                output.F(serialDescriptor, 16, WE.a, contentPlaybackProgress.lastRowIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || contentPlaybackProgress.lastRowIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, contentPlaybackProgress.lastRowIndex);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastPositionMs != 0) {
-                output.w(serialDescriptor, 17, contentPlaybackProgress.lastPositionMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || contentPlaybackProgress.lastPositionMs != 0) {
+                output.encodeLongElement(serialDescriptor, 17, contentPlaybackProgress.lastPositionMs);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.lastDurationMs != 0) {
-                output.w(serialDescriptor, 18, contentPlaybackProgress.lastDurationMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || contentPlaybackProgress.lastDurationMs != 0) {
+                output.encodeLongElement(serialDescriptor, 18, contentPlaybackProgress.lastDurationMs);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.updatedAt != 0) {
-                output.w(serialDescriptor, 19, contentPlaybackProgress.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || contentPlaybackProgress.updatedAt != 0) {
+                output.encodeLongElement(serialDescriptor, 19, contentPlaybackProgress.updatedAt);
             }
-            if (output.z(serialDescriptor) || contentPlaybackProgress.remoteSyncedAt != 0) {
-                output.w(serialDescriptor, 20, contentPlaybackProgress.remoteSyncedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || contentPlaybackProgress.remoteSyncedAt != 0) {
+                output.encodeLongElement(serialDescriptor, 20, contentPlaybackProgress.remoteSyncedAt);
             }
-            if (output.z(serialDescriptor) || !kF.l(contentPlaybackProgress.sources, Xs.k)) {
-                output.t(serialDescriptor, 21, ContentPlaybackProgress.serializers[21], contentPlaybackProgress.sources);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(contentPlaybackProgress.sources, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 21, ContentPlaybackProgress.serializers[21], contentPlaybackProgress.sources);
             }
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -586,29 +585,29 @@ public final class ContentPlaybackProgress {
             // 22 must equal the number of m calls below. The boolean marks the property as
             // optional. Changing it to false, or reordering or renaming entries, changes which
             // stored data can still be read.
-            H00 generatedSerialDescriptor = new H00("com.zaldarix.tv.core.player.ContentPlaybackProgress", serializer, 22);
-            generatedSerialDescriptor.m("postId", false);
-            generatedSerialDescriptor.m("requestId", false);
-            generatedSerialDescriptor.m("contentType", false);
-            generatedSerialDescriptor.m("title", false);
-            generatedSerialDescriptor.m("posterUrl", true);
-            generatedSerialDescriptor.m("coverUrl", true);
-            generatedSerialDescriptor.m("description", true);
-            generatedSerialDescriptor.m("released", true);
-            generatedSerialDescriptor.m("runtime", true);
-            generatedSerialDescriptor.m("director", true);
-            generatedSerialDescriptor.m("writer", true);
-            generatedSerialDescriptor.m("lastSourceKey", true);
-            generatedSerialDescriptor.m("lastSourceId", true);
-            generatedSerialDescriptor.m("lastSourceTitle", true);
-            generatedSerialDescriptor.m("lastSeasonIndex", true);
-            generatedSerialDescriptor.m("lastEpisodeIndex", true);
-            generatedSerialDescriptor.m("lastRowIndex", true);
-            generatedSerialDescriptor.m("lastPositionMs", true);
-            generatedSerialDescriptor.m("lastDurationMs", true);
-            generatedSerialDescriptor.m("updatedAt", true);
-            generatedSerialDescriptor.m("remoteSyncedAt", true);
-            generatedSerialDescriptor.m("sources", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.player.ContentPlaybackProgress", serializer, 22);
+            generatedSerialDescriptor.addElement("postId", false);
+            generatedSerialDescriptor.addElement("requestId", false);
+            generatedSerialDescriptor.addElement("contentType", false);
+            generatedSerialDescriptor.addElement("title", false);
+            generatedSerialDescriptor.addElement("posterUrl", true);
+            generatedSerialDescriptor.addElement("coverUrl", true);
+            generatedSerialDescriptor.addElement("description", true);
+            generatedSerialDescriptor.addElement("released", true);
+            generatedSerialDescriptor.addElement("runtime", true);
+            generatedSerialDescriptor.addElement("director", true);
+            generatedSerialDescriptor.addElement("writer", true);
+            generatedSerialDescriptor.addElement("lastSourceKey", true);
+            generatedSerialDescriptor.addElement("lastSourceId", true);
+            generatedSerialDescriptor.addElement("lastSourceTitle", true);
+            generatedSerialDescriptor.addElement("lastSeasonIndex", true);
+            generatedSerialDescriptor.addElement("lastEpisodeIndex", true);
+            generatedSerialDescriptor.addElement("lastRowIndex", true);
+            generatedSerialDescriptor.addElement("lastPositionMs", true);
+            generatedSerialDescriptor.addElement("lastDurationMs", true);
+            generatedSerialDescriptor.addElement("updatedAt", true);
+            generatedSerialDescriptor.addElement("remoteSyncedAt", true);
+            generatedSerialDescriptor.addElement("sources", true);
             descriptor = generatedSerialDescriptor;
         }
 

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H7;
-import unnamed.H90;
-import unnamed.Iy;
-import unnamed.PT;
-import unnamed.Xj;
-import unnamed.Xs;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable wrapper around the whole saved list of ContentPlaybackProgress records.
  */
-@H90
+@Serializable
 public final class PlaybackProgressLibrary {
     public static final Companion Companion = new Companion();
     public final List<ContentPlaybackProgress> items;
@@ -30,7 +29,7 @@ public final class PlaybackProgressLibrary {
      * List serializer for items, built once and shared by childSerializers, deserialize and
      * serialize.
      */
-    public static final KSerializer[] $childSerializers = {new H7(ContentPlaybackProgress.$serializer.INSTANCE, 0)
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(ContentPlaybackProgress.$serializer.INSTANCE)
     };
 
     // Bit 0 of seen tells whether items was present in the serialized form.
@@ -38,7 +37,7 @@ public final class PlaybackProgressLibrary {
         // A missing items entry decodes as Xs.k, the same value serialize skips. So an empty
         // library can be encoded with no fields and still read back equal.
         if ((seen & 1) == 0) {
-            this.items = Xs.k;
+            this.items = EmptyList.INSTANCE;
         } else {
             this.items = items;
         }
@@ -48,7 +47,7 @@ public final class PlaybackProgressLibrary {
      * Rejects a null list through kF.u. The list is stored as given.
      */
     public PlaybackProgressLibrary(List<ContentPlaybackProgress> items) {
-        kF.u(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -60,7 +59,7 @@ public final class PlaybackProgressLibrary {
         if (!(obj instanceof PlaybackProgressLibrary)) {
             return false;
         }
-        return kF.l(this.items, ((PlaybackProgressLibrary) obj).items);
+        return Intrinsics.areEqual(this.items, ((PlaybackProgressLibrary) obj).items);
     }
 
     @Override
@@ -73,8 +72,8 @@ public final class PlaybackProgressLibrary {
         return "PlaybackProgressLibrary(items=" + this.items + ")";
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -90,45 +89,45 @@ public final class PlaybackProgressLibrary {
 
         @Override
         public final PlaybackProgressLibrary deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Xj input = decoder.b(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PlaybackProgressLibrary.$childSerializers;
             boolean reading = true;
             int seen = 0;
             List items = null;
             // Only index 0 (items) is accepted. Any other index throws DG, and -1 ends the object.
             while (reading) {
-                int index = input.x(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new DG(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    items = (List) input.m(serialDescriptor, 0, serializers[0], items);
+                    items = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], items);
                     seen |= 1;
                 }
             }
-            input.d(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PlaybackProgressLibrary(seen, items);
         }
 
         public final void serialize(Encoder encoder, PlaybackProgressLibrary playbackProgressLibrary) {
-            kF.u(encoder, "encoder");
-            kF.u(playbackProgressLibrary, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(playbackProgressLibrary, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Yj output = encoder.b(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PlaybackProgressLibrary.Companion;
             // Items is written when defaults must be encoded or when it differs from Xs.k.
-            if (output.z(serialDescriptor) || !kF.l(playbackProgressLibrary.items, Xs.k)) {
-                output.t(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], playbackProgressLibrary.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playbackProgressLibrary.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], playbackProgressLibrary.items);
             }
-            output.d(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -139,10 +138,10 @@ public final class PlaybackProgressLibrary {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            H00 generatedSerialDescriptor = new H00("com.zaldarix.tv.core.player.PlaybackProgressLibrary", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.player.PlaybackProgressLibrary", serializer, 1);
             // Items is optional, so input without it decodes to the default list instead of
             // failing.
-            generatedSerialDescriptor.m("items", true);
+            generatedSerialDescriptor.addElement("items", true);
             descriptor = generatedSerialDescriptor;
         }
 

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Coroutines;
-import unnamed.ExceptionsKt;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntEquality;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Keep;
-import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Playback position saved for one source, with optional season, episode and row indices; only the
@@ -52,7 +51,7 @@ public final class SourcePlaybackProgress {
         if(15 != (seenFields & 0xf)) {
             // Reports every required field missing from seenFields; for example seenFields 0x5
             // means sourceId (0x2) and sourceUrl (0x8) were absent.
-            ExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws.
             throw null;
         }
@@ -170,7 +169,7 @@ public final class SourcePlaybackProgress {
      * Serializer for this class; element indices 0 to 10 follow field order and must match the
      * bits tested in the bitmask constructor.
      */
-    @Keep
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -181,7 +180,7 @@ public final class SourcePlaybackProgress {
             INSTANCE = new $serializer();
             // Eleven elements; the boolean passed to addElement marks it optional, so only the
             // first four are required.
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("com.zaldarix.tv.core.player.SourcePlaybackProgress", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.player.SourcePlaybackProgress", INSTANCE, 11);
             generated.addElement("sourceKey", false);
             generated.addElement("sourceId", false);
             generated.addElement("sourceTitle", false);
@@ -208,9 +207,9 @@ public final class SourcePlaybackProgress {
         @Override
         public final KSerializer[] childSerializers() {
             // The three indices use nullable serializers because they may be null.
-            KSerializer seasonSerializer = IntEquality.nullable(IntSerializer.INSTANCE);
-            KSerializer episodeSerializer = IntEquality.nullable(IntSerializer.INSTANCE);
-            KSerializer rowSerializer = IntEquality.nullable(IntSerializer.INSTANCE);
+            KSerializer seasonSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer episodeSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer rowSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, seasonSerializer, episodeSerializer, rowSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
@@ -328,26 +327,26 @@ public final class SourcePlaybackProgress {
             // Optional elements still at their default (null, 0, or false) are left out unless the
             // format asks for defaults; decoding restores the same defaults, so round trips
             // preserve equality.
-            if(composite.shouldEncodeElementDefault(descriptor) || value.seasonIndex != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || value.seasonIndex != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.seasonIndex);
             }
-            if(composite.shouldEncodeElementDefault(descriptor) || value.episodeIndex != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 5) || value.episodeIndex != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.episodeIndex);
             }
-            if(composite.shouldEncodeElementDefault(descriptor) || value.rowIndex != null) {
+            if(composite.shouldEncodeElementDefault(descriptor, 6) || value.rowIndex != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.rowIndex);
             }
-            if(composite.shouldEncodeElementDefault(descriptor) || value.positionMs != 0L) {
+            if(composite.shouldEncodeElementDefault(descriptor, 7) || value.positionMs != 0L) {
                 composite.encodeLongElement(descriptor, 7, value.positionMs);
             }
-            if(composite.shouldEncodeElementDefault(descriptor) || value.durationMs != 0L) {
+            if(composite.shouldEncodeElementDefault(descriptor, 8) || value.durationMs != 0L) {
                 composite.encodeLongElement(descriptor, 8, value.durationMs);
             }
             // Only true is written by default, since false is the default value.
-            if(composite.shouldEncodeElementDefault(descriptor) || value.completed) {
+            if(composite.shouldEncodeElementDefault(descriptor, 9) || value.completed) {
                 composite.encodeBooleanElement(descriptor, 9, value.completed);
             }
-            if(composite.shouldEncodeElementDefault(descriptor) || value.updatedAt != 0L) {
+            if(composite.shouldEncodeElementDefault(descriptor, 10) || value.updatedAt != 0L) {
                 composite.encodeLongElement(descriptor, 10, value.updatedAt);
             }
             composite.endStructure(descriptor);
@@ -362,7 +361,7 @@ public final class SourcePlaybackProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Coroutines.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H90;
-import unnamed.Iy;
-import unnamed.PT;
-import unnamed.Xe0;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
-import unnamed.zD;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for the device token call; only deviceCode is taken from the caller, and clientId
  * is fixed.
  */
-@H90
+@Serializable
 public final class DeviceTokenRequestDto {
     public static final Companion Companion = new Companion();
     public final String deviceCode;
     public final String clientId;
 
     public DeviceTokenRequestDto(String deviceCode) {
-        kF.u(deviceCode, "deviceCode");
+        Intrinsics.checkNotNullParameter(deviceCode, "deviceCode");
         this.deviceCode = deviceCode;
         // The same literal is the serializer's default, so a value built here leaves client_id out
         // of the output unless defaults are encoded.
@@ -40,7 +39,7 @@ public final class DeviceTokenRequestDto {
         // Bit 1 marks device_code, which the descriptor declares required; if it is absent, zD.U
         // is called with the seen mask and the expected mask, and construction never finishes.
         if (1 != (seen1 & 1)) {
-            zD.U(seen1, 1, DeviceTokenRequestDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceTokenRequestDto.$serializer.INSTANCE.getDescriptor());
             // Reached only if zD.U returns; this throw keeps the fields from being assigned
             // without a device code.
             throw null;
@@ -77,16 +76,16 @@ public final class DeviceTokenRequestDto {
             return false;
         } else {
             DeviceTokenRequestDto other = (DeviceTokenRequestDto) o;
-            if (!kF.l(this.deviceCode, other.deviceCode)) {
+            if (!Intrinsics.areEqual(this.deviceCode, other.deviceCode)) {
                 return false;
             } else {
-                return kF.l(this.clientId, other.clientId);
+                return Intrinsics.areEqual(this.clientId, other.clientId);
             }
         }
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -95,25 +94,25 @@ public final class DeviceTokenRequestDto {
         }
 
         static {
-            H00 serialDesc = new H00("com.zaldarix.tv.core.network.dto.DeviceTokenRequestDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.DeviceTokenRequestDto", INSTANCE, 2);
             // The descriptor's element order must match the case indices in deserialize and the
             // bit positions in seen1: index 0 is bit 1, index 1 is bit 2.
-            serialDesc.m("device_code", false);
-            serialDesc.m("client_id", true);
+            serialDesc.addElement("device_code", false);
+            serialDesc.addElement("client_id", true);
             descriptor = serialDesc;
             $stable = 8;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] {Xe0.a, Xe0.a};
+            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final DeviceTokenRequestDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Xj output = decoder.b(serialDesc);
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
             int seen1 = 0;
             String deviceCode = null;
             String clientId = null;
@@ -122,45 +121,45 @@ public final class DeviceTokenRequestDto {
             while (reading) {
                 // Index -1 means the input holds no more elements; any index outside 0..1 is
                 // rejected with DG.
-                int index = output.x(serialDesc);
+                int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        deviceCode = output.q(serialDesc, 0);
+                        deviceCode = output.decodeStringElement(serialDesc, 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        clientId = output.q(serialDesc, 1);
+                        clientId = output.decodeStringElement(serialDesc, 1);
                         seen1 |= 2;
                         break;
                     default:
-                        throw new DG(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            output.d(this.getDescriptor());
+            output.endStructure(this.getDescriptor());
             return new DeviceTokenRequestDto(seen1, deviceCode, clientId);
         }
 
         public final void serialize(Encoder encoder, DeviceTokenRequestDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Yj output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // device_code has no default and is always written.
-            output.E(serialDesc, 0, value.deviceCode);
+            output.encodeStringElement(serialDesc, 0, value.deviceCode);
             // The default client id is only written when defaults are encoded.
-            if (output.z(serialDesc) || !kF.l(value.clientId, "androidtv")) {
-                output.E(serialDesc, 1, value.clientId);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.clientId, "androidtv")) {
+                output.encodeStringElement(serialDesc, 1, value.clientId);
             }
-            output.d(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

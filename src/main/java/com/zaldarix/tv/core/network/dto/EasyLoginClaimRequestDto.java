@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H90;
-import unnamed.Iy;
-import unnamed.PT;
-import unnamed.Xe0;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
-import unnamed.uc;
-import unnamed.zD;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for the easy login claim; withJwt defaults to true.
  */
-@H90
+@Serializable
 public final class EasyLoginClaimRequestDto {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -38,7 +37,7 @@ public final class EasyLoginClaimRequestDto {
         // Bit 1 marks code, which is required; zD.U is called with the seen and expected masks
         // when it is missing, and the throw stops construction.
         if (1 != (seen1 & 1)) {
-            zD.U(seen1, 1, EasyLoginClaimRequestDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, EasyLoginClaimRequestDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -72,15 +71,15 @@ public final class EasyLoginClaimRequestDto {
             return false;
         } else {
             EasyLoginClaimRequestDto other = (EasyLoginClaimRequestDto) o;
-            if (!kF.l(this.code, other.code)) {
+            if (!Intrinsics.areEqual(this.code, other.code)) {
                 return false;
             }
             return this.withJwt == other.withJwt;
         }
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,11 +88,11 @@ public final class EasyLoginClaimRequestDto {
         }
 
         static {
-            H00 serialDesc = new H00("com.zaldarix.tv.core.network.dto.EasyLoginClaimRequestDto", INSTANCE, 2);
-            serialDesc.m("code", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.EasyLoginClaimRequestDto", INSTANCE, 2);
+            serialDesc.addElement("code", false);
             // The element order here fixes the case indices in deserialize and the seen1 bits:
             // code is 0 and bit 1, with_jwt is 1 and bit 2.
-            serialDesc.m("with_jwt", true);
+            serialDesc.addElement("with_jwt", true);
             descriptor = serialDesc;
             $stable = 8;
         }
@@ -102,14 +101,14 @@ public final class EasyLoginClaimRequestDto {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: a string serializer for code, then uc.a for the
             // boolean with_jwt.
-            return new KSerializer[] {Xe0.a, uc.a};
+            return new KSerializer[] {StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final EasyLoginClaimRequestDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Xj output = decoder.b(serialDesc);
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
             int seen1 = 0;
             String code = null;
             boolean withJwt = false;
@@ -117,44 +116,44 @@ public final class EasyLoginClaimRequestDto {
 
             while (reading) {
                 // Index -1 ends the loop; any other index outside 0..1 throws DG.
-                int index = output.x(serialDesc);
+                int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        code = output.q(serialDesc, 0);
+                        code = output.decodeStringElement(serialDesc, 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        withJwt = output.j(serialDesc, 1);
+                        withJwt = output.decodeBooleanElement(serialDesc, 1);
                         seen1 |= 2;
                         break;
                     default:
-                        throw new DG(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            output.d(this.getDescriptor());
+            output.endStructure(this.getDescriptor());
             return new EasyLoginClaimRequestDto(seen1, code, withJwt);
         }
 
         public final void serialize(Encoder encoder, EasyLoginClaimRequestDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Yj output = encoder.b(serialDesc);
-            output.E(serialDesc, 0, value.code);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.code);
             // The default (true) is only written when defaults are encoded.
-            if (output.z(serialDesc) || !value.withJwt) {
-                output.B(serialDesc, 1, value.withJwt);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !value.withJwt) {
+                output.encodeBooleanElement(serialDesc, 1, value.withJwt);
             }
-            output.d(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,21 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Coroutines;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.DensityConverter;
-import unnamed.ExceptionsKt;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.IntEquality;
-import unnamed.Intrinsics;
-import unnamed.NullableStringSerializer;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Media item. id, title and type are required. poster_url, description and stream_url are optional
@@ -42,7 +40,7 @@ public final class MediaDto {
      */
     public MediaDto(int i, String str, String str2, String str3, String str4, String str5, String str6) {
         if (7 != (i & 7)) {
-            ExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -112,7 +110,7 @@ public final class MediaDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -121,7 +119,7 @@ public final class MediaDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.MediaDto", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.MediaDto", serializer, 6);
             generatedSerialDescriptor.addElement("id", false);
             generatedSerialDescriptor.addElement("title", false);
             generatedSerialDescriptor.addElement("type", false);
@@ -135,10 +133,10 @@ public final class MediaDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            NullableStringSerializer nullableStringSerializer = NullableStringSerializer.INSTANCE;
+            StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor order. The three trailing entries are nullable, matching the
             // optional URL and description fields.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntEquality.nullable(nullableStringSerializer), IntEquality.nullable(nullableStringSerializer), IntEquality.nullable(nullableStringSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer)};
         }
 
         @Override
@@ -178,17 +176,17 @@ public final class MediaDto {
                     case 3:
                         // An explicit null for an optional key still sets its bit. The resulting
                         // field is then null, the same as if the key were absent.
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, str5);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str5);
                         i |= 8;
                         str5 = str;
                         continue;
                     case 4:
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, NullableStringSerializer.INSTANCE, str6);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
                         i |= 16;
                         str6 = str;
                         continue;
                     case 5:
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, NullableStringSerializer.INSTANCE, str7);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str7);
                         i |= 32;
                         str7 = str;
                         continue;
@@ -210,14 +208,14 @@ public final class MediaDto {
             beginStructure.encodeStringElement(serialDescriptor, 2, mediaDto.type);
             // Optional fields that are null are skipped unless the format forces defaults. A round
             // trip therefore never distinguishes an absent key from an explicit null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mediaDto.posterUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, mediaDto.posterUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || mediaDto.posterUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaDto.posterUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mediaDto.description != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, NullableStringSerializer.INSTANCE, mediaDto.description);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || mediaDto.description != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mediaDto.description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mediaDto.streamUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, NullableStringSerializer.INSTANCE, mediaDto.streamUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || mediaDto.streamUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mediaDto.streamUrl);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -232,7 +230,7 @@ public final class MediaDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Coroutines.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,26 +8,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.FlexibleBooleanSerializer;
 import unnamed.FlexibleLongSerializer;
 import unnamed.H00;
-import unnamed.H90;
-import unnamed.Iy;
-import unnamed.NullableIntegerSerializer;
-import unnamed.NullableStringSerializer;
-import unnamed.ON;
-import unnamed.PT;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile payload for kotlinx.serialization. Every property is optional and nullable, so
  * a response carrying any subset of keys still decodes.
  */
-@H90
+@Serializable
 public final class UserProfileDto {
     public static final Companion Companion = new Companion();
 
@@ -146,46 +145,46 @@ public final class UserProfileDto {
         UserProfileDto userProfileDto = (UserProfileDto) obj;
         // Compares every property, nulls included, in declaration order. Two profiles decoded from
         // responses that lacked the same keys therefore compare equal.
-        if (!kF.l(this.success, userProfileDto.success)) {
+        if (!Intrinsics.areEqual(this.success, userProfileDto.success)) {
             return false;
         }
-        if (!kF.l(this.id, userProfileDto.id)) {
+        if (!Intrinsics.areEqual(this.id, userProfileDto.id)) {
             return false;
         }
-        if (!kF.l(this.name, userProfileDto.name)) {
+        if (!Intrinsics.areEqual(this.name, userProfileDto.name)) {
             return false;
         }
-        if (!kF.l(this.username, userProfileDto.username)) {
+        if (!Intrinsics.areEqual(this.username, userProfileDto.username)) {
             return false;
         }
-        if (!kF.l(this.email, userProfileDto.email)) {
+        if (!Intrinsics.areEqual(this.email, userProfileDto.email)) {
             return false;
         }
-        if (!kF.l(this.phone, userProfileDto.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userProfileDto.phone)) {
             return false;
         }
-        if (!kF.l(this.avatar, userProfileDto.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, userProfileDto.avatar)) {
             return false;
         }
-        if (!kF.l(this.activeSubscribe, userProfileDto.activeSubscribe)) {
+        if (!Intrinsics.areEqual(this.activeSubscribe, userProfileDto.activeSubscribe)) {
             return false;
         }
-        if (!kF.l(this.isExpired, userProfileDto.isExpired)) {
+        if (!Intrinsics.areEqual(this.isExpired, userProfileDto.isExpired)) {
             return false;
         }
-        if (!kF.l(this.subscriptionStatusText, userProfileDto.subscriptionStatusText)) {
+        if (!Intrinsics.areEqual(this.subscriptionStatusText, userProfileDto.subscriptionStatusText)) {
             return false;
         }
-        if (!kF.l(this.subscriptionTitle, userProfileDto.subscriptionTitle)) {
+        if (!Intrinsics.areEqual(this.subscriptionTitle, userProfileDto.subscriptionTitle)) {
             return false;
         }
-        if (!kF.l(this.expirationTimestamp, userProfileDto.expirationTimestamp)) {
+        if (!Intrinsics.areEqual(this.expirationTimestamp, userProfileDto.expirationTimestamp)) {
             return false;
         }
-        if (!kF.l(this.expirationDate, userProfileDto.expirationDate)) {
+        if (!Intrinsics.areEqual(this.expirationDate, userProfileDto.expirationDate)) {
             return false;
         }
-        if (!kF.l(this.remainingDays, userProfileDto.remainingDays)) {
+        if (!Intrinsics.areEqual(this.remainingDays, userProfileDto.remainingDays)) {
             return false;
         }
         return true;
@@ -282,8 +281,8 @@ public final class UserProfileDto {
      * childSerializers entries, the deserialize switch cases, the serialize calls and the
      * constructor mask bits. Adding or moving a property means updating all five together.
      */
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -336,17 +335,17 @@ public final class UserProfileDto {
             // flexible long serializer. Each entry is wrapped by ON.N, keeping every element
             // nullable in line with the optional descriptor.
             FlexibleBooleanSerializer booleanSerializer = FlexibleBooleanSerializer.INSTANCE;
-            KSerializer successSerializer = ON.N(booleanSerializer);
-            NullableStringSerializer stringSerializer = NullableStringSerializer.INSTANCE;
-            return new KSerializer[]{successSerializer, ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(booleanSerializer),
-                    ON.N(booleanSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(FlexibleLongSerializer.INSTANCE), ON.N(stringSerializer), ON.N(NullableIntegerSerializer.INSTANCE)};
+            KSerializer successSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{successSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FlexibleLongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final UserProfileDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xj composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String subscriptionStatusText = null;
             String expirationDate = null;
             Long expirationTimestamp = null;
@@ -368,7 +367,7 @@ public final class UserProfileDto {
             while (reading != 0) {
                 // Index -1 ends the object. Any index outside 0 to 13 throws DG rather than being
                 // skipped silently.
-                int index = composite.x(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -376,155 +375,155 @@ public final class UserProfileDto {
                     case 0:
                         // The previous value is passed back in, so a key that repeats in the input
                         // is decoded again with that value. Each repeat sets the same mask bit.
-                        success = (Boolean) composite.e(descriptor, 0, FlexibleBooleanSerializer.INSTANCE, success);
+                        success = (Boolean) composite.decodeNullableSerializableElement(descriptor, 0, FlexibleBooleanSerializer.INSTANCE, success);
                         mask |= 1;
                         break;
                     case 1:
-                        id = (String) composite.e(descriptor, 1, NullableStringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                         mask |= 2;
                         break;
                     case 2:
-                        name = (String) composite.e(descriptor, 2, NullableStringSerializer.INSTANCE, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                         mask |= 4;
                         break;
                     case 3:
-                        username = (String) composite.e(descriptor, 3, NullableStringSerializer.INSTANCE, username);
+                        username = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, username);
                         mask |= 8;
                         break;
                     case 4:
-                        email = (String) composite.e(descriptor, 4, NullableStringSerializer.INSTANCE, email);
+                        email = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, email);
                         mask |= 0x10;
                         break;
                     case 5:
-                        phone = (String) composite.e(descriptor, 5, NullableStringSerializer.INSTANCE, phone);
+                        phone = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, phone);
                         mask |= 0x20;
                         break;
                     case 6:
-                        avatar = (String) composite.e(descriptor, 6, NullableStringSerializer.INSTANCE, avatar);
+                        avatar = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, avatar);
                         mask |= 0x40;
                         break;
                     case 7:
-                        activeSubscribe = (Boolean) composite.e(descriptor, 7, FlexibleBooleanSerializer.INSTANCE, activeSubscribe);
+                        activeSubscribe = (Boolean) composite.decodeNullableSerializableElement(descriptor, 7, FlexibleBooleanSerializer.INSTANCE, activeSubscribe);
                         mask |= 0x80;
                         break;
                     case 8:
-                        isExpired = (Boolean) composite.e(descriptor, 8, FlexibleBooleanSerializer.INSTANCE, isExpired);
+                        isExpired = (Boolean) composite.decodeNullableSerializableElement(descriptor, 8, FlexibleBooleanSerializer.INSTANCE, isExpired);
                         mask |= 0x100;
                         break;
                     case 9:
-                        subscriptionStatusText = (String) composite.e(descriptor, 9, NullableStringSerializer.INSTANCE, subscriptionStatusText);
+                        subscriptionStatusText = (String) composite.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, subscriptionStatusText);
                         mask |= 0x200;
                         break;
                     case 10:
-                        subscriptionTitle = (String) composite.e(descriptor, 10, NullableStringSerializer.INSTANCE, subscriptionTitle);
+                        subscriptionTitle = (String) composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, subscriptionTitle);
                         mask |= 0x400;
                         break;
                     case 11:
-                        expirationTimestamp = (Long) composite.e(descriptor, 11, FlexibleLongSerializer.INSTANCE, expirationTimestamp);
+                        expirationTimestamp = (Long) composite.decodeNullableSerializableElement(descriptor, 11, FlexibleLongSerializer.INSTANCE, expirationTimestamp);
                         mask |= 0x800;
                         break;
                     case 12:
-                        expirationDate = (String) composite.e(descriptor, 12, NullableStringSerializer.INSTANCE, expirationDate);
+                        expirationDate = (String) composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, expirationDate);
                         mask |= 0x1000;
                         break;
                     case 13:
-                        remainingDays = (Integer) composite.e(descriptor, 13, NullableIntegerSerializer.INSTANCE, remainingDays);
+                        remainingDays = (Integer) composite.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, remainingDays);
                         mask |= 0x2000;
                         break;
                     default:
-                        throw new DG(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The composite decoder is closed only after the loop exits on -1. An exception thrown
             // inside the loop skips this call.
-            composite.d(descriptor);
+            composite.endStructure(descriptor);
             return new UserProfileDto(mask, success, id, name, username, email, phone, avatar, activeSubscribe, isExpired, subscriptionStatusText, subscriptionTitle, expirationTimestamp, expirationDate, remainingDays);
         }
 
         public final void serialize(Encoder encoder, UserProfileDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Yj composite = encoder.b(descriptor);
-            boolean encodeSuccess = composite.z(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            boolean encodeSuccess = composite.shouldEncodeElementDefault(descriptor, 0);
             Boolean success = value.success;
             // A null property is written only when the encoder asks for defaults via z. Otherwise
             // nulls are omitted, and re-decoding then yields null through the mask anyway.
             if (encodeSuccess || success != null) {
-                composite.F(descriptor, 0, FlexibleBooleanSerializer.INSTANCE, success);
+                composite.encodeNullableSerializableElement(descriptor, 0, FlexibleBooleanSerializer.INSTANCE, success);
             }
-            boolean encodeId = composite.z(descriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 1);
             String id = value.id;
             if (encodeId || id != null) {
-                composite.F(descriptor, 1, NullableStringSerializer.INSTANCE, id);
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
-            boolean encodeName = composite.z(descriptor);
+            boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 2);
             String name = value.name;
             if (encodeName || name != null) {
-                composite.F(descriptor, 2, NullableStringSerializer.INSTANCE, name);
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean encodeUsername = composite.z(descriptor);
+            boolean encodeUsername = composite.shouldEncodeElementDefault(descriptor, 3);
             String username = value.username;
             if (encodeUsername || username != null) {
-                composite.F(descriptor, 3, NullableStringSerializer.INSTANCE, username);
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, username);
             }
-            boolean encodeEmail = composite.z(descriptor);
+            boolean encodeEmail = composite.shouldEncodeElementDefault(descriptor, 4);
             String email = value.email;
             if (encodeEmail || email != null) {
-                composite.F(descriptor, 4, NullableStringSerializer.INSTANCE, email);
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, email);
             }
-            boolean encodePhone = composite.z(descriptor);
+            boolean encodePhone = composite.shouldEncodeElementDefault(descriptor, 5);
             String phone = value.phone;
             if (encodePhone || phone != null) {
-                composite.F(descriptor, 5, NullableStringSerializer.INSTANCE, phone);
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, phone);
             }
-            boolean encodeAvatar = composite.z(descriptor);
+            boolean encodeAvatar = composite.shouldEncodeElementDefault(descriptor, 6);
             String avatar = value.avatar;
             if (encodeAvatar || avatar != null) {
-                composite.F(descriptor, 6, NullableStringSerializer.INSTANCE, avatar);
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, avatar);
             }
-            boolean encodeActiveSubscribe = composite.z(descriptor);
+            boolean encodeActiveSubscribe = composite.shouldEncodeElementDefault(descriptor, 7);
             Boolean activeSubscribe = value.activeSubscribe;
             if (encodeActiveSubscribe || activeSubscribe != null) {
-                composite.F(descriptor, 7, FlexibleBooleanSerializer.INSTANCE, activeSubscribe);
+                composite.encodeNullableSerializableElement(descriptor, 7, FlexibleBooleanSerializer.INSTANCE, activeSubscribe);
             }
-            boolean encodeIsExpired = composite.z(descriptor);
+            boolean encodeIsExpired = composite.shouldEncodeElementDefault(descriptor, 8);
             Boolean isExpired = value.isExpired;
             if (encodeIsExpired || isExpired != null) {
-                composite.F(descriptor, 8, FlexibleBooleanSerializer.INSTANCE, isExpired);
+                composite.encodeNullableSerializableElement(descriptor, 8, FlexibleBooleanSerializer.INSTANCE, isExpired);
             }
-            boolean encodeStatusText = composite.z(descriptor);
+            boolean encodeStatusText = composite.shouldEncodeElementDefault(descriptor, 9);
             String subscriptionStatusText = value.subscriptionStatusText;
             if (encodeStatusText || subscriptionStatusText != null) {
-                composite.F(descriptor, 9, NullableStringSerializer.INSTANCE, subscriptionStatusText);
+                composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, subscriptionStatusText);
             }
-            boolean encodeTitle = composite.z(descriptor);
+            boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor, 10);
             String subscriptionTitle = value.subscriptionTitle;
             if (encodeTitle || subscriptionTitle != null) {
-                composite.F(descriptor, 10, NullableStringSerializer.INSTANCE, subscriptionTitle);
+                composite.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, subscriptionTitle);
             }
-            boolean encodeTimestamp = composite.z(descriptor);
+            boolean encodeTimestamp = composite.shouldEncodeElementDefault(descriptor, 11);
             Long expirationTimestamp = value.expirationTimestamp;
             if (encodeTimestamp || expirationTimestamp != null) {
-                composite.F(descriptor, 11, FlexibleLongSerializer.INSTANCE, expirationTimestamp);
+                composite.encodeNullableSerializableElement(descriptor, 11, FlexibleLongSerializer.INSTANCE, expirationTimestamp);
             }
-            boolean encodeDate = composite.z(descriptor);
+            boolean encodeDate = composite.shouldEncodeElementDefault(descriptor, 12);
             String expirationDate = value.expirationDate;
             if (encodeDate || expirationDate != null) {
-                composite.F(descriptor, 12, NullableStringSerializer.INSTANCE, expirationDate);
+                composite.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, expirationDate);
             }
-            boolean encodeRemainingDays = composite.z(descriptor);
+            boolean encodeRemainingDays = composite.shouldEncodeElementDefault(descriptor, 13);
             Integer remainingDays = value.remainingDays;
             if (encodeRemainingDays || remainingDays != null) {
-                composite.F(descriptor, 13, NullableIntegerSerializer.INSTANCE, remainingDays);
+                composite.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, remainingDays);
             }
-            composite.d(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so an empty serializer array is returned.
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H90;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.HashUtil;
-import unnamed.Iy;
-import unnamed.PT;
-import unnamed.StringUtil;
-import unnamed.Xe0;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
-import unnamed.zD;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.DensityConverter;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for a vote. All three keys are required on decode and always written on encode.
  */
-@H90
+@Serializable
 public final class VoteRequestDto {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +37,7 @@ public final class VoteRequestDto {
         // example, mask 5 is missing post_id, so zD.U is called and the constructor does not
         // complete.
         if (7 != (mask & 7)) {
-            zD.U(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // zD.U is expected to throw. The throw of null only tells the compiler that this path
             // does not fall through.
             throw null;
@@ -63,7 +62,7 @@ public final class VoteRequestDto {
         sb.append(", postId=");
         sb.append(this.postId);
         sb.append(", userAction=");
-        return StringUtil.appendAndBuild(sb, this.userAction, ")");
+        return DensityConverter.buildString(sb, this.userAction, ")");
     }
 
     /**
@@ -71,9 +70,9 @@ public final class VoteRequestDto {
      * naming that parameter.
      */
     public VoteRequestDto(String userId, String postId, String userAction) {
-        kF.u(userId, "userId");
-        kF.u(postId, "postId");
-        kF.u(userAction, "userAction");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(userAction, "userAction");
         this.userId = userId;
         this.postId = postId;
         this.userAction = userAction;
@@ -88,33 +87,33 @@ public final class VoteRequestDto {
             return false;
         }
         VoteRequestDto voteRequestDto = (VoteRequestDto) obj;
-        if (!kF.l(this.userId, voteRequestDto.userId) || !kF.l(this.postId, voteRequestDto.postId) || !kF.l(this.userAction, voteRequestDto.userAction)) {
+        if (!Intrinsics.areEqual(this.userId, voteRequestDto.userId) || !Intrinsics.areEqual(this.postId, voteRequestDto.postId) || !Intrinsics.areEqual(this.userAction, voteRequestDto.userAction)) {
             return false;
         }
         return true;
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            H00 descriptorBuilder = new H00("com.zaldarix.tv.core.network.dto.VoteRequestDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.VoteRequestDto", INSTANCE, 3);
             // false marks each element as required. These names are the JSON keys and are
             // independent of the Java field names.
-            descriptorBuilder.m("user_id", false);
-            descriptorBuilder.m("post_id", false);
-            descriptorBuilder.m("user_action", false);
+            descriptorBuilder.addElement("user_id", false);
+            descriptorBuilder.addElement("post_id", false);
+            descriptorBuilder.addElement("user_action", false);
             descriptor = descriptorBuilder;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            Xe0 stringSerializer = Xe0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -123,57 +122,57 @@ public final class VoteRequestDto {
 
         @Override
         public final VoteRequestDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xj composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String userId = null;
             String postId = null;
             String userAction = null;
             int reading = 1;
             int mask = 0;
             while (reading != 0) {
-                int index = composite.x(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new DG(index);
+                                throw new UnknownFieldException(index);
                             }
                             // Each key is decoded as a plain string. Absent keys stay null until
                             // the mask check in the constructor rejects them.
-                            userAction = composite.q(descriptor, 2);
+                            userAction = composite.decodeStringElement(descriptor, 2);
                             mask |= 4;
                             continue;
                         }
-                        postId = composite.q(descriptor, 1);
+                        postId = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    userId = composite.q(descriptor, 0);
+                    userId = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.d(descriptor);
+            composite.endStructure(descriptor);
             return new VoteRequestDto(mask, userId, postId, userAction);
         }
 
         public final void serialize(Encoder encoder, VoteRequestDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Yj composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // All three fields are written unconditionally, in index order.
-            composite.E(descriptor, 0, value.userId);
-            composite.E(descriptor, 1, value.postId);
-            composite.E(descriptor, 2, value.userAction);
-            composite.d(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.userId);
+            composite.encodeStringElement(descriptor, 1, value.postId);
+            composite.encodeStringElement(descriptor, 2, value.userAction);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

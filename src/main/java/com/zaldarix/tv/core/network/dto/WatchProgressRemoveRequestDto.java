@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
-import unnamed.H00;
-import unnamed.H90;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.HashUtil;
-import unnamed.Iy;
-import unnamed.ON;
-import unnamed.PT;
-import unnamed.WE;
-import unnamed.Xe0;
-import unnamed.Xj;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
-import unnamed.zD;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body for removing watch progress. seasonNo and episodeNo may be null, while postId,
  * contentType and movieRowNo are required.
  */
-@H90
+@Serializable
 public final class WatchProgressRemoveRequestDto {
     public static final Companion Companion = new Companion();
 
@@ -44,40 +43,40 @@ public final class WatchProgressRemoveRequestDto {
         }
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            H00 descriptorBuilder = new H00("com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto", INSTANCE, 5);
             // Indices 0, 1 and 4 are required (false), which gives the required mask 0x13 = 1 + 2
             // + 16 used in the mask constructor. Moving an element changes that constant.
-            descriptorBuilder.m("post_id", false);
-            descriptorBuilder.m("content_type", false);
-            descriptorBuilder.m("season_no", true);
-            descriptorBuilder.m("episode_no", true);
-            descriptorBuilder.m("movie_row_no", false);
+            descriptorBuilder.addElement("post_id", false);
+            descriptorBuilder.addElement("content_type", false);
+            descriptorBuilder.addElement("season_no", true);
+            descriptorBuilder.addElement("episode_no", true);
+            descriptorBuilder.addElement("movie_row_no", false);
             descriptor = descriptorBuilder;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            WE intSerializer = WE.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Only season and episode are wrapped in ON.N for nullability. postId and movieRowNo
             // use the plain int serializer, and contentType uses the plain string serializer.
-            KSerializer seasonSerializer = ON.N(intSerializer);
-            KSerializer episodeSerializer = ON.N(intSerializer);
-            return new KSerializer[]{intSerializer, Xe0.a, seasonSerializer, episodeSerializer, intSerializer};
+            KSerializer seasonSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer episodeSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+            return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, seasonSerializer, episodeSerializer, intSerializer};
         }
 
         @Override
         public final WatchProgressRemoveRequestDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Xj composite = decoder.b(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String contentType = null;
             Integer seasonNo = null;
             Integer episodeNo = null;
@@ -88,67 +87,67 @@ public final class WatchProgressRemoveRequestDto {
             int postId = 0;
             int movieRowNo = 0;
             while (reading != 0) {
-                int index = composite.x(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new DG(index);
+                                        throw new UnknownFieldException(index);
                                     }
-                                    movieRowNo = composite.t(descriptor, 4);
+                                    movieRowNo = composite.decodeIntElement(descriptor, 4);
                                     mask |= 0x10;
                                     continue;
                                 }
-                                episodeNo = (Integer) composite.e(descriptor, 3, WE.a, episodeNo);
+                                episodeNo = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
                                 mask |= 8;
                                 continue;
                             }
-                            seasonNo = (Integer) composite.e(descriptor, 2, WE.a, seasonNo);
+                            seasonNo = (Integer) composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
                             mask |= 4;
                             continue;
                         }
-                        contentType = composite.q(descriptor, 1);
+                        contentType = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         continue;
                     }
-                    postId = composite.t(descriptor, 0);
+                    postId = composite.decodeIntElement(descriptor, 0);
                     mask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            composite.d(descriptor);
+            composite.endStructure(descriptor);
             return new WatchProgressRemoveRequestDto(mask, postId, contentType, seasonNo, episodeNo, movieRowNo);
         }
 
         public final void serialize(Encoder encoder, WatchProgressRemoveRequestDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Yj composite = encoder.b(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The required values are always written. The optional season and episode are skipped
             // when null unless the encoder asks for defaults via z.
-            composite.h(0, value.postId, descriptor);
-            composite.E(descriptor, 1, value.contentType);
-            boolean encodeSeason = composite.z(descriptor);
+            composite.encodeIntElement(descriptor, 0, value.postId);
+            composite.encodeStringElement(descriptor, 1, value.contentType);
+            boolean encodeSeason = composite.shouldEncodeElementDefault(descriptor, 2);
             Integer seasonNo = value.seasonNo;
             if (encodeSeason || seasonNo != null) {
-                composite.F(descriptor, 2, WE.a, seasonNo);
+                composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, seasonNo);
             }
-            boolean encodeEpisode = composite.z(descriptor);
+            boolean encodeEpisode = composite.shouldEncodeElementDefault(descriptor, 3);
             Integer episodeNo = value.episodeNo;
             if (encodeEpisode || episodeNo != null) {
-                composite.F(descriptor, 3, WE.a, episodeNo);
+                composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNo);
             }
-            composite.h(4, value.movieRowNo, descriptor);
-            composite.d(descriptor);
+            composite.encodeIntElement(descriptor, 4, value.movieRowNo);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -215,13 +214,13 @@ public final class WatchProgressRemoveRequestDto {
         if (this.postId != watchProgressRemoveRequestDto.postId) {
             return false;
         }
-        if (!kF.l(this.contentType, watchProgressRemoveRequestDto.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, watchProgressRemoveRequestDto.contentType)) {
             return false;
         }
-        if (!kF.l(this.seasonNo, watchProgressRemoveRequestDto.seasonNo)) {
+        if (!Intrinsics.areEqual(this.seasonNo, watchProgressRemoveRequestDto.seasonNo)) {
             return false;
         }
-        if (!kF.l(this.episodeNo, watchProgressRemoveRequestDto.episodeNo)) {
+        if (!Intrinsics.areEqual(this.episodeNo, watchProgressRemoveRequestDto.episodeNo)) {
             return false;
         }
         return this.movieRowNo == watchProgressRemoveRequestDto.movieRowNo;
@@ -232,7 +231,7 @@ public final class WatchProgressRemoveRequestDto {
         // For example, mask 0x1F has all bits set. Mask 0x0F lacks movie_row_no (0x10), so it
         // fails even though season and episode are present.
         if (19 != (mask & 19)) {
-            zD.U(mask, 19, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 19, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.postId = postId;

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import java.io.File
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+
+/**
+ * The application's component, in the role of Hilt's generated singleton component: it builds
+ * each dependency once and hands it out through the providers that the code reads.
+ */
+class AppComponent(context: Context, baseUrlSource: String?) {
+    private val appContext = context.applicationContext
+
+    @JvmField
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField
+    val jsonProvider = single { Json { ignoreUnknownKeys = true; isLenient = true; explicitNulls = false } }
+
+    @JvmField
+    val configStoreProvider = single {
+        ConfigStore(PreferenceDataStoreFactory.create { File(appContext.filesDir, "datastore/config.preferences_pb") })
+    }
+
+    /** The client of the base-URL source. */
+    @JvmField
+    val resolverClientProvider = single { OkHttpClient.Builder().addInterceptor(TrustedClock).build() }
+
+    @JvmField
+    val baseUrlResolverProvider = single {
+        BaseUrlResolver(configStoreProvider.get(), resolverClientProvider.get(), jsonProvider.get(), baseUrlSource)
+    }
+
+    /** The API client: every call goes to the current base URL's origin. */
+    @JvmField
+    val okHttpClientProvider = single {
+        val resolver = baseUrlResolverProvider.get()
+        OkHttpClient.Builder()
+            .addInterceptor { chain ->
+                val base = resolver.getBaseUrl().toHttpUrl()
+                val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+                chain.proceed(chain.request().newBuilder().url(url).build())
+            }
+            .addInterceptor(TrustedClock)
+            .build()
+    }
+
+    @JvmField
+    val authApiProvider = single {
+        Retrofit.Builder()
+            .baseUrl(baseUrlResolverProvider.get().getBaseUrl())
+            .client(okHttpClientProvider.get())
+            .addConverterFactory(jsonProvider.get().asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(AuthApi::class.java)
+    }
+
+    @JvmField
+    val configRepositoryProvider = single {
+        ConfigRepository(configStoreProvider.get(), authApiProvider.get(), baseUrlResolverProvider.get(), jsonProvider.get())
+    }
+
+    @JvmField
+    val planDataSourceProvider = single { PlanDataSource(authApiProvider.get()) }
+
+    private fun <T> single(create: () -> T): Provider<T> {
+        val value by lazy(create)
+        return Provider { value }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Shared last step of the generated toString methods.
+ */
+public final class DensityConverter {
+    private DensityConverter() {
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
