@@ -71,6 +71,11 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     }
 
     @JvmField
+    val sessionStoreProvider = single {
+        SessionStore(PreferenceDataStoreFactory.create { File(appContext.filesDir, "datastore/session.preferences_pb") })
+    }
+
+    @JvmField
     val planDataSourceProvider = single { PlanDataSource(authApiProvider.get()) }
 
     private fun <T> single(create: () -> T): Provider<T> {
