@@ -1,0 +1,61 @@
+// Stand-in for androidx.activity (not served here): an Activity that owns view models, a back
+// dispatcher, and Compose content in a ComposeView that gets the keys first.
+package androidx.activity
+
+import android.app.Activity
+import android.view.KeyEvent
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.Composer
+
+open class ComponentActivity : Activity(), ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+    val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
+
+    var composeView: ComposeView? = null
+        private set
+
+    /** Shows [content]; [locals] gives the view its local values before the first composition. */
+    fun setContent(locals: (ComposeView) -> Unit = {}, content: (Composer) -> Unit) {
+        val view = composeView ?: ComposeView(this).also {
+            composeView = it
+            setContentView(it)
+            locals(it)
+        }
+        view.setContent(content)
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode != KeyEvent.KEYCODE_BACK && composeView?.focusOwner?.dispatchKey(event) == true) return true
+        return super.dispatchKeyEvent(event)
+    }
+
+    @Deprecated("The back dispatcher decides")
+    override fun onBackPressed() = onBackPressedDispatcher.onBackPressed()
+
+    override fun onDestroy() {
+        composeView?.dispose()
+        if (!isChangingConfigurations) viewModelStore.clear()
+        super.onDestroy()
+    }
+}
+
+/** Back goes to the last enabled callback, else to the fallback. */
+class OnBackPressedDispatcher(private val fallback: () -> Unit) {
+    private val callbacks = ArrayList<BackCallback>()
+
+    fun addCallback(callback: BackCallback) {
+        callbacks.add(callback)
+    }
+
+    fun removeCallback(callback: BackCallback) {
+        callbacks.remove(callback)
+    }
+
+    fun onBackPressed() {
+        callbacks.lastOrNull { it.enabled }?.onBack?.invoke() ?: fallback()
+    }
+}
+
+class BackCallback(var enabled: Boolean, var onBack: () -> Unit)
