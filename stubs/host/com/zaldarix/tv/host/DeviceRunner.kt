@@ -9,12 +9,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.ClickableElement
+import androidx.compose.ui.LayoutNode
 import com.zaldarix.tv.MainActivity
 import com.zaldarix.tv.TvApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 object DeviceRunner {
     @JvmStatic
@@ -59,6 +62,7 @@ class DeviceSession {
                 "ok" -> key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
                 "back" -> key(activity, KeyEvent.KEYCODE_BACK)
                 "wait" -> Thread.sleep(argument.toLongOrNull() ?: 0L)
+                "click" -> click(activity, argument)
                 "screen" -> Unit
                 else -> println("unknown command: $command")
             }
@@ -74,28 +78,67 @@ class DeviceSession {
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     }
 
-    /** Lets the main looper and the app's background work finish. */
+    /** Focuses the node showing [text] (or the nearest focusable around it) and clicks it. */
+    private fun click(activity: Activity, text: String) {
+        val view = (activity as? ComponentActivity)?.composeView ?: return println("no compose content")
+        var target: LayoutNode? = null
+        fun search(node: LayoutNode, focusable: LayoutNode?) {
+            val around = if (node.isFocusable) node else focusable
+            if (target == null && (node.text == text || node.contentDescription == text)) target = around ?: node
+            node.children.forEach { search(it, around) }
+        }
+        search(view.rootNode, null)
+        val node = target ?: return println("nothing shows \"$text\"")
+        view.focusOwner.focus(node)
+        node.elements<ClickableElement>().firstOrNull()?.onClick?.invoke()
+    }
+
+    /** Lets the main looper and the app's background work settle. */
     private fun settle(activity: Activity) {
         val scope = (activity.application as TvApplication).component.appScope
-        runBlocking {
-            withTimeoutOrNull(10_000) { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            looper.idle()
+            val busy = scope.coroutineContext[Job]!!.children.any { it.isActive }
+            if (busy) Thread.sleep(10)
+        } while ((busy || !looper.isIdle) && System.currentTimeMillis() < deadline)
+        looper.idle()
     }
 
     private fun printScreen(activity: Activity) {
         println("== screen: ${activity.javaClass.simpleName}${if (activity.isFinishing) " (finished)" else ""}")
-        printView(activity.window.decorView, 1)
+        val view = (activity as? ComponentActivity)?.composeView
+        if (view != null) {
+            printNode(view.rootNode, view.focusOwner.focused, 1)
+        } else {
+            printView(activity.window.decorView, 1)
+        }
+        ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
         val config = runBlocking {
             (activity.application as TvApplication).component.configStoreProvider.get().cachedConfig.first()
         }
-        println("== config: ${config ?: "(none)"}")
+        println("== config: ${if (config == null) "(none)" else "loaded"}")
+    }
+
+    /** Prints the nodes a user can see or act on, indented under the ones above them. */
+    private fun printNode(node: LayoutNode, focused: LayoutNode?, depth: Int) {
+        val marks = buildList {
+            node.text?.let { add("\"$it\"") }
+            node.contentDescription?.let { add("[$it]") }
+            if (node.elements<ClickableElement>().isNotEmpty()) add("clickable")
+            else if (node.isFocusable) add("focusable")
+            if (node === focused) add("<focused>")
+            if (node.overlay) add("dialog")
+        }
+        val next = if (marks.isEmpty()) depth else depth + 1
+        if (marks.isNotEmpty()) println("  ".repeat(depth) + marks.joinToString(" "))
+        node.children.forEach { printNode(it, focused, next) }
     }
 
     private fun printView(view: View, depth: Int) {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        val focus = if (view.isFocused) " [focused]" else ""
-        println("  ".repeat(depth) + view.javaClass.simpleName + text + focus)
+        println("  ".repeat(depth) + view.javaClass.simpleName + text)
         if (view is ViewGroup) for (i in 0 until view.childCount) printView(view.getChildAt(i), depth + 1)
     }
 
