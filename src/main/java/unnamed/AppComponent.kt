@@ -78,6 +78,21 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val planDataSourceProvider = single { PlanDataSource(authApiProvider.get()) }
 
+    @JvmField
+    val tvRecommendationPublisherProvider = single { TvRecommendationPublisher() }
+
+    @JvmField
+    val watchProgressRepositoryProvider = single { WatchProgressRepository(authApiProvider.get()) }
+
+    @JvmField
+    val homeRepositoryProvider = single {
+        HomeRepository(authApiProvider.get(), tvRecommendationPublisherProvider.get(), watchProgressRepositoryProvider.get())
+    }
+
+    /** A new view model on each call, as a view-model provider does. */
+    @JvmField
+    val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
+
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
         return Provider { value }

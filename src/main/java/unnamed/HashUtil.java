@@ -11,4 +11,9 @@ public final class HashUtil {
     public static int combine(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The same step for a float, hashed as {@code Float.hashCode} hashes it. */
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -11,6 +11,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import java.net.URLDecoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 class Backend {
     private val data: JsonObject = Json.parseToJsonElement(
@@ -31,6 +40,10 @@ class Backend {
     var redirectFromHost: String? = null
     @Volatile
     var redirectTo: String? = null
+
+    /** When set, api/watch-progress answers this HTTP status with no body. */
+    @Volatile
+    var watchProgressStatus: Int? = null
 
     /** How often the base-URL text was read. */
     val baseUrlReads = AtomicInteger()
@@ -78,12 +91,108 @@ class Backend {
                 send(exchange, 200, config.toString())
             }
             "/api/plans" -> send(exchange, 200, data.getValue("plans").toString())
+            "/api/home" -> send(exchange, 200, homePayload(userOf(exchange)).toString())
+            "/api/watch-progress" -> {
+                val status = watchProgressStatus
+                if (status != null) {
+                    exchange.sendResponseHeaders(status, -1)
+                    return
+                }
+                val query = queryOf(exchange)
+                send(exchange, 200, watchProgressPage(userOf(exchange), query["type"], query["limit"]?.toIntOrNull()).toString())
+            }
             else -> send(exchange, 404, """{"message":"not found"}""")
         }
     }
 
+    // The home page: featured films, the selected categories with their posts, the updated series
+    // and, for a signed-in user, that user's watch progress.
+
+    private fun posts(): List<JsonObject> =
+        (data.getValue("films").jsonArray + data.getValue("series").jsonArray).map { it.jsonObject }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    /** A post as the home payload carries it. */
+    private fun homeItem(post: JsonObject) = JsonObject(post.filterKeys { it in HOME_ITEM_KEYS })
+
+    private fun homePayload(userId: String?): JsonObject {
+        val home = data.getValue("home").jsonObject
+        val featured = data.getValue("films").jsonArray.map { it.jsonObject }
+            .filter { it["featured"]?.jsonPrimitive?.booleanOrNull == true }
+        val categories = home.getValue("selected_cats").jsonArray.map { cat ->
+            val category = cat.jsonObject
+            val type = category.text("post_type")
+            val genre = category.text("genre")
+            val items = posts().filter { post ->
+                (type == "all" || post.text("post_type") == type) &&
+                    (genre == "all" || post.text("genre").orEmpty().split(",").any { it.trim().equals(genre, ignoreCase = true) })
+            }
+            JsonObject(category + ("data" to JsonArray(items.map(::homeItem))))
+        }
+        val series = data.getValue("series").jsonArray.map { it.jsonObject }
+        val updated = buildJsonObject {
+            series.firstOrNull()?.text("post_type")?.let { put("post_type", it) }
+            put("items", JsonArray(series.sortedByDescending { it.text("updated") }.map(::homeItem)))
+        }
+        val payload = mutableMapOf<String, JsonElement>(
+            "featuredFilms" to JsonArray(featured.map(::homeItem)),
+            "selectedCats" to JsonArray(categories),
+            "updatedSeries" to updated,
+        )
+        if (userId != null) {
+            payload["watch_progress"] = watchProgressPage(userId, null, null)
+        }
+        return JsonObject(payload)
+    }
+
+    /**
+     * The user's watch progress, each entry with its post's title and images; type "continue"
+     * keeps the unfinished entries only. A guest gets a disabled, empty page.
+     */
+    private fun watchProgressPage(userId: String?, type: String?, limit: Int?): JsonObject {
+        val entries = userId?.let { data.getValue("watch_progress").jsonObject[it]?.jsonArray }.orEmpty()
+            .map { it.jsonObject }
+            .filter { type != "continue" || it["completed"]?.jsonPrimitive?.booleanOrNull != true }
+        val postsById = posts().associateBy { it.text("id") }
+        val items = entries.take(limit ?: entries.size).map { entry ->
+            val post = postsById.getValue(entry.text("post_id"))
+            JsonObject(entry + mapOf(
+                "title" to post.getValue("title"),
+                "thumb" to post.getValue("poster"),
+                "cover" to post.getValue("cover"),
+                "story" to post.getValue("story"),
+                "imdbRating" to post.getValue("imdbRating"),
+                "released" to post.getValue("released"),
+                "runtime" to post.getValue("runtime"),
+                "genre" to post.getValue("genre"),
+            ))
+        }
+        return buildJsonObject {
+            put("enabled", userId != null)
+            put("total", entries.size)
+            put("items", JsonArray(items))
+        }
+    }
+
+    /** The signed-in user: the token of the Authorization header ("Bearer TOKEN") or of the token parameter. */
+    private fun userOf(exchange: HttpExchange): String? {
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+            ?: queryOf(exchange)["token"]
+        return token?.let { data.getValue("tokens").jsonObject[it]?.jsonPrimitive?.contentOrNull }
+    }
+
+    private fun queryOf(exchange: HttpExchange): Map<String, String> =
+        exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }.associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+        }
+
     companion object {
         /** Starts a backend and points the app's base-URL setting at it, as the device does. */
+        private val HOME_ITEM_KEYS = setOf(
+            "id", "title", "en_title", "poster", "cover", "story", "imdbRating", "released", "runtime", "genre", "update_info",
+        )
+
         fun startForApp(): Backend = Backend().start().also {
             System.setProperty(TvApplication.BASE_URL_SOURCE_SETTING, it.baseUrlSource)
         }

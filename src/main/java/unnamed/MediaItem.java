@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for one catalogue entry. equals, hashCode and toString cover all twenty
  * fields, so a new field must be added to each of them.
@@ -49,20 +51,20 @@ public final class MediaItem {
         String updateInfoValue = (defaultMask & 0x80000) != 0 ? "" : updateInfo;
         // The checks run after defaults are applied, so a null argument whose mask bit is set
         // passes, because it has already been replaced by "".
-        ArgChecks.u(id, "id");
-        ArgChecks.u(title, "title");
-        ArgChecks.u(enTitleValue, "enTitle");
-        ArgChecks.u(descriptionValue, "description");
-        ArgChecks.u(ratingValue, "rating");
-        ArgChecks.u(releasedValue, "released");
-        ArgChecks.u(runtimeValue, "runtime");
-        ArgChecks.u(genreValue, "genre");
-        ArgChecks.u(userVoteValue, "userVote");
-        ArgChecks.u(badgeTextValue, "badgeText");
-        ArgChecks.u(badgeColorValue, "badgeColor");
-        ArgChecks.u(lastEpisodeTextValue, "lastEpisodeText");
-        ArgChecks.u(lastSeasonTextValue, "lastSeasonText");
-        ArgChecks.u(updateInfoValue, "updateInfo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(enTitleValue, "enTitle");
+        Intrinsics.checkNotNullParameter(descriptionValue, "description");
+        Intrinsics.checkNotNullParameter(ratingValue, "rating");
+        Intrinsics.checkNotNullParameter(releasedValue, "released");
+        Intrinsics.checkNotNullParameter(runtimeValue, "runtime");
+        Intrinsics.checkNotNullParameter(genreValue, "genre");
+        Intrinsics.checkNotNullParameter(userVoteValue, "userVote");
+        Intrinsics.checkNotNullParameter(badgeTextValue, "badgeText");
+        Intrinsics.checkNotNullParameter(badgeColorValue, "badgeColor");
+        Intrinsics.checkNotNullParameter(lastEpisodeTextValue, "lastEpisodeText");
+        Intrinsics.checkNotNullParameter(lastSeasonTextValue, "lastSeasonText");
+        Intrinsics.checkNotNullParameter(updateInfoValue, "updateInfo");
         // posterUrl and the two flags are resolved after the checks; they are not checked, so
         // their order relative to the checks does not matter.
         String posterUrlValue = (defaultMask & 0x10) != 0 ? null : posterUrl;
@@ -101,7 +103,7 @@ public final class MediaItem {
         MediaItem mediaItem = (MediaItem) obj;
         // type is compared by reference and the two flags by value; every other field goes through
         // ArgChecks.l.
-        if (!ArgChecks.l(this.id, mediaItem.id) || !ArgChecks.l(this.title, mediaItem.title) || this.type != mediaItem.type || !ArgChecks.l(this.enTitle, mediaItem.enTitle) || !ArgChecks.l(this.posterUrl, mediaItem.posterUrl) || !ArgChecks.l(this.coverUrl, mediaItem.coverUrl) || !ArgChecks.l(this.description, mediaItem.description) || !ArgChecks.l(this.streamUrl, mediaItem.streamUrl) || !ArgChecks.l(this.rating, mediaItem.rating) || !ArgChecks.l(this.released, mediaItem.released) || !ArgChecks.l(this.runtime, mediaItem.runtime) || !ArgChecks.l(this.genre, mediaItem.genre) || !ArgChecks.l(this.userVote, mediaItem.userVote) || !ArgChecks.l(this.badgeText, mediaItem.badgeText) || !ArgChecks.l(this.badgeColor, mediaItem.badgeColor) || this.hasSubtitle != mediaItem.hasSubtitle || this.hasDubbed != mediaItem.hasDubbed || !ArgChecks.l(this.lastEpisodeText, mediaItem.lastEpisodeText) || !ArgChecks.l(this.lastSeasonText, mediaItem.lastSeasonText) || !ArgChecks.l(this.updateInfo, mediaItem.updateInfo)) {
+        if (!Intrinsics.areEqual(this.id, mediaItem.id) || !Intrinsics.areEqual(this.title, mediaItem.title) || this.type != mediaItem.type || !Intrinsics.areEqual(this.enTitle, mediaItem.enTitle) || !Intrinsics.areEqual(this.posterUrl, mediaItem.posterUrl) || !Intrinsics.areEqual(this.coverUrl, mediaItem.coverUrl) || !Intrinsics.areEqual(this.description, mediaItem.description) || !Intrinsics.areEqual(this.streamUrl, mediaItem.streamUrl) || !Intrinsics.areEqual(this.rating, mediaItem.rating) || !Intrinsics.areEqual(this.released, mediaItem.released) || !Intrinsics.areEqual(this.runtime, mediaItem.runtime) || !Intrinsics.areEqual(this.genre, mediaItem.genre) || !Intrinsics.areEqual(this.userVote, mediaItem.userVote) || !Intrinsics.areEqual(this.badgeText, mediaItem.badgeText) || !Intrinsics.areEqual(this.badgeColor, mediaItem.badgeColor) || this.hasSubtitle != mediaItem.hasSubtitle || this.hasDubbed != mediaItem.hasDubbed || !Intrinsics.areEqual(this.lastEpisodeText, mediaItem.lastEpisodeText) || !Intrinsics.areEqual(this.lastSeasonText, mediaItem.lastSeasonText) || !Intrinsics.areEqual(this.updateInfo, mediaItem.updateInfo)) {
             return false;
         }
         return true;
@@ -111,15 +113,15 @@ public final class MediaItem {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Only the three URL fields are
         // tested for null, which matches the constructor letting only those stay null.
-        int hash = HashUtil.y(id.hashCode() * 31, 31, title);
-        int hash2 = HashUtil.y((type.hashCode() + hash) * 31, 31, enTitle);
+        int hash = HashUtil.combine(id.hashCode() * 31, 31, title);
+        int hash2 = HashUtil.combine((type.hashCode() + hash) * 31, 31, enTitle);
         String posterUrl = this.posterUrl;
         int hash3 = (hash2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
         String coverUrl = this.coverUrl;
-        int hash4 = HashUtil.y((hash3 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, description);
+        int hash4 = HashUtil.combine((hash3 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, description);
         String streamUrl = this.streamUrl;
         // 1231 and 1237 are the hash codes Boolean gives for true and false.
-        int hash5 = HashUtil.y(HashUtil.y(((HashUtil.y(HashUtil.y(HashUtil.y(HashUtil.y(HashUtil.y(HashUtil.y(HashUtil.y((hash4 + (streamUrl != null ? streamUrl.hashCode() : 0)) * 31, 31, rating), 31, released), 31, runtime), 31, genre), 31, userVote), 31, badgeText), 31, badgeColor) + (hasSubtitle ? 1231 : 1237)) * 31 + (hasDubbed ? 1231 : 1237)) * 31, 31, lastEpisodeText), 31, lastSeasonText);
+        int hash5 = HashUtil.combine(HashUtil.combine(((HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine((hash4 + (streamUrl != null ? streamUrl.hashCode() : 0)) * 31, 31, rating), 31, released), 31, runtime), 31, genre), 31, userVote), 31, badgeText), 31, badgeColor) + (hasSubtitle ? 1231 : 1237)) * 31 + (hasDubbed ? 1231 : 1237)) * 31, 31, lastEpisodeText), 31, lastSeasonText);
         return updateInfo.hashCode() + hash5;
     }
 
@@ -166,6 +168,6 @@ public final class MediaItem {
         sb.append(", updateInfo=");
         // The last field and the closing parenthesis are appended by StringFormatter.w, which
         // returns the finished text.
-        return StringFormatter.w(sb, this.updateInfo, ")");
+        return DensityConverter.buildString(sb, this.updateInfo, ")");
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Immutable watch-progress record. Only postId is checked for null at construction.
  */
@@ -37,7 +40,7 @@ public final class WatchProgressItem {
      * toMediaItem and hashCode, so they must also be non-null in practice.
      */
     public WatchProgressItem(String postId, String title, String thumb, String cover, String story, String rating, String released, String runtime, String genre, String badgeText, String badgeColor, boolean hasSubtitle, boolean hasDubbed, String contentType, int seasonNo, int episodeNo, int movieRowNo, long positionSeconds, long durationSeconds, long watchedSeconds, float progressPercent, boolean completed, String watchedLabel, String remainingLabel, String episodeLabel, String lastWatchedLabel, String lastWatchedAt) {
-        kF.u(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         this.postId = postId;
         this.title = title;
         this.thumb = thumb;
@@ -80,7 +83,7 @@ public final class WatchProgressItem {
         MediaType mediaType = this.contentType.equals("series") ? MediaType.Series : MediaType.Movie;
         String image = this.cover;
         // Falls back to thumb when cover is blank according to Ze0.D0.
-        if (Ze0.D0(image)) {
+        if (StringsKt.isBlank(image)) {
             image = this.thumb;
         }
         // 397448 is the defaults mask for MediaItem's omitted arguments, so it must change
@@ -98,7 +101,7 @@ public final class WatchProgressItem {
         WatchProgressItem watchProgressItem = (WatchProgressItem) item;
         // Every field counts, including the labels and progress. Two items with the same
         // progressKey can therefore still be unequal.
-        return kF.l(this.postId, watchProgressItem.postId) && kF.l(this.title, watchProgressItem.title) && kF.l(this.thumb, watchProgressItem.thumb) && kF.l(this.cover, watchProgressItem.cover) && kF.l(this.story, watchProgressItem.story) && kF.l(this.rating, watchProgressItem.rating) && kF.l(this.released, watchProgressItem.released) && kF.l(this.runtime, watchProgressItem.runtime) && kF.l(this.genre, watchProgressItem.genre) && kF.l(this.badgeText, watchProgressItem.badgeText) && kF.l(this.badgeColor, watchProgressItem.badgeColor) && this.hasSubtitle == watchProgressItem.hasSubtitle && this.hasDubbed == watchProgressItem.hasDubbed && kF.l(this.contentType, watchProgressItem.contentType) && this.seasonNo == watchProgressItem.seasonNo && this.episodeNo == watchProgressItem.episodeNo && this.movieRowNo == watchProgressItem.movieRowNo && this.positionSeconds == watchProgressItem.positionSeconds && this.durationSeconds == watchProgressItem.durationSeconds && this.watchedSeconds == watchProgressItem.watchedSeconds && Float.compare(this.progressPercent, watchProgressItem.progressPercent) == 0 && this.completed == watchProgressItem.completed && kF.l(this.watchedLabel, watchProgressItem.watchedLabel) && kF.l(this.remainingLabel, watchProgressItem.remainingLabel) && kF.l(this.episodeLabel, watchProgressItem.episodeLabel) && kF.l(this.lastWatchedLabel, watchProgressItem.lastWatchedLabel) && kF.l(this.lastWatchedAt, watchProgressItem.lastWatchedAt);
+        return Intrinsics.areEqual(this.postId, watchProgressItem.postId) && Intrinsics.areEqual(this.title, watchProgressItem.title) && Intrinsics.areEqual(this.thumb, watchProgressItem.thumb) && Intrinsics.areEqual(this.cover, watchProgressItem.cover) && Intrinsics.areEqual(this.story, watchProgressItem.story) && Intrinsics.areEqual(this.rating, watchProgressItem.rating) && Intrinsics.areEqual(this.released, watchProgressItem.released) && Intrinsics.areEqual(this.runtime, watchProgressItem.runtime) && Intrinsics.areEqual(this.genre, watchProgressItem.genre) && Intrinsics.areEqual(this.badgeText, watchProgressItem.badgeText) && Intrinsics.areEqual(this.badgeColor, watchProgressItem.badgeColor) && this.hasSubtitle == watchProgressItem.hasSubtitle && this.hasDubbed == watchProgressItem.hasDubbed && Intrinsics.areEqual(this.contentType, watchProgressItem.contentType) && this.seasonNo == watchProgressItem.seasonNo && this.episodeNo == watchProgressItem.episodeNo && this.movieRowNo == watchProgressItem.movieRowNo && this.positionSeconds == watchProgressItem.positionSeconds && this.durationSeconds == watchProgressItem.durationSeconds && this.watchedSeconds == watchProgressItem.watchedSeconds && Float.compare(this.progressPercent, watchProgressItem.progressPercent) == 0 && this.completed == watchProgressItem.completed && Intrinsics.areEqual(this.watchedLabel, watchProgressItem.watchedLabel) && Intrinsics.areEqual(this.remainingLabel, watchProgressItem.remainingLabel) && Intrinsics.areEqual(this.episodeLabel, watchProgressItem.episodeLabel) && Intrinsics.areEqual(this.lastWatchedLabel, watchProgressItem.lastWatchedLabel) && Intrinsics.areEqual(this.lastWatchedAt, watchProgressItem.lastWatchedAt);
     }
 
     /**
@@ -106,8 +109,8 @@ public final class WatchProgressItem {
      * fields are folded as (int)(v ^ v >>> 32).
      */
     public final int hashCode() {
-        int hash = (((HashUtil.mix(((HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(
-                HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(this.postId.hashCode() * 31, 31, this.title), 31,
+        int hash = (((HashUtil.combine(((HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
+                HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(this.postId.hashCode() * 31, 31, this.title), 31,
                 this.thumb), 31, this.cover), 31, this.story), 31, this.rating), 31, this.released), 31, this.runtime),
                 31, this.genre), 31, this.badgeText), 31, this.badgeColor) + (this.hasSubtitle ? 1231 : 1237)) * 31
                 + (this.hasDubbed ? 1231 : 1237)) * 31, 31, this.contentType) + this.seasonNo) * 31 + this.episodeNo)
@@ -115,7 +118,7 @@ public final class WatchProgressItem {
         long position = this.positionSeconds;
         long duration = this.durationSeconds;
         long watched = this.watchedSeconds;
-        int tail = HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix((HashUtil.mixFloat(this.progressPercent,
+        int tail = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine((HashUtil.mixFloat(this.progressPercent,
                 (((hash + (int) (position ^ position >>> 32)) * 31 + (int) (duration ^ duration >>> 32)) * 31
                 + (int) (watched ^ watched >>> 32)) * 31, 31) + (this.completed ? 1231 : 1237)) * 31, 31,
                 this.watchedLabel), 31, this.remainingLabel), 31, this.episodeLabel), 31, this.lastWatchedLabel);
@@ -177,6 +180,6 @@ public final class WatchProgressItem {
         sb.append(", lastWatchedLabel=");
         sb.append(this.lastWatchedLabel);
         sb.append(", lastWatchedAt=");
-        return StringFormatter.finish(sb, this.lastWatchedAt, ")");
+        return DensityConverter.buildString(sb, this.lastWatchedAt, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeUiState {
     public final boolean isLoading;
     public final boolean showEnglishName;

@@ -6,6 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class WatchProgressParser {
 
     // Leading "download <kind>" prefix that is stripped from item titles
@@ -23,7 +36,7 @@ public abstract class WatchProgressParser {
         }
         // Keys are tried in this order; an empty nested result does not stop the search at the
         // next key.
-        Iterator iterator = ListHelpers.listOf(new String[]{"items", "data", "list", "rows", "continue", "watched", "watch_progress"})
+        Iterator iterator = CollectionsKt.listOf(new String[]{"items", "data", "list", "rows", "continue", "watched", "watch_progress"})
                 .iterator();
         while (iterator.hasNext()) {
             JsonElement value = (JsonElement) jsonObject.get((String) iterator.next());
@@ -60,12 +73,12 @@ public abstract class WatchProgressParser {
         if (primitive == null) {
             return null;
         }
-        Boolean value = JsonValues.asBoolean(primitive);
+        Boolean value = JsonElementKt.getBooleanOrNull(primitive);
         if (value != null) {
             return value;
         }
-        String content = JsonValues.asString(primitive);
-        String normalized = content != null ? StringUtils.trim(content).toString().toLowerCase(Locale.ROOT) : null;
+        String content = JsonElementKt.getContentOrNull(primitive);
+        String normalized = content != null ? StringsKt.trim(content).toString().toLowerCase(Locale.ROOT) : null;
         if (normalized == null) {
             return null;
         }
@@ -92,10 +105,10 @@ public abstract class WatchProgressParser {
         if (primitive == null) {
             return null;
         }
-        Integer value = JsonValues.asInt(primitive);
+        Integer value = JsonElementKt.getIntOrNull(primitive);
         if (value == null) {
-            String content = JsonValues.asString(primitive);
-            Double parsed = content != null ? NumberParsing.parseDoubleOrNull(content) : null;
+            String content = JsonElementKt.getContentOrNull(primitive);
+            Double parsed = content != null ? StringsKt.toDoubleOrNull(content) : null;
             value = parsed != null ? Integer.valueOf((int) parsed.doubleValue()) : null;
         }
         // A string such as "12.9" is truncated toward zero to 12, and any negative result is
@@ -112,23 +125,23 @@ public abstract class WatchProgressParser {
         if (primitive == null) {
             return null;
         }
-        Long value = JsonValues.asLong(primitive);
+        Long value = JsonElementKt.getLongOrNull(primitive);
         if (value == null) {
-            String content = JsonValues.asString(primitive);
-            Double parsed = content != null ? NumberParsing.parseDoubleOrNull(content) : null;
+            String content = JsonElementKt.getContentOrNull(primitive);
+            Double parsed = content != null ? StringsKt.toDoubleOrNull(content) : null;
             value = parsed != null ? Long.valueOf((long) parsed.doubleValue()) : null;
         }
         // The value is passed through Ranges.nonNegative, so the caller never sees a negative
         // count of seconds.
-        return value != null ? Long.valueOf(Ranges.nonNegative(value.longValue())) : null;
+        return value != null ? Long.valueOf(RangesKt.coerceAtLeast(value.longValue(), 0L)) : null;
     }
 
     public static final String toText(JsonElement jsonElement) {
         JsonPrimitive primitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         if (primitive != null) {
-            String content = JsonValues.asString(primitive);
+            String content = JsonElementKt.getContentOrNull(primitive);
             if (content != null) {
-                return StringUtils.trim(content).toString();
+                return StringsKt.trim(content).toString();
             }
         }
         return null;
@@ -146,10 +159,10 @@ public abstract class WatchProgressParser {
             text = "";
         }
         // A blank or missing title takes the default section heading.
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = "ادامه تماشا";
         }
-        List<JsonElement> allItems = (List<JsonElement>) extractItems(jsonElement).content;
+        List<JsonElement> allItems = (List<JsonElement>) extractItems(jsonElement);
         ArrayList<WatchProgressItem> items = new ArrayList<>();
         for (JsonElement itemElement : allItems) {
             JsonObject itemObject = itemElement instanceof JsonObject ? (JsonObject) itemElement : null;
@@ -190,20 +203,20 @@ public abstract class WatchProgressParser {
                 if (primitive != null) {
                     // The raw primitive content is parsed first; the string form is only a
                     // fallback when that fails.
-                    percent = NumberParsing.parseDoubleOrNull(primitive.getContent());
+                    percent = StringsKt.toDoubleOrNull(primitive.getContent());
                     if (percent == null) {
-                        String content = JsonValues.asString(primitive);
-                        percent = content != null ? NumberParsing.parseDoubleOrNull(content) : null;
+                        String content = JsonElementKt.getContentOrNull(primitive);
+                        percent = content != null ? StringsKt.toDoubleOrNull(content) : null;
                     }
                 }
             }
             float progressPercent;
             if (percent != null) {
                 // The value is clamped to 0..100, so a sent value of 150 shows as 100.
-                progressPercent = Ranges.coerceIn((float) percent.doubleValue(), 0.0F, 100.0F);
+                progressPercent = RangesKt.coerceIn((float) percent.doubleValue(), 0.0F, 100.0F);
             } else {
                 // Without an explicit percent, derive it from position and duration
-                progressPercent = durationSeconds > 0L ? Ranges.coerceIn(positionSeconds * 100.0F / durationSeconds, 0.0F, 100.0F) : 0.0F;
+                progressPercent = durationSeconds > 0L ? RangesKt.coerceIn(positionSeconds * 100.0F / durationSeconds, 0.0F, 100.0F) : 0.0F;
             }
 
             String key = String.valueOf(id);
@@ -213,11 +226,11 @@ public abstract class WatchProgressParser {
             if (name == null) {
                 name = "";
             }
-            String trimmedName = StringUtils.trim(name).toString();
+            String trimmedName = StringsKt.trim(name).toString();
             // The prefix is stripped after trimming; if nothing remains, the trimmed original is
             // kept so the title is never emptied by the strip.
-            String stripped = StringUtils.trim(dubbedPrefixRegex.nativePattern.matcher(trimmedName).replaceAll("")).toString();
-            String displayTitle = StringUtils.isBlank(stripped) ? trimmedName : stripped;
+            String stripped = StringsKt.trim(dubbedPrefixRegex.toPattern().matcher(trimmedName).replaceAll("")).toString();
+            String displayTitle = StringsKt.isBlank(stripped) ? trimmedName : stripped;
 
             // Thumb and cover try the same image keys in opposite priority, so each falls back to
             // the other's preferred image.
@@ -333,7 +346,7 @@ public abstract class WatchProgressParser {
         HashSet<Object> seenKeys = new HashSet<>();
         ArrayList<WatchProgressItem> uniqueItems = new ArrayList<>();
         for (WatchProgressItem item : items) {
-            if (seenKeys.add(item.key())) {
+            if (seenKeys.add(item.progressKey())) {
                 uniqueItems.add(item);
             }
         }

@@ -37,7 +37,7 @@ class HomeRepository(
 
         // Categories with no items are dropped, so sections never holds an empty row.
         val sections = payload.selectedCats.mapNotNull { selectedCategory ->
-            if (selectedCategory.items.isEmpty()) {
+            if (selectedCategory.data.isEmpty()) {
                 return@mapNotNull null
             }
             val type = selectedCategory.postType
@@ -46,13 +46,13 @@ class HomeRepository(
             // part is null it falls back to the title or "category".
             HomeSection(
                 key = listOfNotNull(
-                    selectedCategory.id,
+                    selectedCategory.catId,
                     normalize(type),
                     normalize(genre),
-                    selectedCategory.title,
-                ).joinToString(":").ifBlank { selectedCategory.title ?: "category" },
-                title = selectedCategory.title ?: "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc",
-                items = selectedCategory.items.map { media ->
+                    selectedCategory.catName,
+                ).joinToString(":").ifBlank { selectedCategory.catName ?: "category" },
+                title = selectedCategory.catName ?: "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc",
+                items = selectedCategory.data.map { media ->
                     val trimmedType = type?.trim().orEmpty()
                     // Post type "48", "series" or "serial" (trimmed, any case) marks items as
                     // series; anything else, including null, is treated as movies.
@@ -67,7 +67,7 @@ class HomeRepository(
                         },
                     )
                 },
-                catId = selectedCategory.id,
+                catId = selectedCategory.catId,
                 postType = normalize(type),
                 genre = normalize(genre),
                 allCategories = type.equals("all", ignoreCase = true) && genre.equals("all", ignoreCase = true),

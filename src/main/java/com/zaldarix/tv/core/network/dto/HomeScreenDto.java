@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Coroutines;
-import unnamed.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
 import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntEquality;
-import unnamed.Intrinsics;
-import unnamed.JsonElement;
-import unnamed.JsonElementSerializer;
-import unnamed.ListHashUtil;
-import unnamed.ListSerializer;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import unnamed.HashUtil;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for the home screen payload. Every field is optional on input: the two lists fall
@@ -41,7 +40,7 @@ public final class HomeScreenDto {
      * childSerializers and the decode/encode paths name those serializers directly. Reordering
      * this array would break that alignment.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {new ListSerializer(HomeMediaDto.$serializer.INSTANCE, 0), new ListSerializer(HomeCategoryDto.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {new ArrayListSerializer(HomeMediaDto.$serializer.INSTANCE), new ArrayListSerializer(HomeCategoryDto.$serializer.INSTANCE), null, null};
 
     /**
      * Bit n of i is set when element n was present in the input. Bit 1 is featuredFilms, 2
@@ -85,7 +84,7 @@ public final class HomeScreenDto {
     public final int hashCode() {
         // Standard 31-multiplier combination in field order. A null nullable field contributes 0,
         // so two instances that differ only by null versus absent hash the same.
-        int b = ListHashUtil.combine(this.featuredFilms.hashCode() * 31, 31, this.selectedCats);
+        int b = HashUtil.combine(this.featuredFilms.hashCode() * 31, 31, this.selectedCats);
         UpdatedSeriesDto updatedSeriesDto = this.updatedSeries;
         int hashCode = (b + (updatedSeriesDto == null ? 0 : updatedSeriesDto.hashCode())) * 31;
         JsonElement jsonElement = this.watchProgress;
@@ -103,7 +102,7 @@ public final class HomeScreenDto {
         }
     }
 
-    @SerializerMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -125,7 +124,7 @@ public final class HomeScreenDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = HomeScreenDto.CHILD_SERIALIZERS;
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], IntEquality.nullable(UpdatedSeriesDtoSerializer.INSTANCE), IntEquality.nullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(UpdatedSeriesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
@@ -179,18 +178,18 @@ public final class HomeScreenDto {
             // A field equal to its default is left out unless the format asks for defaults to be
             // encoded. An empty featuredFilms therefore disappears from the output and is restored
             // as empty on decode. This comparison is against the EmptyList singleton itself.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(homeScreenDto.featuredFilms, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(homeScreenDto.featuredFilms, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, HomeScreenDto.CHILD_SERIALIZERS[0], homeScreenDto.featuredFilms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(homeScreenDto.selectedCats, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(homeScreenDto.selectedCats, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, HomeScreenDto.CHILD_SERIALIZERS[1], homeScreenDto.selectedCats);
             }
             // A null updatedSeries is omitted rather than written as null, unless defaults are
             // forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || homeScreenDto.updatedSeries != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || homeScreenDto.updatedSeries != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, UpdatedSeriesDtoSerializer.INSTANCE, homeScreenDto.updatedSeries);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || homeScreenDto.watchProgress != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || homeScreenDto.watchProgress != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, homeScreenDto.watchProgress);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -206,7 +205,7 @@ public final class HomeScreenDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Coroutines.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

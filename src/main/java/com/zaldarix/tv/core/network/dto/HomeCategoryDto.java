@@ -7,37 +7,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DG;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.H00;
-import unnamed.H7;
-import unnamed.H90;
-import unnamed.Iv;
-import unnamed.Iy;
-import unnamed.ON;
-import unnamed.PT;
-import unnamed.Xj;
-import unnamed.Xs;
-import unnamed.Yj;
-import unnamed.fq;
-import unnamed.kF;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A home screen row. Every field is optional; the four strings default to null and data defaults
  * to Xs.k.
  */
-@H90
+@Serializable
 public final class HomeCategoryDto {
     public static final Companion Companion = new Companion();
     /**
      * Only index 4 needs a serializer built per class: a list of HomeMediaDto. The null slots are
      * strings, and childSerializers supplies those itself.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, new H7(HomeMediaDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(HomeMediaDto.$serializer.INSTANCE)};
     public final String catId;
     public final String catName;
     public final String postType;
     public final String genre;
-    public final List data;
+    public final List<HomeMediaDto> data;
 
     // Used by the serializer; seen1 flags which fields were present in the input.
     public HomeCategoryDto(int seen1, String catId, String catName, String postType, String genre, List data) {
@@ -70,7 +69,7 @@ public final class HomeCategoryDto {
         if ((seen1 & 16) == 0) {
             // Absent data becomes Xs.k rather than null, which is why hashCode and equals use data
             // without a null check.
-            this.data = Xs.k;
+            this.data = EmptyList.INSTANCE;
         } else {
             this.data = data;
         }
@@ -100,22 +99,22 @@ public final class HomeCategoryDto {
             return false;
         } else {
             HomeCategoryDto other = (HomeCategoryDto) o;
-            if (!kF.l(this.catId, other.catId)) {
+            if (!Intrinsics.areEqual(this.catId, other.catId)) {
                 return false;
-            } else if (!kF.l(this.catName, other.catName)) {
+            } else if (!Intrinsics.areEqual(this.catName, other.catName)) {
                 return false;
-            } else if (!kF.l(this.postType, other.postType)) {
+            } else if (!Intrinsics.areEqual(this.postType, other.postType)) {
                 return false;
-            } else if (!kF.l(this.genre, other.genre)) {
+            } else if (!Intrinsics.areEqual(this.genre, other.genre)) {
                 return false;
             } else {
-                return kF.l(this.data, other.data);
+                return Intrinsics.areEqual(this.data, other.data);
             }
         }
     }
 
-    @fq
-    public static final class $serializer implements Iy {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -139,17 +138,17 @@ public final class HomeCategoryDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
-            Iv stringSerializer = Iv.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The four strings are wrapped with ON.N because they are nullable; slot 4 is reused
             // from $childSerializers so the list serializer is shared.
-            return new KSerializer[] {ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), ON.N(stringSerializer), childSerializers[4]};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[4]};
         }
 
         @Override
         public final HomeCategoryDto deserialize(Decoder decoder) {
-            kF.u(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Xj output = decoder.b(serialDesc);
+            CompositeDecoder output = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
             int seen1 = 0;
             String catId = null;
@@ -160,7 +159,7 @@ public final class HomeCategoryDto {
             boolean reading = true;
 
             while (reading) {
-                int index = output.x(serialDesc);
+                int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -168,68 +167,68 @@ public final class HomeCategoryDto {
                     case 0:
                         // The current value is passed in so the decoder can use it as the previous
                         // value if a key repeats.
-                        catId = (String) output.e(serialDesc, 0, Iv.a, catId);
+                        catId = (String) output.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, catId);
                         seen1 |= 1;
                         break;
                     case 1:
-                        catName = (String) output.e(serialDesc, 1, Iv.a, catName);
+                        catName = (String) output.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, catName);
                         seen1 |= 2;
                         break;
                     case 2:
-                        postType = (String) output.e(serialDesc, 2, Iv.a, postType);
+                        postType = (String) output.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, postType);
                         seen1 |= 4;
                         break;
                     case 3:
-                        genre = (String) output.e(serialDesc, 3, Iv.a, genre);
+                        genre = (String) output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, genre);
                         seen1 |= 8;
                         break;
                     case 4:
                         // The list uses output.m, while the nullable strings go through output.e.
-                        data = (List) output.m(serialDesc, 4, childSerializers[4], data);
+                        data = (List) output.decodeSerializableElement(serialDesc, 4, childSerializers[4], data);
                         seen1 |= 16;
                         break;
                     default:
-                        throw new DG(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            output.d(this.getDescriptor());
+            output.endStructure(this.getDescriptor());
             return new HomeCategoryDto(seen1, catId, catName, postType, genre, data);
         }
 
         public final void serialize(Encoder encoder, HomeCategoryDto value) {
-            kF.u(encoder, "encoder");
-            kF.u(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            Yj output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Fields still at their defaults are skipped unless defaults are encoded.
-            if (output.z(serialDesc) || value.catId != null) {
-                output.F(serialDesc, 0, Iv.a, value.catId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.catId != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.catId);
             }
 
-            if (output.z(serialDesc) || value.catName != null) {
-                output.F(serialDesc, 1, Iv.a, value.catName);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.catName != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.catName);
             }
 
-            if (output.z(serialDesc) || value.postType != null) {
-                output.F(serialDesc, 2, Iv.a, value.postType);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.postType != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.postType);
             }
 
-            if (output.z(serialDesc) || value.genre != null) {
-                output.F(serialDesc, 3, Iv.a, value.genre);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.genre != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.genre);
             }
 
             // data counts as default only when it equals Xs.k; an empty list from some other
             // source is compared with equals through kF.l.
-            if (output.z(serialDesc) || !kF.l(value.data, Xs.k)) {
-                output.t(serialDesc, 4, HomeCategoryDto.$childSerializers[4], value.data);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 4, HomeCategoryDto.$childSerializers[4], value.data);
             }
-            output.d(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PT.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

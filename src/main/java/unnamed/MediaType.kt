@@ -1,0 +1,7 @@
+package unnamed
+
+/** The kind of a catalogue entry. */
+enum class MediaType {
+    Movie,
+    Series,
+}
