@@ -78,6 +78,21 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val planDataSourceProvider = single { PlanDataSource(authApiProvider.get()) }
 
+    // Sign-in: the repository and the session flags it clears on every sign-in.
+    @JvmField
+    val sessionRevocationManagerProvider = single { SessionRevocationManager() }
+
+    @JvmField
+    val authTokenGateProvider = single { AuthTokenGate() }
+
+    @JvmField
+    val authRepositoryProvider = single {
+        AuthRepository(
+            authApiProvider.get(), sessionStoreProvider.get(), sessionRevocationManagerProvider.get(),
+            baseUrlResolverProvider.get(), DelayPolicy(authApiProvider.get(), sessionStoreProvider.get()), authTokenGateProvider.get(),
+        )
+    }
+
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
         return Provider { value }

@@ -1,8 +1,16 @@
 package unnamed
 
+import com.zaldarix.tv.core.network.dto.DeviceAuthorizeRequestDto
+import com.zaldarix.tv.core.network.dto.DeviceAuthorizeResponseDto
+import com.zaldarix.tv.core.network.dto.DeviceTokenRequestDto
+import com.zaldarix.tv.core.network.dto.EasyLoginClaimRequestDto
+import com.zaldarix.tv.core.network.dto.LoginRequestDto
+import com.zaldarix.tv.core.network.dto.MobileAuthRequestDto
 import kotlinx.serialization.json.JsonElement
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 
 /** The app's backend, on the current base URL. */
 interface AuthApi {
@@ -11,4 +19,24 @@ interface AuthApi {
 
     @GET("api/plans")
     suspend fun fetchPlans(): JsonElement
+
+    // Sign-in: the JsonElement answers are the payloads that AuthPayloads.kt reads.
+    @POST("api/auth/login")
+    suspend fun login(@Body request: LoginRequestDto): JsonElement
+
+    /** Sends an SMS code to the phone when the request has no code, else verifies the code. */
+    @POST("api/auth/mobile")
+    suspend fun mobileAuth(@Body request: MobileAuthRequestDto): JsonElement
+
+    @POST("api/auth/easy-login/claim")
+    suspend fun claim(@Body request: EasyLoginClaimRequestDto): JsonElement
+
+    @POST("api/auth/device/authorize")
+    suspend fun deviceAuthorize(@Body request: DeviceAuthorizeRequestDto): DeviceAuthorizeResponseDto
+
+    @POST("api/auth/device/token")
+    suspend fun deviceToken(@Body request: DeviceTokenRequestDto): JsonElement
+
+    @POST("api/auth/guest-token")
+    suspend fun guestToken(): JsonElement
 }

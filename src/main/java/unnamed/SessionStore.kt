@@ -13,7 +13,7 @@ class SessionStore(private val dataStore: DataStore<Preferences>) {
     val sessionFlow: Flow<UserSession?> = dataStore.data.map { prefs ->
         val token = prefs[TOKEN]
         val userId = prefs[USER_ID]
-        if (token == null && userId == null) null else UserSession(token, userId)
+        if (token == null && userId == null) null else UserSession(token, userId, prefs[DISPLAY_NAME])
     }
     val guestTokenFlow: Flow<String?> = dataStore.data.map { it[GUEST_TOKEN] }
 
@@ -21,8 +21,10 @@ class SessionStore(private val dataStore: DataStore<Preferences>) {
         dataStore.edit { prefs ->
             prefs.remove(TOKEN)
             prefs.remove(USER_ID)
+            prefs.remove(DISPLAY_NAME)
             session.token?.let { prefs[TOKEN] = it }
             session.userId?.let { prefs[USER_ID] = it }
+            session.displayName?.let { prefs[DISPLAY_NAME] = it }
         }
     }
 
@@ -31,12 +33,18 @@ class SessionStore(private val dataStore: DataStore<Preferences>) {
         dataStore.edit {
             it.remove(TOKEN)
             it.remove(USER_ID)
+            it.remove(DISPLAY_NAME)
         }
+    }
+
+    suspend fun saveGuestToken(token: String) {
+        dataStore.edit { it[GUEST_TOKEN] = token }
     }
 
     private companion object {
         val TOKEN = stringPreferencesKey("token")
         val USER_ID = stringPreferencesKey("user_id")
         val GUEST_TOKEN = stringPreferencesKey("guest_token")
+        val DISPLAY_NAME = stringPreferencesKey("display_name")
     }
 }

@@ -11,6 +11,16 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.random.Random
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 
 class Backend {
     private val data: JsonObject = Json.parseToJsonElement(
@@ -78,11 +88,169 @@ class Backend {
                 send(exchange, 200, config.toString())
             }
             "/api/plans" -> send(exchange, 200, data.getValue("plans").toString())
+            in authPaths -> handleAuth(exchange, path)
             else -> send(exchange, 404, """{"message":"not found"}""")
         }
     }
 
+    // Sign-in: users and easy codes come from the data; sessions, SMS codes and device codes are state.
+    private val authPaths = setOf(
+        "/api/auth/login", "/api/auth/mobile", "/api/auth/easy-login/claim",
+        "/api/auth/device/authorize", "/api/auth/device/token", "/api/auth/guest-token",
+    )
+    private val users = data.getValue("users").jsonArray.map { it.jsonObject }
+    private val easyCodes = data.getValue("easy_codes").jsonArray.map { it.jsonObject }
+    private val deviceLogin = data.getValue("device_login").jsonObject
+
+    /** The sessions issued: token to user id. */
+    val sessions = ConcurrentHashMap<String, String>()
+    private val guestTokens = ConcurrentHashMap.newKeySet<String>()
+    private val smsCodes = ConcurrentHashMap<String, String>()
+    @Volatile
+    private var lastSms: String? = null
+    private val claimedEasyCodes = ConcurrentHashMap.newKeySet<String>()
+
+    private class DeviceGrant(val userCode: String, val expiresAt: Long) {
+        @Volatile var lastPollAt = 0L
+        @Volatile var userId: String? = null
+        @Volatile var denied = false
+    }
+    private val deviceGrants = ConcurrentHashMap<String, DeviceGrant>()
+
+    /** How long a new device code stays valid; a test may shorten it. */
+    @Volatile
+    var deviceCodeLifetimeSeconds = deviceLogin.getValue("expires_in").jsonPrimitive.int
+
+    /** How often api/auth/login was asked, and how long it takes to answer. */
+    val loginRequests = AtomicInteger()
+    @Volatile
+    var loginDelayMillis = 0L
+
+    /** The last SMS code "sent", as the user's phone would show it. */
+    fun lastSmsCode(): String? = lastSms
+
+    /** The user signed in on another device ([userId], by default the data's first) approves the device code showing [userCode]. */
+    fun approve(userCode: String, userId: String = users.first().text("id")!!) {
+        grantOf(userCode).userId = userId
+    }
+
+    /** The user on the other device refuses the device code showing [userCode]. */
+    fun deny(userCode: String) {
+        grantOf(userCode).denied = true
+    }
+
+    private fun grantOf(userCode: String) =
+        deviceGrants.values.firstOrNull { it.userCode.equals(userCode.trim(), ignoreCase = true) }
+            ?: throw IllegalArgumentException("no device code shows $userCode")
+
+    private fun handleAuth(exchange: HttpExchange, path: String) {
+        val text = exchange.requestBody.readBytes().decodeToString()
+        val body = if (text.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(text).jsonObject
+        val answer = when (path) {
+            "/api/auth/login" -> login(body)
+            "/api/auth/mobile" -> mobileAuth(body)
+            "/api/auth/easy-login/claim" -> claimEasyCode(body)
+            "/api/auth/device/authorize" -> authorizeDevice()
+            "/api/auth/device/token" -> deviceToken(body)
+            else -> buildJsonObject { put("token", "guest-" + UUID.randomUUID().toString().also { guestTokens.add(it) }) }
+        }
+        send(exchange, 200, answer.toString())
+    }
+
+    /** The username or e-mail with its password. */
+    private fun login(body: JsonObject): JsonObject {
+        loginRequests.incrementAndGet()
+        Thread.sleep(loginDelayMillis)
+        val name = body.text("username")
+        val user = users.firstOrNull { (it.text("username") == name || it.text("email") == name) && it.text("password") == body.text("password") }
+            ?: return failure("Incorrect username or password.")
+        return sessionOf(user)
+    }
+
+    /** Without a code: sends one to the phone. With one: signs in when it is the code sent. */
+    private fun mobileAuth(body: JsonObject): JsonObject {
+        val phone = body.text("phone")
+        val user = users.firstOrNull { it.text("phone") == phone } ?: return failure("No account uses this phone number.")
+        val code = body.text("code") ?: return Random.nextInt(100000, 1000000).toString().let { sent ->
+            smsCodes[phone!!] = sent
+            lastSms = sent
+            buildJsonObject { put("success", true); put("status", 202) }
+        }
+        if (smsCodes[phone] != code) return failure("The code is not correct.")
+        smsCodes.remove(phone)
+        return sessionOf(user)
+    }
+
+    /** An easy code from the data, each usable once. */
+    private fun claimEasyCode(body: JsonObject): JsonObject {
+        val code = body.text("code")
+        val entry = easyCodes.firstOrNull { it.text("code") == code }
+        if (entry == null || !claimedEasyCodes.add(code)) return failure("This code is not valid or was already used.")
+        return sessionOf(users.first { it.text("id") == entry.text("user_id") })
+    }
+
+    private fun authorizeDevice(): JsonObject {
+        val deviceCode = UUID.randomUUID().toString()
+        val userCode = (1..6).map { USER_CODE_CHARS.random() }.joinToString("")
+        deviceGrants[deviceCode] = DeviceGrant(userCode, System.currentTimeMillis() + deviceCodeLifetimeSeconds * 1000L)
+        return buildJsonObject {
+            put("success", true)
+            put("device_code", deviceCode)
+            put("user_code", userCode)
+            put("verification_url", deviceLogin.text("verification_url") + "?code=" + userCode)
+            put("interval", deviceLogin.getValue("interval").jsonPrimitive.int)
+            put("expires_in", deviceCodeLifetimeSeconds)
+        }
+    }
+
+    /** The device code's state, as OAuth's device flow names it; a session once approved. */
+    private fun deviceToken(body: JsonObject): JsonObject {
+        val deviceCode = body.text("device_code")
+        val grant = deviceGrants[deviceCode] ?: return deviceError("invalid_grant", "Unknown device code.")
+        val now = System.currentTimeMillis()
+        val tooSoon = now - grant.lastPollAt < deviceLogin.getValue("interval").jsonPrimitive.int * 1000L
+        grant.lastPollAt = now
+        val userId = grant.userId
+        return when {
+            now >= grant.expiresAt -> deviceError("expired_token")
+            grant.denied -> deviceError("access_denied")
+            tooSoon -> deviceError("slow_down")
+            userId != null -> {
+                deviceGrants.remove(deviceCode)
+                sessionOf(users.first { it.text("id") == userId })
+            }
+            else -> deviceError("authorization_pending")
+        }
+    }
+
+    private fun sessionOf(user: JsonObject): JsonObject {
+        val token = UUID.randomUUID().toString()
+        sessions[token] = user.text("id")!!
+        return buildJsonObject {
+            put("success", true)
+            put("status", 200)
+            put("token", token)
+            put("user_id", user.text("id"))
+            put("display_name", user.text("display_name"))
+        }
+    }
+
+    private fun failure(message: String) = buildJsonObject {
+        put("success", false)
+        put("status", -1)
+        put("message", message)
+    }
+
+    private fun deviceError(error: String, message: String? = null) = buildJsonObject {
+        put("error", error)
+        message?.let { put("message", it) }
+    }
+
+    private fun JsonObject.text(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+
     companion object {
+        private const val USER_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+
         /** Starts a backend and points the app's base-URL setting at it, as the device does. */
         fun startForApp(): Backend = Backend().start().also {
             System.setProperty(TvApplication.BASE_URL_SOURCE_SETTING, it.baseUrlSource)

@@ -4,4 +4,5 @@ package com.zaldarix.tv.core.datastore
 data class UserSession(
     val token: String?,
     val userId: String?,
+    val displayName: String? = null,
 )

@@ -1,30 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class VerifyOtpJob(
     private val viewModel: OtpViewModel,
     private val stateHolder: AuthUiState,
     private val onSuccess: () -> Unit
-) : suspend (em) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: em) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading state is published before the network call. It clears the old error, info,
-        // toast and countdown so stale messages do not show while verifying.
-        viewModel.state.value = stateHolder.copy(
+        // toast so stale messages do not show while verifying.
+        viewModel.uiState.value = stateHolder.copy(
             isLoading = true,
             error = null,
-            selectedMethod = VerifyOtpStep.VerifyOtp,
+            pendingAction = PendingAction.VerifyOtp,
             infoMessage = null,
             toastMessage = null,
-            secondsLeft = null
         )
         val current = stateHolder
         // runCatching turns any thrown error into a failure result, so both outcomes leave
         // isLoading false.
-        val result = runCatching { viewModel.auth.verifyMobileAuth(current.phoneNumber, current.otpCode) }
+        val result = runCatching { viewModel.authApi.verifyMobileAuth(current.phone, current.otpCode) }
         result.onSuccess {
             // This copies the latest state rather than stateHolder, so changes made during the
             // call are kept.
-            viewModel.state.value = viewModel.state.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
                 error = null,
                 toastMessage = "ورود موفق بود."
@@ -37,8 +38,9 @@ class VerifyOtpJob(
             // A blank error description falls back to a fixed message, so the error field is never
             // left blank on failure.
             val message = if (description.isBlank()) "تایید کد ناموفق بود." else description
-            viewModel.state.value = viewModel.state.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
+                pendingAction = null,
                 error = message,
                 infoMessage = null,
                 toastMessage = message

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps a fixed option index to the value passed to the callback; several indices share a value,
  * and any index above 15 yields "dislike".
  */
-public final class AuthOptionAction implements Action {
+public final class AuthOptionAction implements Function0 {
    public final Function1 callback;
    public final int optionIndex;
 

@@ -8,7 +8,9 @@ import com.zaldarix.tv.core.network.dto.EasyLoginClaimRequestDto
 import com.zaldarix.tv.core.network.dto.LoginRequestDto
 import com.zaldarix.tv.core.network.dto.MobileAuthRequestDto
 import java.util.concurrent.CancellationException
-import unnamed.HttpUrl.Companion.toHttpUrlOrNull
+import kotlinx.serialization.json.JsonObject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import retrofit2.HttpException as ApiException
 
 class AuthRepository (
     private val api: AuthApi,
@@ -54,7 +56,7 @@ class AuthRepository (
     suspend fun claimEasyLogin(tempToken: String): String {
         val payload = try {
             // The temporary token is normalized with normalizeCode, unlike the other inputs.
-            api.claim(EasyLoginClaimRequestDto(tempToken = normalizeCode(tempToken)))
+            api.claim(EasyLoginClaimRequestDto(normalizeCode(tempToken)))
         } catch (e: ApiException) {
             throw IllegalStateException(e.toErrorMessage())
         }
@@ -81,7 +83,7 @@ class AuthRepository (
         }
         // Only a JSON object can carry an error field; any other payload without a session ends in
         // the else branch.
-        val error = (payload as? JsonObject)?.stringOf("error")
+        val error = (payload as? JsonObject)?.getString("error")
         return when (error) {
             "authorization_pending" -> DevicePollStatus.Pending
             "slow_down" -> DevicePollStatus.SlowDown
@@ -98,12 +100,12 @@ class AuthRepository (
         val payload = try {
             api.login(
                 LoginRequestDto(
-                    username = username,
-                    password = password,
+                    username,
+                    password,
                 )
             )
         } catch (e: ApiException) {
-            throw IllegalStateException(describeError(e))
+            throw IllegalStateException(e.toErrorMessage())
         }
         payload.checkAuthResponse()
         return payload.toSession()

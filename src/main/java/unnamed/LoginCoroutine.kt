@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class LoginCoroutine(
     private val loginRepository: OtpViewModel,
     private val credentials: AuthUiState,
-    private val navigator: Action,
-) : suspend (TaskScope) -> Unit {
+    private val navigator: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loading starts from the given credentials, replacing whatever state was there, and marks
         // the pending action as a credential login.
         loginRepository.uiState.value = credentials.copy(
             isLoading = true,
-            pendingAction = AuthAction.CredentialLogin,
+            pendingAction = PendingAction.CredentialLogin,
         )
 
         val result = runCatching {
@@ -25,16 +27,17 @@ class LoginCoroutine(
                 isLoading = false,
                 toastMessage = "ورود موفق بود.",
             )
-            navigator.perform()
+            navigator()
         }
 
         // On failure an empty or blank description falls back to a generic message, shown both as
         // the error and as a toast.
         result.exceptionOrNull()?.let { error ->
-            val message = ErrorMessages.describe(error)
+            val message = errorMessageOf(error)
                 .ifBlank { "ورود ناموفق بود." }
             loginRepository.uiState.value = loginRepository.uiState.value.copy(
                 isLoading = false,
+                pendingAction = null,
                 error = message,
                 toastMessage = message,
             )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the login screen. Every change goes through a new instance, so equals and
  * hashCode must list the same eighteen fields in the same order as the constructor.
@@ -77,7 +79,7 @@ public final class AuthUiState {
                 PhoneStep.EnterPhone,
                 (mask & 0x80) != 0 ? AuthField.CredentialId : activeField,
                 "", "", "", "", "", // credentialId, password, phone, otpCode, easyCode
-                new ErrorInfo(0, 63, null, null, null, false),
+                new ErrorInfo(),
                 0, null, null, null); // qr, qrAttempt, error, infoMessage, toastMessage
     }
 
@@ -86,7 +88,7 @@ public final class AuthUiState {
      * field, and a clear bit takes the argument. For example, mask 0x3FFFF & ~0x100 changes only
      * credentialId. isLoadingConfig and config are never taken from arguments.
      */
-    public static AuthUiState copy$default(AuthUiState state,
+    public static AuthUiState copy(AuthUiState state,
             boolean isLoading, PendingAction pendingAction, AuthMethod selectedMethod,
             LoginMode loginMode, PhoneStep phoneStep, AuthField activeField,
             String credentialId, String password, String phone, String otpCode, String easyCode,
