@@ -7,6 +7,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,6 +53,16 @@ class AppComponent(context: Context, baseUrlSource: String?) {
                 val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
                 chain.proceed(chain.request().newBuilder().url(url).build())
             }
+            .addInterceptor { chain ->
+                // The signed-in user's token, else the guest token, goes with every call that has none.
+                val store = sessionStoreProvider.get()
+                val token = runBlocking { store.sessionFlow.first()?.token ?: store.guestTokenFlow.first() }
+                val request = chain.request()
+                chain.proceed(
+                    if (token.isNullOrBlank() || request.header("Authorization") != null) request
+                    else request.newBuilder().header("Authorization", "Bearer $token").build()
+                )
+            }
             .addInterceptor(TrustedClock)
             .build()
     }
@@ -92,6 +104,21 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     /** A new view model on each call, as a view-model provider does. */
     @JvmField
     val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
+
+    // Sign-in: the repository and the session flags it clears on every sign-in.
+    @JvmField
+    val sessionRevocationManagerProvider = single { SessionRevocationManager() }
+
+    @JvmField
+    val authTokenGateProvider = single { AuthTokenGate() }
+
+    @JvmField
+    val authRepositoryProvider = single {
+        AuthRepository(
+            authApiProvider.get(), sessionStoreProvider.get(), sessionRevocationManagerProvider.get(),
+            baseUrlResolverProvider.get(), DelayPolicy(authApiProvider.get(), sessionStoreProvider.get()), authTokenGateProvider.get(),
+        )
+    }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
