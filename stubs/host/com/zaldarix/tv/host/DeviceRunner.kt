@@ -63,6 +63,8 @@ class DeviceSession {
                 "back" -> key(activity, KeyEvent.KEYCODE_BACK)
                 "wait" -> Thread.sleep(argument.toLongOrNull() ?: 0L)
                 "click" -> click(activity, argument)
+                "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
+                "sms" -> println("sms: ${backend!!.lastSmsCode() ?: "(none)"}")
                 "screen" -> Unit
                 else -> println("unknown command: $command")
             }
