@@ -79,7 +79,7 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     val planDataSourceProvider = single { PlanDataSource(authApiProvider.get()) }
 
     @JvmField
-    val tvRecommendationPublisherProvider = single { TvRecommendationPublisher() }
+    val tvRecommendationPublisherProvider = single { TvRecommendationPublisher(tvPreviewChannelManagerProvider.get(), watchNextPublisherProvider.get()) }
 
     @JvmField
     val watchProgressRepositoryProvider = single { WatchProgressRepository(authApiProvider.get()) }
@@ -92,6 +92,22 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     /** A new view model on each call, as a view-model provider does. */
     @JvmField
     val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
+
+    // The TV launcher's channels: the preview channel, the Watch Next row and the set-up the TV
+    // provider asks for (TvProgramInitReceiver).
+    @JvmField
+    val tvChannelStoreProvider = single {
+        PreferenceDataStoreFactory.create { File(appContext.filesDir, "datastore/tv_channels.preferences_pb") }
+    }
+
+    @JvmField
+    val tvPreviewChannelManagerProvider = single { TvPreviewChannelManager(appContext, tvChannelStoreProvider.get()) }
+
+    @JvmField
+    val watchNextPublisherProvider = single { WatchNextPublisher(appContext, WatchNextIdStore(tvChannelStoreProvider.get())) }
+
+    @JvmField
+    val programInitializerProvider = single { ProgramInitializer(configRepositoryProvider.get(), homeRepositoryProvider.get()) }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)

@@ -42,6 +42,8 @@ object DeviceRunner {
 class DeviceSession {
     @Test
     fun run() {
+        // The TV launcher's provider, where the app publishes its channel and programs.
+        TvLauncherProvider.register()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         settle(activity)

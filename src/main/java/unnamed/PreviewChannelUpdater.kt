@@ -47,14 +47,14 @@ class PreviewChannelUpdater(
         }
         //2) Insert new preview programs
         programs.forEachIndexed { index, preview ->
-            val thumbUrl = preview.backdropUrl.takeIf { !it.isNullOrBlank() }
+            val thumbUrl = preview.coverUrl.takeIf { !it.isNullOrBlank() }
             // A backdrop is preferred as poster; the poster URL is only used when no backdrop
             // exists.
             val posterUrl = thumbUrl ?: preview.posterUrl.takeIf { !it.isNullOrBlank() }
-            val seasonTitle = preview.duration.takeIf { it.isNotBlank() }
+            val seasonTitle = preview.runtime.takeIf { it.isNotBlank() }
             val genre = preview.genre.takeIf { it.isNotBlank() }
-            val rating = preview.imdbRating.takeIf { it.isNotBlank() }?.let { "IMDb $it" }
-            val sourceLabel = preview.votes.takeIf { it.isNotBlank() }?.let { "$it رای" }
+            val rating = preview.rating.takeIf { it.isNotBlank() }?.let { "IMDb $it" }
+            val sourceLabel = preview.userVote.takeIf { it.isNotBlank() }?.let { "$it رای" }
             // Blank parts are dropped, so an item with no metadata gets just its description, with
             // no empty line.
             val summaryLines = listOf(
@@ -78,10 +78,10 @@ class PreviewChannelUpdater(
                 }
                 Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))?.toString()
             }
-            val releaseYear = Regex("\\b\\d{4}\\b").find(preview.releaseInfo)?.value
+            val releaseYear = Regex("\\b\\d{4}\\b").find(preview.released)?.value
             // Takes the first number in the duration as minutes, e.g. "95 min" gives 5,700,000 ms;
             // capped at Int.MAX_VALUE and zero is dropped.
-            val durationMillis = Regex("\\d+").find(preview.duration)
+            val durationMillis = Regex("\\d+").find(preview.runtime)
                 ?.value
                 ?.toLongOrNull()
                 ?.let { (it * 60_000L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt() }
@@ -89,7 +89,7 @@ class PreviewChannelUpdater(
 
             // Maps a 10-point rating to 5 stars, e.g. "7,8" becomes 3.9; a comma decimal separator
             // is accepted.
-            val imdb = preview.imdbRating
+            val imdb = preview.rating
                 .replace(',', '.')
                 .toDoubleOrNull()
                 ?.div(2.0)
@@ -101,7 +101,7 @@ class PreviewChannelUpdater(
             // Keeps digits only, so "12,345" becomes 12345; zero or no digits omits the
             // interaction fields.
             val voteCount = preview
-                .votes
+                .userVote
                 .filter(Char::isDigit)
                 .toLongOrNull()
                 ?.takeIf { it > 0 }
@@ -129,7 +129,7 @@ class PreviewChannelUpdater(
                     values.a.put("release_date", releaseYear)
                 }
                 genre.takeIf { !it.isNullOrBlank() }
-                    ?.let { values.a.put("genre", it) }
+                    ?.let { values.a.put("canonical_genre", it) }
                 if (durationMillis != null) {
                     values.a.put("duration_millis", durationMillis)
                 }

@@ -5,20 +5,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ApplicationComponent;
-import unnamed.CoroutineLauncher;
-import unnamed.Coroutines;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherRegistry;
-import unnamed.Dispatchers2;
-import unnamed.FloatStates;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import unnamed.AppComponent;
 import unnamed.InitProgramsCoroutine;
-import unnamed.Intrinsics;
-import unnamed.JobElement;
 import unnamed.ProgramInitializer;
-import unnamed.ReceiverUtil;
 
 /**
  * Answers TV provider broadcasts about preview and watch-next programs by starting a coroutine
@@ -46,11 +46,11 @@ public final class TvProgramInitReceiver extends BroadcastReceiver {
         Object lock = this.lock;
         synchronized(lock) {
             if(!this.injected) {
-                Application application = Intrinsics.getApplication(context.getApplicationContext());
+                Application application = Contexts.getApplication(context.getApplicationContext());
                 // Dependencies come only from an application that exposes a generated component;
                 // any other application class is an error.
                 if(application instanceof GeneratedComponentManager) {
-                    this.programInitializer = (ProgramInitializer) ((ReceiverUtil)((ApplicationComponent)((GeneratedComponentManager)application).generatedComponent())).programInitializerProvider.get();
+                    this.programInitializer = (ProgramInitializer) ((AppComponent)((GeneratedComponentManager)application).generatedComponent()).programInitializerProvider.get();
                     this.injected = true;
                 }
                 else {
@@ -80,9 +80,9 @@ public final class TvProgramInitReceiver extends BroadcastReceiver {
                     PendingResult result = this.goAsync();
                     // A fresh job per broadcast keeps each launch in its own scope, so failures or
                     // cancellation in one launch stay separate from the others.
-                    JobElement job = Dispatchers2.createJob();
-                    DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    CoroutineLauncher.launch(FloatStates.createScope(Coroutines.plus(job, DispatcherHolder.DISPATCHER)), null, null, new InitProgramsCoroutine(this, result, null), 3);
+                    Job job = JobKt.Job(null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitProgramsCoroutine(this, result));
                 }
             }
         }

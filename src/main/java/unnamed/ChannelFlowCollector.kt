@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class ChannelFlowCollector(
     private val holder: UpdatesHolder,
@@ -11,7 +13,7 @@ class ChannelFlowCollector(
      * through UpdatesCollector.
      */
     suspend fun collect(scope: CoroutineScope) {
-        val ref = p40()
+        val ref = Ref.ObjectRef<Job?>()
         holder.updates.collect(UpdatesCollector(ref, scope, holder, handler, 0))
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import com.zaldarix.tv.core.player.ContentPlaybackProgress
+import kotlinx.coroutines.CoroutineScope as em
 
 class WatchNextSyncer(
     val source: WatchNextPublisher,
@@ -18,7 +19,7 @@ class WatchNextSyncer(
         val ids = source.idStore.readIds().toMutableMap()
 
         // Remove programs whose progress entry no longer exists.
-        val activeIds = progresses.map { it.id }.toSet()
+        val activeIds = progresses.map { it.postId }.toSet()
         val staleIds = ids.keys.filter { it !in activeIds }
         for (staleId in staleIds) {
             val programId = ids.remove(staleId)
@@ -32,21 +33,21 @@ class WatchNextSyncer(
         for (progress in progresses) {
             // Lengths above Int.MAX_VALUE ms (about 24.8 days) are clamped, because the columns
             // store Int values.
-            val duration = progress.duration.inWholeMilliseconds.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
-            val position = progress.position.inWholeMilliseconds.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
-            val backdropUrl = progress.backdropUrl?.takeUnless { it.isBlank() }
+            val duration = progress.lastDurationMs.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+            val position = progress.lastPositionMs.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
+            val backdropUrl = progress.coverUrl?.takeUnless { it.isBlank() }
             val posterUrl = backdropUrl ?: progress.posterUrl ?: ""
             var episodeLabel = ""
-            val type = progress.type
-            val episodeIndex = progress.episodeIndex
-            val seasonIndex = progress.seasonIndex
+            val type = progress.contentType
+            val episodeIndex = progress.lastEpisodeIndex
+            val seasonIndex = progress.lastSeasonIndex
             if (type == "Series") {
                 val seasonLabel = if (seasonIndex != null) "\u0641\u0635\u0644 ${seasonIndex + 1}" else null
                 val episodeNumberLabel = if (episodeIndex != null) "\u0642\u0633\u0645\u062a ${episodeIndex + 1}" else null
-                var episodeName: String? = progress.episodeTitle
+                var episodeName: String? = progress.lastSourceTitle
                 // A blank title, or one equal to the episode label, is dropped so that the label
                 // does not repeat.
-                if (progress.episodeTitle.isBlank() || progress.episodeTitle == episodeNumberLabel) {
+                if (progress.lastSourceTitle.isBlank() || progress.lastSourceTitle == episodeNumberLabel) {
                     episodeName = null
                 }
                 // Blank parts are skipped; season index 0 and episode index 2 give the two labels
@@ -64,7 +65,7 @@ class WatchNextSyncer(
                 0 -> 0
                 1 -> 3
                 2 -> 4
-                else -> throw Pi(0)
+                else -> throw NoWhenBranchMatchedException()
             }
             values.put("type", programType)
             values.put("watch_next_type", 0)
@@ -76,8 +77,8 @@ class WatchNextSyncer(
             values.put("poster_art_aspect_ratio", if (backdropUrl != null) 0 else 5)
             values.put("last_playback_position_millis", position)
             values.put("duration_millis", duration)
-            values.put("last_engagement_time_utc_millis", progress.lastWatchedAt)
-            val id = progress.id
+            values.put("last_engagement_time_utc_millis", progress.updatedAt)
+            val id = progress.postId
             values.put("internal_provider_id", id)
 
             val context = source.context
@@ -149,6 +150,6 @@ class WatchNextSyncer(
         }
 
         // All collected ids are saved in one write, including the removals of stale entries.
-        l2.q(T5.a(source.idStore.storage), kl0(ids, null))
+        source.idStore.writeIds(ids)
     }
 }
