@@ -93,6 +93,26 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
 
+    // Categories, the archive and the top-250 lists.
+
+    @JvmField
+    val archiveRepositoryProvider = single { ArchiveRepository(authApiProvider.get()) }
+
+    @JvmField
+    val shelfLoaderProvider = single { ShelfLoader(authApiProvider.get(), configRepositoryProvider.get()) }
+
+    @JvmField
+    val sectionsViewModelProvider = Provider { SectionsViewModel(shelfLoaderProvider.get()) }
+
+    @JvmField
+    val archiveStateHolderProvider = Provider { ArchiveStateHolder(archiveRepositoryProvider.get()) }
+
+    @JvmField
+    val mediaViewModelProvider = Provider { MediaViewModel(archiveRepositoryProvider.get()) }
+
+    @JvmField
+    val topListViewModelProvider = Provider { TopListViewModel(archiveRepositoryProvider.get()) }
+
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
         return Provider { value }

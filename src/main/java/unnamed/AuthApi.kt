@@ -1,10 +1,13 @@
 package unnamed
 
+import com.zaldarix.tv.core.network.dto.ArchiveResponseDto
 import com.zaldarix.tv.core.network.dto.HomeScreenDto
+import com.zaldarix.tv.core.network.dto.PostDto
 import kotlinx.serialization.json.JsonElement
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /** The app's backend, on the current base URL. */
 interface AuthApi {
@@ -19,4 +22,27 @@ interface AuthApi {
 
     @GET("api/watch-progress")
     suspend fun getWatchProgress(@Query("limit") limit: Int, @Query("type") type: String): JsonElement
+
+    // Categories, the archive, the top-250 lists and search.
+
+    @GET("api/archive")
+    suspend fun getArchive(@QueryMap params: Map<String, String>): ArchiveResponseDto
+
+    @GET("api/filters")
+    suspend fun getFilterRoot(): JsonElement
+
+    @GET("api/categories")
+    suspend fun getCategories(@Query("page") page: Int, @Query("parent") parent: String?): JsonElement
+
+    @GET("api/top250")
+    suspend fun getTitleList(@Query("page") page: Int, @Query("type") type: String): JsonElement
+
+    @GET("api/search")
+    suspend fun search(@Query("page") page: Int, @Query("s") query: String): List<PostDto>
+
+    @GET("api/post-types")
+    suspend fun getPostTypes(): JsonElement
+
+    @GET("api/genres")
+    suspend fun getGenres(): JsonElement
 }

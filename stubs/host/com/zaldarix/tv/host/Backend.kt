@@ -45,6 +45,10 @@ class Backend {
     @Volatile
     var watchProgressStatus: Int? = null
 
+    /** When set, requests to this path (e.g. "/api/genres") answer HTTP 500 with no body. */
+    @Volatile
+    var failingPath: String? = null
+
     /** How often the base-URL text was read. */
     val baseUrlReads = AtomicInteger()
 
@@ -71,6 +75,10 @@ class Backend {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
+        if (path == failingPath) {
+            exchange.sendResponseHeaders(500, -1)
+            return
+        }
         when (path) {
             "/base-url.txt" -> {
                 baseUrlReads.incrementAndGet()
@@ -100,6 +108,23 @@ class Backend {
                 }
                 val query = queryOf(exchange)
                 send(exchange, 200, watchProgressPage(userOf(exchange), query["type"], query["limit"]?.toIntOrNull()).toString())
+            }
+            // Categories, the archive, the top-250 lists and search.
+            "/api/post-types" -> send(exchange, 200, data.getValue("post_types").toString())
+            "/api/genres" -> send(exchange, 200, JsonArray(genres()).toString())
+            "/api/filters" -> send(exchange, 200, filterRoot().toString())
+            "/api/categories" -> {
+                val query = queryOf(exchange)
+                send(exchange, 200, categoriesPage(query["page"]?.toIntOrNull() ?: 1, query["parent"]).toString())
+            }
+            "/api/archive" -> send(exchange, 200, archivePage(queryOf(exchange)).toString())
+            "/api/top250" -> {
+                val query = queryOf(exchange)
+                send(exchange, 200, titleList(query["page"]?.toIntOrNull() ?: 1, query["type"]).toString())
+            }
+            "/api/search" -> {
+                val query = queryOf(exchange)
+                send(exchange, 200, searchPage(query["page"]?.toIntOrNull() ?: 1, query["s"].orEmpty()).toString())
             }
             else -> send(exchange, 404, """{"message":"not found"}""")
         }
@@ -174,6 +199,154 @@ class Backend {
             put("items", JsonArray(items))
         }
     }
+
+    // Categories, the archive, the top-250 lists and search: each computed from the posts, in pages.
+
+    private val archivePageSize = 3
+    private val categoryPageSize = 2
+    private val titleListPageSize = 2
+
+    /** The archive's filter parameters, each with the post field whose values it must match. */
+    private val archiveFields = mapOf(
+        "category" to "categories", "genre" to "genre", "type_of_post" to "post_type", "yearr" to "released",
+        "country" to "country", "rate" to "rate", "score" to "score", "actor" to "actors", "director" to "director",
+        "featured" to "featured",
+    )
+
+    /** A post's field as the archive and search answer it: name in the data to name in the answer. */
+    private val archivePostKeys = mapOf(
+        "title" to "title", "en_title" to "original_title", "poster" to "poster", "cover" to "cover",
+        "story" to "description", "released" to "year", "runtime" to "duration", "genre" to "genres",
+        "imdbRating" to "rating", "update_info" to "episodes_status_text",
+    )
+
+    private val titleListKeys = setOf("id", "en_title", "title", "poster", "story", "imdbRating", "released", "runtime", "genre")
+
+    private fun <T> List<T>.pageAt(page: Int, size: Int): List<T> = drop((page - 1) * size).take(size)
+
+    private fun pagesOf(count: Int, size: Int): Int = (count + size - 1) / size
+
+    private fun categories(): List<JsonObject> = data.getValue("categories").jsonArray.map { it.jsonObject }
+
+    private fun postTypes(): List<JsonObject> = data.getValue("post_types").jsonArray.map { it.jsonObject }
+
+    /** Every genre the posts name, once, by name; its id and slug are the name in lower case. */
+    private fun genres(): List<JsonObject> =
+        posts().flatMap { it.text("genre").orEmpty().split(",") }.map { it.trim() }.filter { it.isNotEmpty() }
+            .distinctBy { it.lowercase() }.sorted()
+            .map { name -> buildJsonObject { put("id", name.lowercase()); put("slug", name.lowercase()); put("name", name) } }
+
+    /** The ids of the categories that list [post]. */
+    private fun categoriesOf(post: JsonObject): List<String> =
+        categories().filter { category -> category.getValue("posts").jsonArray.any { it.jsonPrimitive.content == post.text("id") } }
+            .mapNotNull { it.text("id") }
+
+    /** The values of a post's [field]: a category list, the parts of a comma-separated text, or "1" for a true flag. */
+    private fun fieldValues(post: JsonObject, field: String): List<String> = when (field) {
+        "categories" -> categoriesOf(post)
+        else -> when (val value = post[field]) {
+            is JsonPrimitive -> when (value.booleanOrNull) {
+                true -> listOf("1")
+                false -> listOf("0")
+                null -> value.contentOrNull.orEmpty().split(",").map { it.trim() }
+            }
+            else -> emptyList()
+        }
+    }
+
+    /** The filter options: categories and genres as term lists, post types as a map, years as plain values. */
+    private fun filterRoot() = buildJsonObject {
+        put("filters", buildJsonObject {
+            put("categories", JsonArray(categories().map { buildJsonObject { put("term_id", it.text("id")!!.toInt()); put("name", it.getValue("name")) } }))
+            put("genres", JsonArray(genres().map { JsonObject(it.filterKeys { key -> key != "id" }) }))
+            put("types", JsonObject(postTypes().associate { it.text("id")!! to it.getValue("name") }))
+            put("years", JsonArray(posts().mapNotNull { it.text("released") }.distinct().sorted().map(::JsonPrimitive)))
+        })
+    }
+
+    /** A page of the categories (of [parent] when one is asked for), each with the number of its posts. */
+    private fun categoriesPage(page: Int, parent: String?): JsonObject {
+        val listed = categories().filter { parent == null || it.text("parent") == parent }
+        val items = listed.pageAt(page, categoryPageSize).map { category ->
+            JsonObject(category.filterKeys { it != "posts" } + ("count" to JsonPrimitive(category.getValue("posts").jsonArray.size)))
+        }
+        return buildJsonObject {
+            put("page", page)
+            put("pages", pagesOf(listed.size, categoryPageSize))
+            put("categories", JsonArray(items))
+        }
+    }
+
+    /** A post as the archive and search answer it, with its id as a number. */
+    private fun archivePost(post: JsonObject) = buildJsonObject {
+        put("id", post.text("id")!!.toLong())
+        archivePostKeys.forEach { (from, to) -> post[from]?.let { put(to, it) } }
+    }
+
+    /** The label of an applied filter: the name of its category, genre or post type, else the value itself. */
+    private fun labelOf(key: String, value: String): String {
+        val terms = when (key) {
+            "category" -> categories()
+            "genre" -> genres()
+            "type_of_post" -> postTypes()
+            else -> emptyList()
+        }
+        return terms.firstOrNull { it.text("id").equals(value, ignoreCase = true) }?.text("name") ?: value
+    }
+
+    /** A page of the posts that match every filter asked for, sorted as asked (newest first by default). */
+    private fun archivePage(query: Map<String, String>): JsonObject {
+        val filters = query.filterKeys { it in archiveFields }
+        val matching = posts().filter { post ->
+            filters.all { (key, value) -> fieldValues(post, archiveFields.getValue(key)).any { it.equals(value, ignoreCase = true) } }
+        }
+        val sorted = when (query["sort"]) {
+            "oldest" -> matching.sortedBy { it.text("released") }
+            "updated" -> matching.sortedByDescending { it.text("updated").orEmpty() }
+            "imdb_score" -> matching.sortedByDescending { it.text("imdbRating")?.toDoubleOrNull() ?: 0.0 }
+            else -> matching.sortedByDescending { it.text("released") }
+        }
+        val page = query["page"]?.toIntOrNull() ?: 1
+        return buildJsonObject {
+            put("posts", JsonArray(sorted.pageAt(page, archivePageSize).map(::archivePost)))
+            put("pagination", buildJsonObject {
+                put("current_page", page)
+                put("total_pages", pagesOf(sorted.size, archivePageSize))
+            })
+            put("active_filters", JsonArray(filters.map { (key, value) ->
+                buildJsonObject {
+                    put("key", key)
+                    put("value", value)
+                    put("label", labelOf(key, value))
+                    put("count", sorted.size)
+                }
+            }))
+        }
+    }
+
+    /** A page of the films' ("movies") or the series' list, best IMDb score first, each entry with its rank. */
+    private fun titleList(page: Int, type: String?): JsonObject {
+        val ranked = when (type) {
+            "movies" -> data.getValue("films").jsonArray
+            "series" -> data.getValue("series").jsonArray
+            else -> JsonArray(emptyList())
+        }.map { it.jsonObject }.sortedByDescending { it.text("imdbRating")?.toDoubleOrNull() ?: 0.0 }
+        val items = ranked.withIndex().toList().pageAt(page, titleListPageSize).map { (index, post) ->
+            JsonObject(post.filterKeys { it in titleListKeys } + mapOf("poster_fullsize" to post.getValue("cover"), "rank" to JsonPrimitive(index + 1)))
+        }
+        return buildJsonObject {
+            put("page", page)
+            put("pages", pagesOf(ranked.size, titleListPageSize))
+            put("items", JsonArray(items))
+        }
+    }
+
+    /** A page of the posts whose title or English title holds [text], in any case. */
+    private fun searchPage(page: Int, text: String): JsonArray =
+        JsonArray(
+            posts().filter { post -> listOf("title", "en_title").any { post.text(it).orEmpty().contains(text, ignoreCase = true) } }
+                .pageAt(page, archivePageSize).map(::archivePost),
+        )
 
     /** The signed-in user: the token of the Authorization header ("Bearer TOKEN") or of the token parameter. */
     private fun userOf(exchange: HttpExchange): String? {

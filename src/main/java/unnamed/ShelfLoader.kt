@@ -6,7 +6,7 @@ import java.io.Serializable
  * Builds the shelf list for the home screen from post types, genres and configured lists; each
  * source fails independently.
  */
-class ShelfLoader(private val api: MediaApi, private val configRepository: ConfigRepository) {
+class ShelfLoader(private val api: AuthApi, private val configRepository: ConfigRepository) {
 
     suspend fun loadShelves(): Serializable {
         // A failed request or mapping falls back to an empty list
@@ -14,7 +14,7 @@ class ShelfLoader(private val api: MediaApi, private val configRepository: Confi
         val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.getOrDefault(emptyList())
 
         // List categories come from config, so a config failure only drops the "lists" shelf.
-        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getLists()) }.getOrDefault(emptyList())
+        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.getOrDefault(emptyList())
 
         val shelves = buildList {
             if (listCats.isNotEmpty()) {

@@ -2,12 +2,23 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class FilterUtils {
-    public static final Object aliases;
-    public static final Object labels;
-    public static final List sortOptions;
-    public static final List defaultOptions;
+    public static final Map<String, List<String>> aliases;
+    public static final Map<String, String> labels;
+    public static final List<ArchiveFilterOption> sortOptions;
+    public static final List<ArchiveFilterOption> defaultOptions;
 
     /**
      * Maps a canonical filter key to its display position, so "sort" comes first and "director"
@@ -59,9 +70,9 @@ public abstract class FilterUtils {
      * Puts the value only when it is non-null and not blank, so the map never gets empty or
      * whitespace-only entries.
      */
-    public static final void putIfNotBlank(MutableMap map, String key, String value) {
+    public static final void putIfNotBlank(Map map, String key, String value) {
         if (value != null) {
-            String nonBlank = StringUtils.isBlank(value) ? null : value;
+            String nonBlank = StringsKt.isBlank(value) ? null : value;
             if (nonBlank != null) {
                 map.put(key, nonBlank);
             }
@@ -87,7 +98,7 @@ public abstract class FilterUtils {
             return direct;
         }
 
-        for (Object entryObj : obj.content.entrySet()) {
+        for (Object entryObj : obj.entrySet()) {
             Map.Entry entry = (Map.Entry) entryObj;
             JsonElement value = (JsonElement) entry.getValue();
             if (value instanceof JsonObject) {
@@ -95,7 +106,7 @@ public abstract class FilterUtils {
                 if (nested != null) {
                     return nested;
                 }
-            } else if (value instanceof ItemList) {
+            } else if (value instanceof JsonArray) {
                 // Array items that are not objects return null right away in the recursive call,
                 // so only object items can match.
                 for (Object item : (Iterable)value) {
@@ -117,8 +128,8 @@ public abstract class FilterUtils {
     public static final String getTermIdString(JsonObject obj, String key) {
         JsonElement element = obj.get(key);
         if (element != null) {
-            JsonPrimitive prim = JsonValues.asPrimitive(element);
-            Integer intVal = JsonValues.asInteger(prim);
+            JsonPrimitive prim = JsonElementKt.getJsonPrimitive(element);
+            Integer intVal = JsonElementKt.getIntOrNull(prim);
             if (intVal != null) {
                 return intVal.toString();
             }
@@ -135,13 +146,13 @@ public abstract class FilterUtils {
         ArchiveFilterOption result;
 
         if (element instanceof JsonPrimitive) {
-            String value = JsonValues.asString((JsonPrimitive)element);
+            String value = JsonElementKt.getContentOrNull((JsonPrimitive)element);
             if (value == null) {
                 value = "";
             }
 
 
-            if (StringUtils.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 return null;
             }
 
@@ -204,16 +215,16 @@ public abstract class FilterUtils {
                 }
             }
 
-            if (value == null || StringUtils.isBlank(value) || label == null || StringUtils.isBlank(label)) {
+            if (value == null || StringsKt.isBlank(value) || label == null || StringsKt.isBlank(label)) {
                 result = null;
             } else {
                 String finalLabel = Intrinsics.areEqual(sortKey, "sort") ? localizeSortLabel(value, label) : label;
                 result = new ArchiveFilterOption(value, finalLabel);
             }
-        } else if (element instanceof ItemList) {
+        } else if (element instanceof JsonArray) {
             result = null;
         } else {
-            throw new NoWhenBranch(0);
+            throw new NoWhenBranchMatchedException();
         }
 
         return result;
@@ -245,8 +256,8 @@ public abstract class FilterUtils {
     public static final String getStringValue(JsonObject obj, String key) {
         JsonElement element = obj.get(key);
         if (element != null) {
-            String value = JsonValues.asString(JsonValues.asPrimitive(element));
-            if (value != null && !StringUtils.isBlank(value)) {
+            String value = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(element));
+            if (value != null && !StringsKt.isBlank(value)) {
                 return value;
             }
         }
@@ -256,16 +267,16 @@ public abstract class FilterUtils {
     static {
         // Each canonical key lists the request parameter names that count as that filter, itself
         // included.
-        aliases = MapUtils.mapOf(new LabeledOption("sort", CollectionUtils2.listOf(new String[]{"sort", "sorts", "sorting"})), new LabeledOption("category", CollectionUtils2.listOf(new String[]{"category", "categories", "cat"})), new LabeledOption("genre", CollectionUtils2.listOf(new String[]{"genre", "genres"})), new LabeledOption("type_of_post", CollectionUtils2.listOf(new String[]{"type_of_post", "type", "post_type", "types"})), new LabeledOption("yearr", CollectionUtils2.listOf(new String[]{"yearr", "year", "years"})), new LabeledOption("country", CollectionUtils2.listOf(new String[]{"country", "countries"})), new LabeledOption("rate", CollectionUtils2.listOf(new String[]{"rate", "rates"})), new LabeledOption("score", CollectionUtils2.listOf(new String[]{"score", "scores"})), new LabeledOption("actor", CollectionUtils2.listOf(new String[]{"actor", "actors"})), new LabeledOption("director", CollectionUtils2.listOf(new String[]{"director", "directors"})), new LabeledOption("featured", StringUtils2.singletonList("featured")));
+        aliases = MapsKt.mapOf(new Pair("sort", CollectionsKt.listOf(new String[]{"sort", "sorts", "sorting"})), new Pair("category", CollectionsKt.listOf(new String[]{"category", "categories", "cat"})), new Pair("genre", CollectionsKt.listOf(new String[]{"genre", "genres"})), new Pair("type_of_post", CollectionsKt.listOf(new String[]{"type_of_post", "type", "post_type", "types"})), new Pair("yearr", CollectionsKt.listOf(new String[]{"yearr", "year", "years"})), new Pair("country", CollectionsKt.listOf(new String[]{"country", "countries"})), new Pair("rate", CollectionsKt.listOf(new String[]{"rate", "rates"})), new Pair("score", CollectionsKt.listOf(new String[]{"score", "scores"})), new Pair("actor", CollectionsKt.listOf(new String[]{"actor", "actors"})), new Pair("director", CollectionsKt.listOf(new String[]{"director", "directors"})), new Pair("featured", CollectionsKt.listOf("featured")));
 
-        labels = MapUtils.mapOf(new LabeledOption("sort", "مرتب سازی"), new LabeledOption("category", "دسته بندی"), new LabeledOption("genre", "ژانر"), new LabeledOption("type_of_post", "نوع"), new LabeledOption("yearr", "سال"), new LabeledOption("country", "کشور"), new LabeledOption("rate", "رده سنی"), new LabeledOption("score", "امتیاز"), new LabeledOption("actor", "بازیگر"), new LabeledOption("director", "کارگردان"), new LabeledOption("featured", "ویژه"));
+        labels = MapsKt.mapOf(new Pair("sort", "مرتب سازی"), new Pair("category", "دسته بندی"), new Pair("genre", "ژانر"), new Pair("type_of_post", "نوع"), new Pair("yearr", "سال"), new Pair("country", "کشور"), new Pair("rate", "رده سنی"), new Pair("score", "امتیاز"), new Pair("actor", "بازیگر"), new Pair("director", "کارگردان"), new Pair("featured", "ویژه"));
 
-        List sortData = CollectionUtils2.listOf(new ArchiveFilterOption[]{new ArchiveFilterOption("newest", "جدیدترین"), new ArchiveFilterOption("oldest", "قدیمی ترین"), new ArchiveFilterOption("updated", "بروزرسانی شده"), new ArchiveFilterOption("imdb_score", "امتیاز IMDB")});
+        List sortData = CollectionsKt.listOf(new ArchiveFilterOption[]{new ArchiveFilterOption("newest", "جدیدترین"), new ArchiveFilterOption("oldest", "قدیمی ترین"), new ArchiveFilterOption("updated", "بروزرسانی شده"), new ArchiveFilterOption("imdb_score", "امتیاز IMDB")});
 
         sortOptions = sortData;
 
         // The featured filter has one fixed option, value "1".
-        List defaultData = StringUtils2.singletonList(new ArchiveFilterOption("1", "فقط ویژه"));
+        List defaultData = CollectionsKt.listOf(new ArchiveFilterOption("1", "فقط ویژه"));
         defaultOptions = defaultData;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state for a category screen; sections is never null, while error may be null.
@@ -41,7 +43,7 @@ public final class CategoryUiState {
    public final int hashCode() {
       // Booleans hash to 1231 or 1237, as Boolean.hashCode does, then sections and error are mixed
       // in.
-      int result = HashMixer.mix((this.isLoading ? 1231 : 1237) * 31, 31, this.sections);
+      int result = HashUtil.combine((this.isLoading ? 1231 : 1237) * 31, 31, this.sections);
       String error = this.error;
       int errorHash;
       if (error == null) {
@@ -55,7 +57,7 @@ public final class CategoryUiState {
 
    @Override
    public final String toString() {
-      return DensityConverter.finishToString(new StringBuilder("CategoryUiState(isLoading=").append(this.isLoading).append(", sections=").append(this.sections).append(", error="), this.error, ")");
+      return DensityConverter.buildString(new StringBuilder("CategoryUiState(isLoading=").append(this.isLoading).append(", sections=").append(this.sections).append(", error="), this.error, ")");
    }
 
    // Bits in defaults select the default value for error (4), sections (2) and isLoading (1)

@@ -12,17 +12,17 @@ class ArchiveRepository(
         // Blank filters are left out entirely, so an empty field never narrows the query.
         val params = buildMap {
             put("page", page.toString())
-            putIfNotBlank("category", filters.category)
-            putIfNotBlank("genre", filters.genre)
-            putIfNotBlank("type_of_post", filters.typeOfPost)
+            FilterUtils.putIfNotBlank(this, "category", filters.category)
+            FilterUtils.putIfNotBlank(this, "genre", filters.genre)
+            FilterUtils.putIfNotBlank(this, "type_of_post", filters.typeOfPost)
             // The server's parameter name is "yearr", spelled as written here.
-            putIfNotBlank("yearr", filters.year)
-            putIfNotBlank("country", filters.country)
-            putIfNotBlank("rate", filters.rate)
-            putIfNotBlank("score", filters.score)
-            putIfNotBlank("actor", filters.actor)
-            putIfNotBlank("director", filters.director)
-            putIfNotBlank("sort", filters.sort)
+            FilterUtils.putIfNotBlank(this, "yearr", filters.year)
+            FilterUtils.putIfNotBlank(this, "country", filters.country)
+            FilterUtils.putIfNotBlank(this, "rate", filters.rate)
+            FilterUtils.putIfNotBlank(this, "score", filters.score)
+            FilterUtils.putIfNotBlank(this, "actor", filters.actor)
+            FilterUtils.putIfNotBlank(this, "director", filters.director)
+            FilterUtils.putIfNotBlank(this, "sort", filters.sort)
             // A featured value is sent only when the flag is true. A false flag omits the
             // parameter instead of sending "0".
             if (filters.featured) {
@@ -74,7 +74,7 @@ class ArchiveRepository(
         // lists and other keys get an empty list.
         return FilterUtils.aliases.mapNotNull { (key, aliases) ->
             val options = aliases.firstNotNullOfOrNull { alias ->
-                val raw = FilterUtils.findNested(root, alias)
+                val raw = FilterUtils.findNested(root, alias, 0)
                 when (raw) {
                     is JsonArray -> raw.mapNotNull { element ->
                         FilterUtils.toTermOption(element, alias)
@@ -99,8 +99,8 @@ class ArchiveRepository(
                                         }
                                         if (value != null) {
                                             ArchiveFilterOption(
-                                                value = entryKey,
-                                                label = value
+                                                entryKey,
+                                                value
                                             )
                                         } else {
                                             // An entry whose content is JSON null yields no
@@ -140,8 +140,8 @@ class ArchiveRepository(
                                                 if (alias == "sort") FilterUtils.localizeSortLabel(value, it) else it
                                             }
                                         ArchiveFilterOption(
-                                            value = value,
-                                            label = label
+                                            value,
+                                            label
                                         )
                                     }
 
@@ -154,7 +154,7 @@ class ArchiveRepository(
                     is JsonPrimitive -> {
                         val value = raw.contentOrNull.orEmpty()
                         // A blank primitive yields no options, which lets the next alias be tried.
-                        if (value.isBlank()) null else listOf(ArchiveFilterOption(value = value, label = value))
+                        if (value.isBlank()) null else listOf(ArchiveFilterOption(value, value))
                     }
                     else -> null
                 }?.takeIf { it.isNotEmpty() }

@@ -17,8 +17,8 @@ class LoadStateCoroutine(
             .onSuccess { page ->
                 owner.state.value = ListUiState(
                     items = if (refresh) old.items + page.items else page.items,
-                    hasMore = page.hasMore,
-                    nextPage = page.nextPage,
+                    hasMore = page.hasNext,
+                    nextPage = page.page + 1,
                 )
             }
             .onFailure { error ->

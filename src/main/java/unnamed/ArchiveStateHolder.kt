@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The category list as loaded so far; [nextPage] is the page that a further load asks for. */
+data class ListUiState(
+    @JvmField val items: List<CategoryItem> = emptyList(),
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val nextPage: Int = 1,
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val error: String? = null,
+)
+
+/** The category list: loads it page by page from ArchiveRepository. */
+class ArchiveStateHolder(val repository: ArchiveRepository) : ViewModel() {
+    val state = MutableStateFlow(ListUiState())
+
+    /** Loads the first page; with [refresh], the next page, added after the items shown. */
+    fun load(refresh: Boolean) {
+        val page = if (refresh) state.value.nextPage else 1
+        viewModelScope.launch { LoadStateCoroutine(this@ArchiveStateHolder, refresh, page).invokeSuspend() }
+    }
+}
