@@ -135,6 +135,25 @@ class AppComponent(context: Context, baseUrlSource: String?) {
 
     @JvmField
     val programInitializerProvider = single { ProgramInitializer(configRepositoryProvider.get(), homeRepositoryProvider.get()) }
+    // Categories, the archive and the top-250 lists.
+
+    @JvmField
+    val archiveRepositoryProvider = single { ArchiveRepository(authApiProvider.get()) }
+
+    @JvmField
+    val shelfLoaderProvider = single { ShelfLoader(authApiProvider.get(), configRepositoryProvider.get()) }
+
+    @JvmField
+    val sectionsViewModelProvider = Provider { SectionsViewModel(shelfLoaderProvider.get()) }
+
+    @JvmField
+    val archiveStateHolderProvider = Provider { ArchiveStateHolder(archiveRepositoryProvider.get()) }
+
+    @JvmField
+    val mediaViewModelProvider = Provider { MediaViewModel(archiveRepositoryProvider.get()) }
+
+    @JvmField
+    val topListViewModelProvider = Provider { TopListViewModel(archiveRepositoryProvider.get()) }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
