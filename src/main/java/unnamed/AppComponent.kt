@@ -93,6 +93,20 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
 
+    // Details, votes, watchlist, notify and my list.
+    @JvmField
+    val movieRepositoryProvider = single { MovieRepository(authApiProvider.get(), sessionStoreProvider.get()) }
+
+    /** My list's calls: MixedWrapper in its watchlist role (kind 27). */
+    @JvmField
+    val watchlistProvider = single { MixedWrapper(authApiProvider.get(), sessionStoreProvider.get()) }
+
+    @JvmField
+    val detailViewModelProvider = Provider { DetailViewModel(movieRepositoryProvider.get()) }
+
+    @JvmField
+    val myListViewModelProvider = Provider { MyListViewModel(watchlistProvider.get()) }
+
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
         return Provider { value }

@@ -71,6 +71,7 @@ class Backend {
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
         val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
+        if (path.startsWith("/api/movie/") || path in detailPaths) return handleDetails(exchange, path)
         when (path) {
             "/base-url.txt" -> {
                 baseUrlReads.incrementAndGet()
@@ -203,5 +204,122 @@ class Backend {
         exchange.responseHeaders.add("Content-Type", "$type; charset=utf-8")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
+    }
+
+    // Details, votes, watchlist, notify and my list: the titles come from the data; votes, lists
+    // and notifications are state, per user.
+    private val detailPaths = setOf("/api/vote", "/api/watchlist", "/api/notify")
+
+    /** Each title's votes: post id to user id to "like" or "dislike". */
+    private val votes = java.util.concurrent.ConcurrentHashMap<String, MutableMap<String, String>>()
+    /** Each user's list, in the order the titles were added. */
+    private val watchlists = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
+    /** The titles each user has turned notifications on for. */
+    private val notifications = java.util.concurrent.ConcurrentHashMap<String, MutableSet<String>>()
+
+    private fun handleDetails(exchange: HttpExchange, path: String) {
+        if (path.startsWith("/api/movie/")) {
+            val post = postOf(path.removePrefix("/api/movie/")) ?: return send(exchange, 404, """{"message":"not found"}""")
+            return send(exchange, 200, details(post, userOf(exchange)).toString())
+        }
+        if (exchange.requestMethod == "GET" && path == "/api/watchlist") {
+            return send(exchange, 200, watchlist(userOf(exchange)).toString())
+        }
+        val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+        val answer = when (path) {
+            "/api/vote" -> vote(body.text("user_id"), body.text("post_id"), body.text("user_action"))
+            "/api/watchlist" -> toggleWatchlist(userOfToken(body.text("token")), body.text("post_id"))
+            else -> toggleNotification(userOfToken(body.text("token")), body.text("post_id"))
+        }
+        send(exchange, 200, answer.toString())
+    }
+
+    private fun userOfToken(token: String?): String? =
+        token?.let { data.getValue("tokens").jsonObject[it]?.jsonPrimitive?.contentOrNull }
+
+    private fun postOf(id: String?): JsonObject? = posts().firstOrNull { it.text("id") == id }
+
+    private fun isSeries(post: JsonObject) = data.getValue("series").jsonArray.any { it.jsonObject.text("id") == post.text("id") }
+
+    /** A title as a card of a row or of the user's list. */
+    private fun card(post: JsonObject) =
+        JsonObject(homeItem(post) + ("type" to JsonPrimitive(if (isSeries(post)) "series" else "movie")))
+
+    /**
+     * A title with its sources or seasons as the data holds them, its votes, the titles sharing a
+     * genre with it, and for a signed-in user that user's vote, list and notification state.
+     */
+    private fun details(post: JsonObject, userId: String?): JsonObject {
+        val postVotes = votes[post.text("id")].orEmpty()
+        val likes = postVotes.values.count { it == "like" }
+        val genres = post.text("genre").orEmpty().split(",").map { it.trim() }.toSet()
+        val similar = posts().filter { other ->
+            other.text("id") != post.text("id") && other.text("genre").orEmpty().split(",").any { it.trim() in genres }
+        }
+        return JsonObject(post.filterKeys { it != "featured" && it != "updated" } + mapOf(
+            "type" to JsonPrimitive(if (isSeries(post)) "series" else "movie"),
+            "user_votes_data" to buildJsonObject {
+                put("like", likes)
+                put("dislike", postVotes.size - likes)
+                put("totalVotes", postVotes.size)
+                if (postVotes.isNotEmpty()) put("percent", likes * 100 / postVotes.size)
+            },
+            "similar" to JsonArray(similar.map(::card)),
+            "watchlisted" to JsonPrimitive(userId != null && post.text("id") in watchlists[userId].orEmpty()),
+            "notified" to JsonPrimitive(userId != null && post.text("id") in notifications[userId].orEmpty()),
+            "user_action" to JsonPrimitive(userId?.let { postVotes[it] }),
+        ))
+    }
+
+    private fun vote(userId: String?, postId: String?, action: String?): JsonObject {
+        if (userId == null || userId !in data.getValue("tokens").jsonObject.values.map { it.jsonPrimitive.content }) {
+            return buildJsonObject { put("success", false); put("message", "Sign in to vote.") }
+        }
+        if (postOf(postId) == null || action !in setOf("like", "dislike")) {
+            return buildJsonObject { put("success", false); put("message", "This vote can't be recorded.") }
+        }
+        val postVotes = votes.getOrPut(postId!!) { java.util.concurrent.ConcurrentHashMap() }
+        postVotes[userId] = action!!
+        return buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("msg", "Your vote was recorded.")
+                put("like", postVotes.values.count { it == "like" })
+                put("dislike", postVotes.values.count { it == "dislike" })
+            })
+        }
+    }
+
+    private fun toggleWatchlist(userId: String?, postId: String?): JsonObject {
+        if (userId == null) return buildJsonObject { put("error", true); put("message", "Your session has expired.") }
+        if (postOf(postId) == null) return buildJsonObject { put("error", true); put("message", "No such title.") }
+        val list = watchlists.getOrPut(userId) { java.util.Collections.synchronizedSet(LinkedHashSet()) }
+        val added = if (postId!! in list) !list.remove(postId) else list.add(postId)
+        return buildJsonObject {
+            put("error", false)
+            put("message", if (added) "Added to your list." else "Removed from your list.")
+            put("is_favorite", added)
+            put("data", buildJsonObject { put("is_added", added) })
+        }
+    }
+
+    /** The user's list, newest last; an unknown token gets an error object. */
+    private fun watchlist(userId: String?): JsonElement {
+        if (userId == null) return buildJsonObject { put("error", true); put("code", "invalid_token") }
+        return JsonArray(watchlists[userId].orEmpty().toList().mapNotNull(::postOf).map(::card))
+    }
+
+    private fun toggleNotification(userId: String?, postId: String?): JsonObject {
+        if (userId == null) return buildJsonObject { put("success", false); put("message", "Your session has expired.") }
+        if (postOf(postId) == null) return buildJsonObject { put("success", false); put("message", "No such title.") }
+        val on = notifications.getOrPut(userId) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+        val added = if (postId!! in on) !on.remove(postId) else on.add(postId)
+        return buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("msg", if (added) "You'll hear of new episodes." else "Notifications are off.")
+                put("is_added", added)
+            })
+        }
     }
 }

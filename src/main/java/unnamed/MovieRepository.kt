@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.JsonFields.boolean
 import unnamed.JsonFields.firstArray
 import unnamed.JsonFields.firstBool
 import unnamed.JsonFields.firstInt
@@ -206,7 +207,7 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
         val primary = movieSources.firstOrNull() ?: seasons.firstNotNullOfOrNull { it.items.firstOrNull() }
 
         val detail = primary?.let {
-            MediaDetail(id = id, mediaId = id, kind = mediaKind, title = title, posterUrl = poster, coverUrl = cover,
+            PlaybackRequest(id = id, mediaId = id, kind = mediaKind, title = title, posterUrl = poster, coverUrl = cover,
                 story = firstString(root, "story", "description", "content", "excerpt").orEmpty(),
                 released = firstString(root, "released", "year", "date").orEmpty(),
                 runtime = firstString(root, "runtime", "duration").orEmpty(),
@@ -220,7 +221,7 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
             val tTitle = firstString(root, "title", "name", "post_title") ?: title
             // A blank id falls back to "media", so the trailer key becomes "media:trailer".
             val trailerSource = SourceItem(sourceKey = "${if (id.isBlank()) "media" else id}:trailer", title = tTitle, url = trailer)
-            MediaDetail(
+            PlaybackRequest(
                 id = "${if (id.isNotBlank()) id else "media"}:trailer",
                 mediaId = id,
                 kind = MediaKind.Trailer,
@@ -241,39 +242,39 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
         // were built from the requested id. Keys therefore use the requested id even when the
         // response reports another.
         id = firstString(root, "id", "post_id") ?: id
-        return SingleDetail(id = id, title = firstString(root, "title", "name", "post_title") ?: "جزئیات", englishTitle = firstString(root, "en_title", "english_title").orEmpty(),
-            type = mediaType(root), posterUrl = firstString(root, "poster_fullsize", "poster", "thumbnail"),
-            coverUrl = firstString(root, "cover_fullsize", "cover", "backdrop", "banner"),
-            story = firstString(root, "story", "description", "content", "excerpt").orEmpty(),
-            imdbRating = firstString(root, "imdbRating", "imdb_rating", "imdb").orEmpty(),
-            imdbVotes = firstString(root, "imdbVotes", "imdb_votes").orEmpty(),
-            malRating = firstString(root, "malRating", "mal_rating").orEmpty(),
-            malVotes = firstString(root, "malVotes", "mal_votes").orEmpty(),
-            voteAverage = userVotesData?.let { firstInt(it, "percent") },
-            voteCount = userVotesData?.let { firstInt(it, "totalVotes", "total_votes") } ?: 0,
-            released = firstString(root, "released", "year", "date").orEmpty(),
-            ageRating = firstString(root, "rate", "age_rate", "ageRating", "mpaa_rate", "parental_rating").orEmpty(),
-            genre = joinedString(root, "genre", "genres", "cat_name", "category"),
-            genres = if (genreNames.isEmpty()) genres.map { it.name } else genreNames,
-            genreItems = genres, country = joinedString(root, "country", "countries"),
-            runtime = firstString(root, "runtime", "duration").orEmpty(), hasSubtitle = firstBool(root, "def", "subtitle", "has_subtitle"),
-            hasDub = firstBool(root, "doble", "dub", "dubbed", "has_dub"),
-            airStatus = firstString(root, "air_status", "airStatus").orEmpty(),
-            director = joinedString(root, "director", "directors"),
-            writer = joinedString(root, "writer", "writers", "screenwriter", "screenwriters", "author"),
-            actors = actors.ifEmpty { fullActors.map { it.name } }, fullActors = fullActors,
-            userVote = firstString(root, "user_vote", "userVote").orEmpty(),
-            lastEpisode = firstString(root, "update_info", "last_ep", "updateInfo").orEmpty(),
-            badge = firstString(root, "badge_text", "quality", "status").orEmpty(),
-            watchlisted = root.isFlagged("watchlisted", "is_favorite", "favorite"),
-            notificationEnabled = root.isFlagged("notified", "notif_status", "notification_status"),
-            userAction = firstString(root, "my_vote_action", "vote_action", "user_action")?.lowercase(), isLoggedIn = isLoggedIn,
-            paid = root.isFlagged("isPaid", "is_paid", "paid"), primaryVideoUrl = detail?.primarySource()?.url,
-            detail = detail, trailerDetail = trailerDetail, playButtonText = firstString(root, "play_button_text", "watch_text").orEmpty().ifBlank { "تماشای آنلاین" },
-            secondaryActionText = firstString(root, "secondary_action_text", "download_text").orEmpty(),
-            collectionTitle = collectionTitle, collectionItems = collectionItems,
-            similarTitle = firstString(root, "similar_title", "related_title").orEmpty().ifBlank { "موارد مشابه" },
-            similarItems = similarItems, comments = comments)
+        return SingleDetail(id, firstString(root, "title", "name", "post_title") ?: "جزئیات", firstString(root, "en_title", "english_title").orEmpty(),
+            mediaType(root), firstString(root, "poster_fullsize", "poster", "thumbnail"),
+            firstString(root, "cover_fullsize", "cover", "backdrop", "banner"),
+            firstString(root, "story", "description", "content", "excerpt").orEmpty(),
+            firstString(root, "imdbRating", "imdb_rating", "imdb").orEmpty(),
+            firstString(root, "imdbVotes", "imdb_votes").orEmpty(),
+            firstString(root, "malRating", "mal_rating").orEmpty(),
+            firstString(root, "malVotes", "mal_votes").orEmpty(),
+            userVotesData?.let { firstInt(it, "percent") },
+            userVotesData?.let { firstInt(it, "totalVotes", "total_votes") } ?: 0,
+            firstString(root, "released", "year", "date").orEmpty(),
+            firstString(root, "rate", "age_rate", "ageRating", "mpaa_rate", "parental_rating").orEmpty(),
+            joinedString(root, "genre", "genres", "cat_name", "category"),
+            if (genreNames.isEmpty()) genres.map { it.name } else genreNames,
+            genres, joinedString(root, "country", "countries"),
+            firstString(root, "runtime", "duration").orEmpty(), firstBool(root, "def", "subtitle", "has_subtitle"),
+            firstBool(root, "doble", "dub", "dubbed", "has_dub"),
+            firstString(root, "air_status", "airStatus").orEmpty(),
+            joinedString(root, "director", "directors"),
+            joinedString(root, "writer", "writers", "screenwriter", "screenwriters", "author"),
+            actors.ifEmpty { fullActors.map { it.name } }, fullActors,
+            firstString(root, "user_vote", "userVote").orEmpty(),
+            firstString(root, "update_info", "last_ep", "updateInfo").orEmpty(),
+            firstString(root, "badge_text", "quality", "status").orEmpty(),
+            root.isFlagged("watchlisted", "is_favorite", "favorite"),
+            root.isFlagged("notified", "notif_status", "notification_status"),
+            firstString(root, "my_vote_action", "vote_action", "user_action")?.lowercase(), isLoggedIn,
+            root.isFlagged("isPaid", "is_paid", "paid"), detail?.primarySource()?.url,
+            detail, trailerDetail, firstString(root, "play_button_text", "watch_text").orEmpty().ifBlank { "تماشای آنلاین" },
+            firstString(root, "secondary_action_text", "download_text").orEmpty(),
+            collectionTitle, collectionItems,
+            firstString(root, "similar_title", "related_title").orEmpty().ifBlank { "موارد مشابه" },
+            similarItems, comments)
     }
 
     suspend fun vote(postId: String, userAction: String): MessageResult {
@@ -283,7 +284,7 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
         val obj = api.vote(VoteRequestDto(userId, postId, userAction)) as? JsonObject
         // The message nested under data takes precedence over the top-level message, and a fixed
         // confirmation is used when neither exists.
-        return MessageResult(obj?.let { (it["data"] as? JsonObject)?.string("msg") ?: it.string("message") } ?: "رای شما ثبت شد.")
+        return MessageResult(obj?.let { firstString(it["data"] as? JsonObject, "msg") ?: firstString(it, "message") } ?: "رای شما ثبت شد.")
     }
 
     suspend fun setNotification(postId: String): ToggleResult {
@@ -291,23 +292,23 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
         val token = sessionStore.sessionFlow.first()?.token ?: error("برای فعال\u200cسازی اعلان باید وارد حساب کاربری شوید.")
         val obj = api.setNotification(WatchlistToggleRequestDto(token, postId)) as? JsonObject
         val data = obj?.get("data") as? JsonObject
-        val msg = (data?.string("msg") ?: obj?.string("message")) ?: "عملیات انجام شد."
+        val msg = (firstString(data, "msg") ?: firstString(obj, "message")) ?: "عملیات انجام شد."
         // is_added counts only when it is literally true, so any other value reports not added.
-        val added = data?.value("is_added") == true
+        val added = boolean(data, "is_added") == true
         // The call fails only when success is false and there is no data object; if data is
         // present, the result is returned even when success is false.
-        if (obj?.value("success") == false && data == null) error(msg)
+        if (boolean(obj, "success") == false && data == null) error(msg)
         return ToggleResult(msg, added)
     }
 
     suspend fun addToWatchlist(postId: String): MessageResult {
         val token = sessionStore.sessionFlow.first()?.token ?: error("برای افزودن به لیست تماشا باید وارد حساب کاربری شوید.")
-        val obj = api.addToWatchlist(WatchlistToggleRequestDto(token, postId)) as? JsonObject
+        val obj = api.toggleWatchlist(WatchlistToggleRequestDto(token, postId)) as? JsonObject
         // Unlike setNotification, the top-level message is preferred here over data.msg.
-        val msg = obj?.string("message") ?: (obj?.get("data") as? JsonObject)?.string("msg") ?: "عملیات انجام شد."
+        val msg = firstString(obj, "message") ?: firstString(obj?.get("data") as? JsonObject, "msg") ?: "عملیات انجام شد."
         // Failure is signalled by error being true; a missing or non-object response is treated as
         // success.
-        if (obj?.value("error") == true) error(msg)
+        if (boolean(obj, "error") == true) error(msg)
         return MessageResult(msg)
     }
 }

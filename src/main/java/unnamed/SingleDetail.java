@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable detail-screen model. Changed copies come from copy(), and equality and hashing cover
@@ -60,35 +61,35 @@ public final class SingleDetail {
     public SingleDetail(String id, String title, String englishTitle, MediaType type, String posterUrl, String coverUrl, String description, String imdbRating, String imdbVotes, String malRating, String malVotes, Integer userVotesPercent, int userVotesTotal, String released, String ageRating, String genre, List genres, List fullGenres, String country, String runtime, Boolean hasSubtitle, Boolean hasDubbed, String airStatus, String director, String writer, List actors, List fullActors, String userVote, String updateInfo, String badgeText, boolean watchlisted, boolean notified, String userAction, boolean isLoggedIn, boolean isPaid, String streamUrl, PlaybackRequest playbackRequest, PlaybackRequest trailerPlaybackRequest, String playButtonText, String secondaryActionText, String collectionTitle, List collectionItems, String relatedTitle, List relatedItems, List comments) {
         // These checks run before any assignment, so a null in a checked field throws and no
         // half-built instance is left behind.
-        ArgChecks.checkNotNull(englishTitle, "englishTitle");
-        ArgChecks.checkNotNull(type, "type");
-        ArgChecks.checkNotNull(description, "description");
-        ArgChecks.checkNotNull(imdbRating, "imdbRating");
-        ArgChecks.checkNotNull(imdbVotes, "imdbVotes");
-        ArgChecks.checkNotNull(malRating, "malRating");
-        ArgChecks.checkNotNull(malVotes, "malVotes");
-        ArgChecks.checkNotNull(released, "released");
-        ArgChecks.checkNotNull(ageRating, "ageRating");
-        ArgChecks.checkNotNull(genre, "genre");
-        ArgChecks.checkNotNull(genres, "genres");
-        ArgChecks.checkNotNull(fullGenres, "fullGenres");
-        ArgChecks.checkNotNull(country, "country");
-        ArgChecks.checkNotNull(runtime, "runtime");
-        ArgChecks.checkNotNull(airStatus, "airStatus");
-        ArgChecks.checkNotNull(director, "director");
-        ArgChecks.checkNotNull(writer, "writer");
-        ArgChecks.checkNotNull(actors, "actors");
-        ArgChecks.checkNotNull(fullActors, "fullActors");
-        ArgChecks.checkNotNull(userVote, "userVote");
-        ArgChecks.checkNotNull(updateInfo, "updateInfo");
-        ArgChecks.checkNotNull(badgeText, "badgeText");
-        ArgChecks.checkNotNull(playButtonText, "playButtonText");
-        ArgChecks.checkNotNull(secondaryActionText, "secondaryActionText");
-        ArgChecks.checkNotNull(collectionTitle, "collectionTitle");
-        ArgChecks.checkNotNull(collectionItems, "collectionItems");
-        ArgChecks.checkNotNull(relatedTitle, "relatedTitle");
-        ArgChecks.checkNotNull(relatedItems, "relatedItems");
-        ArgChecks.checkNotNull(comments, "comments");
+        Intrinsics.checkNotNull(englishTitle, "englishTitle");
+        Intrinsics.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(description, "description");
+        Intrinsics.checkNotNull(imdbRating, "imdbRating");
+        Intrinsics.checkNotNull(imdbVotes, "imdbVotes");
+        Intrinsics.checkNotNull(malRating, "malRating");
+        Intrinsics.checkNotNull(malVotes, "malVotes");
+        Intrinsics.checkNotNull(released, "released");
+        Intrinsics.checkNotNull(ageRating, "ageRating");
+        Intrinsics.checkNotNull(genre, "genre");
+        Intrinsics.checkNotNull(genres, "genres");
+        Intrinsics.checkNotNull(fullGenres, "fullGenres");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(runtime, "runtime");
+        Intrinsics.checkNotNull(airStatus, "airStatus");
+        Intrinsics.checkNotNull(director, "director");
+        Intrinsics.checkNotNull(writer, "writer");
+        Intrinsics.checkNotNull(actors, "actors");
+        Intrinsics.checkNotNull(fullActors, "fullActors");
+        Intrinsics.checkNotNull(userVote, "userVote");
+        Intrinsics.checkNotNull(updateInfo, "updateInfo");
+        Intrinsics.checkNotNull(badgeText, "badgeText");
+        Intrinsics.checkNotNull(playButtonText, "playButtonText");
+        Intrinsics.checkNotNull(secondaryActionText, "secondaryActionText");
+        Intrinsics.checkNotNull(collectionTitle, "collectionTitle");
+        Intrinsics.checkNotNull(collectionItems, "collectionItems");
+        Intrinsics.checkNotNull(relatedTitle, "relatedTitle");
+        Intrinsics.checkNotNull(relatedItems, "relatedItems");
+        Intrinsics.checkNotNull(comments, "comments");
 
         this.id = id;
         this.title = title;
@@ -232,97 +233,97 @@ public final class SingleDetail {
             return false;
         }
         SingleDetail other = (SingleDetail) o;
-        if (!ArgChecks.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!ArgChecks.areEqual(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!ArgChecks.areEqual(englishTitle, other.englishTitle)) {
+        if (!Intrinsics.areEqual(englishTitle, other.englishTitle)) {
             return false;
         }
         // An enum constant is a singleton, so reference comparison matches equals.
         if (type != other.type) {
             return false;
         }
-        if (!ArgChecks.areEqual(posterUrl, other.posterUrl)) {
+        if (!Intrinsics.areEqual(posterUrl, other.posterUrl)) {
             return false;
         }
-        if (!ArgChecks.areEqual(coverUrl, other.coverUrl)) {
+        if (!Intrinsics.areEqual(coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!ArgChecks.areEqual(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!ArgChecks.areEqual(imdbRating, other.imdbRating)) {
+        if (!Intrinsics.areEqual(imdbRating, other.imdbRating)) {
             return false;
         }
-        if (!ArgChecks.areEqual(imdbVotes, other.imdbVotes)) {
+        if (!Intrinsics.areEqual(imdbVotes, other.imdbVotes)) {
             return false;
         }
-        if (!ArgChecks.areEqual(malRating, other.malRating)) {
+        if (!Intrinsics.areEqual(malRating, other.malRating)) {
             return false;
         }
-        if (!ArgChecks.areEqual(malVotes, other.malVotes)) {
+        if (!Intrinsics.areEqual(malVotes, other.malVotes)) {
             return false;
         }
-        if (!ArgChecks.areEqual(userVotesPercent, other.userVotesPercent)) {
+        if (!Intrinsics.areEqual(userVotesPercent, other.userVotesPercent)) {
             return false;
         }
         if (userVotesTotal != other.userVotesTotal) {
             return false;
         }
-        if (!ArgChecks.areEqual(released, other.released)) {
+        if (!Intrinsics.areEqual(released, other.released)) {
             return false;
         }
-        if (!ArgChecks.areEqual(ageRating, other.ageRating)) {
+        if (!Intrinsics.areEqual(ageRating, other.ageRating)) {
             return false;
         }
-        if (!ArgChecks.areEqual(genre, other.genre)) {
+        if (!Intrinsics.areEqual(genre, other.genre)) {
             return false;
         }
         // List equality depends on the element types' equals, so two details with equal-looking
         // but distinct element objects compare unequal.
-        if (!ArgChecks.areEqual(genres, other.genres)) {
+        if (!Intrinsics.areEqual(genres, other.genres)) {
             return false;
         }
-        if (!ArgChecks.areEqual(fullGenres, other.fullGenres)) {
+        if (!Intrinsics.areEqual(fullGenres, other.fullGenres)) {
             return false;
         }
-        if (!ArgChecks.areEqual(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
-        if (!ArgChecks.areEqual(runtime, other.runtime)) {
+        if (!Intrinsics.areEqual(runtime, other.runtime)) {
             return false;
         }
-        if (!ArgChecks.areEqual(hasSubtitle, other.hasSubtitle)) {
+        if (!Intrinsics.areEqual(hasSubtitle, other.hasSubtitle)) {
             return false;
         }
-        if (!ArgChecks.areEqual(hasDubbed, other.hasDubbed)) {
+        if (!Intrinsics.areEqual(hasDubbed, other.hasDubbed)) {
             return false;
         }
-        if (!ArgChecks.areEqual(airStatus, other.airStatus)) {
+        if (!Intrinsics.areEqual(airStatus, other.airStatus)) {
             return false;
         }
-        if (!ArgChecks.areEqual(director, other.director)) {
+        if (!Intrinsics.areEqual(director, other.director)) {
             return false;
         }
-        if (!ArgChecks.areEqual(writer, other.writer)) {
+        if (!Intrinsics.areEqual(writer, other.writer)) {
             return false;
         }
-        if (!ArgChecks.areEqual(actors, other.actors)) {
+        if (!Intrinsics.areEqual(actors, other.actors)) {
             return false;
         }
-        if (!ArgChecks.areEqual(fullActors, other.fullActors)) {
+        if (!Intrinsics.areEqual(fullActors, other.fullActors)) {
             return false;
         }
-        if (!ArgChecks.areEqual(userVote, other.userVote)) {
+        if (!Intrinsics.areEqual(userVote, other.userVote)) {
             return false;
         }
-        if (!ArgChecks.areEqual(updateInfo, other.updateInfo)) {
+        if (!Intrinsics.areEqual(updateInfo, other.updateInfo)) {
             return false;
         }
-        if (!ArgChecks.areEqual(badgeText, other.badgeText)) {
+        if (!Intrinsics.areEqual(badgeText, other.badgeText)) {
             return false;
         }
         if (watchlisted != other.watchlisted) {
@@ -331,7 +332,7 @@ public final class SingleDetail {
         if (notified != other.notified) {
             return false;
         }
-        if (!ArgChecks.areEqual(userAction, other.userAction)) {
+        if (!Intrinsics.areEqual(userAction, other.userAction)) {
             return false;
         }
         if (isLoggedIn != other.isLoggedIn) {
@@ -340,34 +341,34 @@ public final class SingleDetail {
         if (isPaid != other.isPaid) {
             return false;
         }
-        if (!ArgChecks.areEqual(streamUrl, other.streamUrl)) {
+        if (!Intrinsics.areEqual(streamUrl, other.streamUrl)) {
             return false;
         }
-        if (!ArgChecks.areEqual(playbackRequest, other.playbackRequest)) {
+        if (!Intrinsics.areEqual(playbackRequest, other.playbackRequest)) {
             return false;
         }
-        if (!ArgChecks.areEqual(trailerPlaybackRequest, other.trailerPlaybackRequest)) {
+        if (!Intrinsics.areEqual(trailerPlaybackRequest, other.trailerPlaybackRequest)) {
             return false;
         }
-        if (!ArgChecks.areEqual(playButtonText, other.playButtonText)) {
+        if (!Intrinsics.areEqual(playButtonText, other.playButtonText)) {
             return false;
         }
-        if (!ArgChecks.areEqual(secondaryActionText, other.secondaryActionText)) {
+        if (!Intrinsics.areEqual(secondaryActionText, other.secondaryActionText)) {
             return false;
         }
-        if (!ArgChecks.areEqual(collectionTitle, other.collectionTitle)) {
+        if (!Intrinsics.areEqual(collectionTitle, other.collectionTitle)) {
             return false;
         }
-        if (!ArgChecks.areEqual(collectionItems, other.collectionItems)) {
+        if (!Intrinsics.areEqual(collectionItems, other.collectionItems)) {
             return false;
         }
-        if (!ArgChecks.areEqual(relatedTitle, other.relatedTitle)) {
+        if (!Intrinsics.areEqual(relatedTitle, other.relatedTitle)) {
             return false;
         }
-        if (!ArgChecks.areEqual(relatedItems, other.relatedItems)) {
+        if (!Intrinsics.areEqual(relatedItems, other.relatedItems)) {
             return false;
         }
-        if (!ArgChecks.areEqual(comments, other.comments)) {
+        if (!Intrinsics.areEqual(comments, other.comments)) {
             return false;
         }
         return true;
@@ -377,21 +378,21 @@ public final class SingleDetail {
     public final int hashCode() {
         // id is dereferenced directly here, while nullable fields further on are guarded with a
         // null check that gives 0.
-        int h1 = HashMix.withString(HashMix.withString(id.hashCode() * 31, 31, title), 31, englishTitle);
+        int h1 = HashUtil.combine(HashUtil.combine(id.hashCode() * 31, 31, title), 31, englishTitle);
         int h2 = (type.hashCode() + h1) * 31;
         // Stands in for the hash of a null trailerPlaybackRequest further down.
         int zero = 0;
         int h3 = (h2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
-        int h4 = HashMix.withString(HashMix.withString(HashMix.withString(HashMix.withString(HashMix.withString(
+        int h4 = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
                 (h3 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, description), 31, imdbRating), 31,
                 imdbVotes), 31, malRating), 31, malVotes);
-        int h5 = HashMix.withString(HashMix.withString(ListHashMix.withList(ListHashMix.withList(HashMix.withString(
-                HashMix.withString(HashMix.withString(
+        int h5 = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
+                HashUtil.combine(HashUtil.combine(
                         ((h4 + (userVotesPercent == null ? 0 : userVotesPercent.hashCode())) * 31 + userVotesTotal) * 31,
                         31, released), 31, ageRating), 31, genre), 31, genres), 31, fullGenres), 31, country), 31, runtime);
         int h6 = (h5 + (hasSubtitle == null ? 0 : hasSubtitle.hashCode())) * 31;
-        int h7 = ((HashMix.withString(HashMix.withString(HashMix.withString(ListHashMix.withList(ListHashMix.withList(
-                HashMix.withString(HashMix.withString(HashMix.withString(
+        int h7 = ((HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
+                HashUtil.combine(HashUtil.combine(HashUtil.combine(
                         (h6 + (hasDubbed == null ? 0 : hasDubbed.hashCode())) * 31, 31, airStatus), 31, director), 31,
                         writer), 31, actors), 31, fullActors), 31, userVote), 31, updateInfo), 31, badgeText)
                 + (watchlisted ? 1231 : 1237)) * 31 + (notified ? 1231 : 1237)) * 31;
@@ -399,8 +400,8 @@ public final class SingleDetail {
                 + (isPaid ? 1231 : 1237)) * 31;
         int h9 = (h8 + (streamUrl == null ? 0 : streamUrl.hashCode())) * 31;
         int h10 = (h9 + (playbackRequest == null ? 0 : playbackRequest.hashCode())) * 31;
-        int h11 = ListHashMix.withList(HashMix.withString(ListHashMix.withList(HashMix.withString(HashMix.withString(
-                HashMix.withString((h10 + (trailerPlaybackRequest != null ? trailerPlaybackRequest.hashCode() : zero)) * 31,
+        int h11 = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
+                HashUtil.combine((h10 + (trailerPlaybackRequest != null ? trailerPlaybackRequest.hashCode() : zero)) * 31,
                         31, playButtonText), 31, secondaryActionText), 31, collectionTitle), 31, collectionItems), 31,
                 relatedTitle), 31, relatedItems);
         // comments is added last without a trailing * 31, so it only shifts the final sum. It is

@@ -6,9 +6,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class EpisodeLanguageUtils {
-   public static final RegexWrapper episodeRegex;
-   public static final RegexWrapper numberRegex;
+   public static final Regex episodeRegex;
+   public static final Regex numberRegex;
 
    /**
     * Null, empty or blank input yields null; matching is case-insensitive by lowering the text
@@ -22,32 +33,32 @@ public abstract class EpisodeLanguageUtils {
          source = text;
       }
 
-      text = StringUtils.trim(source).toString();
+      text = StringsKt.trim(source).toString();
       Locale locale = Locale.ROOT;
       text = text.toLowerCase(locale);
       Intrinsics.checkNotNullExpressionValue(text, "toLowerCase(...)");
-      if (StringUtils.isBlank(text)) {
+      if (StringsKt.isBlank(text)) {
          return null;
       } else {
          // Dub keywords are checked before sub keywords, so text containing both counts as dubbed.
-         Iterable keywords = CollectionUtils2.listOf(new String[]{"\u062f\u0648\u0628\u0644\u0647",
+         Iterable keywords = CollectionsKt.listOf(new String[]{"\u062f\u0648\u0628\u0644\u0647",
                  "\u0641\u0627\u0631\u0633\u06cc \u062f\u0648\u0628\u0644\u0647",
                  "\u062f\u0648\u0628\u0644\u0647 \u0641\u0627\u0631\u0633\u06cc", "dubbed", "dub"});
          Iterator dubIterator = keywords.iterator();
 
          while(dubIterator.hasNext()) {
-            if (StringUtils.contains(text, (CharSequence)dubIterator.next(), false)) {
+            if (StringsKt.contains(text, (CharSequence)dubIterator.next(), false)) {
                return LanguageType.Dub;
             }
          }
 
          // Short keywords like "sub" match as substrings, so any word containing them also
          // matches.
-         keywords = CollectionUtils2.listOf(new String[]{"\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", "\u0633\u0627\u0628", "subtitle", "subbed", "sub"});
+         keywords = CollectionsKt.listOf(new String[]{"\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633", "\u0633\u0627\u0628", "subtitle", "subbed", "sub"});
          Iterator subIterator = keywords.iterator();
 
          while(subIterator.hasNext()) {
-            if (StringUtils.contains(text, (CharSequence)subIterator.next(), false)) {
+            if (StringsKt.contains(text, (CharSequence)subIterator.next(), false)) {
                return LanguageType.Sub;
             }
          }
@@ -72,7 +83,7 @@ public abstract class EpisodeLanguageUtils {
                label = "\u0632\u06cc\u0631\u0646\u0648\u06cc\u0633";
                break;
             default:
-               throw new NoWhenBranch(0);
+               throw new NoWhenBranchMatchedException();
          }
 
          return label;
@@ -88,25 +99,25 @@ public abstract class EpisodeLanguageUtils {
       Intrinsics.checkNotNullParameter(seasons, "seasons");
       ArrayList options = new ArrayList<>();
       for (SeasonGroup season : seasons) {
-         ArrayList episodes = season.episodes;
-         IndexedIterable indexed = new IndexedIterable(0, new IteratorSupplier(3, episodes));
-         Function1[] selectors = {new SelectorFunction(22), new SelectorFunction(23)};
-         Iterable sorted = CollectionUtils.filterSequence(indexed, new Filter(0, selectors));
+         List episodes = season.items;
+         Iterable indexed = CollectionsKt.withIndex(episodes);
+         Function1[] selectors = {(Function1<IndexedValue<SourceItem>, Comparable<?>>) entry -> entry.getValue().episodeNumber, (Function1<IndexedValue<SourceItem>, Comparable<?>>) IndexedValue::getIndex};
+         Iterable sorted = CollectionsKt.sortedWith(indexed, ComparisonsKt.compareBy(selectors));
          ArrayList seasonOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
          for (IndexedValue entry : (Iterable<IndexedValue>) sorted) {
-            Integer seasonNumber = season.seasonNumber;
-            Object value = entry.value;
-            seasonOptions.add(new LabeledOption(seasonNumber, value));
+            Integer seasonNumber = season.index;
+            Object value = entry.getValue();
+            seasonOptions.add(new Pair(seasonNumber, value));
          }
-         CollectionsUtil.addAll(options, seasonOptions);
+         CollectionsKt.addAll(options, seasonOptions);
       }
 
       SourceItem fallback = null;
       // Without a current id the very first source is returned, or null when there are no sources
       // at all.
       if (currentId == null) {
-         LabeledOption first = (LabeledOption)CollectionUtils.firstOrNull(options);
-         return first != null ? (SourceItem)first.source : fallback;
+         Pair first = (Pair)CollectionsKt.firstOrNull(options);
+         return first != null ? (SourceItem)first.getSecond() : fallback;
       }
 
       Iterator iterator = options.iterator();
@@ -115,7 +126,7 @@ public abstract class EpisodeLanguageUtils {
             index = -1;
             break;
          }
-         if (Intrinsics.areEqual(((SourceItem)((LabeledOption)iterator.next()).source).id, currentId)) {
+         if (Intrinsics.areEqual(((SourceItem)((Pair)iterator.next()).getSecond()).id, currentId)) {
             break;
          }
          index++;
@@ -126,16 +137,16 @@ public abstract class EpisodeLanguageUtils {
          return null;
       }
 
-      LabeledOption current = (LabeledOption)options.get(index);
-      int currentSeason = ((Number)current.key).intValue();
-      SourceItem currentItem = (SourceItem)current.source;
+      Pair current = (Pair)options.get(index);
+      int currentSeason = ((Number)current.getFirst()).intValue();
+      SourceItem currentItem = (SourceItem)current.getSecond();
       int size = options.size();
       // Only sources after the current one are considered; reaching the end without a match
       // returns the fallback.
       for (int next = index + 1; next < size; next++) {
-         LabeledOption option = (LabeledOption)options.get(next);
-         int optionSeason = ((Number)option.key).intValue();
-         SourceItem candidate = (SourceItem)option.source;
+         Pair option = (Pair)options.get(next);
+         int optionSeason = ((Number)option.getFirst()).intValue();
+         SourceItem candidate = (SourceItem)option.getSecond();
          Integer episodeNumber;
          // skip other sources of the same episode in the same season
          if (optionSeason != currentSeason || (episodeNumber = currentItem.episodeNumber) == null || !Intrinsics.areEqual(candidate.episodeNumber, episodeNumber)) {
@@ -145,8 +156,8 @@ public abstract class EpisodeLanguageUtils {
                fallback = candidate;
             }
             // prefer a source in the same language as the current one
-            LanguageType language = currentItem.language;
-            if (language == null || candidate.language == language) {
+            LanguageType language = currentItem.languageType;
+            if (language == null || candidate.languageType == language) {
                return candidate;
             }
          }
@@ -157,12 +168,24 @@ public abstract class EpisodeLanguageUtils {
       return fallback;
    }
 
+   /**
+    * The number after an episode marker in the title, else the first number in it; null when the
+    * title has none.
+    */
+   public static final Integer episodeNumber(String title) {
+      MatchResult match = episodeRegex.find(title, 0);
+      if (match == null) {
+         match = numberRegex.find(title, 0);
+      }
+      return match != null ? StringsKt.toIntOrNull(match.getGroupValues().get(1)) : null;
+   }
+
    static {
       // Flag 66 combines case-insensitive and Unicode-case matching; the captured group holds the
       // digits after an episode marker such as "ep." or "e".
       Pattern pattern = Pattern.compile("(?:\u0642\u0633\u0645\u062a|episode|ep\\.?|e)\\s*(\\d+)", 66);
       Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-      episodeRegex = new RegexWrapper(pattern);
-      numberRegex = new RegexWrapper("(\\d+)");
+      episodeRegex = new Regex(pattern);
+      numberRegex = new Regex("(\\d+)");
    }
 }
