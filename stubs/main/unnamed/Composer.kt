@@ -76,6 +76,8 @@ open class Composer {
         syncState()
     }
 
+    fun startReplaceableGroup(key: Int) = startGroup(key)
+
     private fun finishVisit(visit: Visit) {
         val group = visit.group
         val kept = visit.met.toHashSet()
@@ -95,10 +97,12 @@ open class Composer {
         if (value is RememberObserver && remembered.remove(value).not()) value.onForgotten()
     }
 
+    /** The next slot of the current group; a group composed for the first time has none yet. */
     fun rememberedValue(): Any? {
         val visit = visits.last()
+        if (visit.inserting) return EMPTY
         val index = visit.slot++
-        return if (visit.inserting || index >= visit.group.slots.size) EMPTY else visit.group.slots[index]
+        return if (index >= visit.group.slots.size) EMPTY else visit.group.slots[index]
     }
 
     fun updateRememberedValue(value: Any?) {
@@ -109,10 +113,15 @@ open class Composer {
         }
     }
 
-    /** Stores [value] in the slot just read, and answers the value it replaces. */
+    /** Stores [value] in the slot just read (a new slot while inserting), and answers the value it replaces. */
     private fun setSlot(value: Any?): Any? {
         val visit = visits.last()
         val slots = visit.group.slots
+        if (visit.inserting) {
+            slots.add(value)
+            visit.slot = slots.size
+            return EMPTY
+        }
         val index = visit.slot - 1
         while (slots.size <= index) slots.add(EMPTY)
         return slots.set(index, value)
@@ -158,6 +167,18 @@ open class Composer {
 
     fun end(isNode: Boolean) = if (isNode) endNode() else endGroup()
 
+    /** Emits a node without children (Text, Image, Icon, Spacer, a leaf Box) that shows [text] or [contentDescription]. */
+    fun emitLeaf(modifier: Modifier, text: String? = null, contentDescription: String? = null) {
+        startNode()
+        if (inserting) createNode { LayoutNode() } else useNode()
+        currentNode.also {
+            it.modifier = modifier
+            it.text = text
+            it.contentDescription = contentDescription
+        }
+        endNode()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: CompositionLocal<T>): T {
         for (i in providers.indices.reversed()) {
@@ -170,6 +191,9 @@ open class Composer {
     fun startProviders(values: Array<out ProvidedValue<*>>) {
         providers.add(values.associate { it.local to it.value })
     }
+
+    /** The locals in effect here, nearest provider last. */
+    fun currentLocals(): Map<CompositionLocal<*>, Any?> = providers.fold(HashMap()) { all, map -> all.apply { putAll(map) } }
 
     fun endProviders() {
         providers.removeAt(providers.size - 1)

@@ -3,9 +3,11 @@
 // background, animation, ...) are kept and do nothing.
 package unnamed
 
-interface Modifier {
+interface Modifier : OO {
     /** The elements of this chain, outermost first. */
     val elements: List<Modifier> get() = listOf(this)
+
+    override fun h(other: OO): Modifier = then(other as Modifier)
 
     fun then(other: Modifier): Modifier = when {
         other === EmptyModifier -> this
@@ -14,14 +16,14 @@ interface Modifier {
     }
 }
 
-/** The empty chain (Modifier.Companion). */
-object EmptyModifier : Modifier {
-    override val elements: List<Modifier> get() = emptyList()
-}
+/** The empty chain (Modifier.Companion), under its name LO.a. */
+val EmptyModifier: Modifier get() = LO.a
 
 class CombinedModifier(private val outer: Modifier, private val inner: Modifier) : Modifier {
     override val elements: List<Modifier> get() = outer.elements + inner.elements
 }
 
 /** An element kept only for its name: layout, drawing and animation do nothing here. */
-class InertModifier(val name: String) : Modifier
+open class InertModifier(val name: String) : Modifier {
+    override fun toString() = name
+}

@@ -1,5 +1,6 @@
 // Stand-in for androidx.activity (not served here): an Activity that owns view models, a back
-// dispatcher, and Compose content in a ComposeView that gets the keys first.
+// dispatcher (its callbacks are the app's OnBackPressedCallback), and Compose content in a
+// ComposeView that gets the keys first.
 package androidx.activity
 
 import android.app.Activity
@@ -7,7 +8,9 @@ import android.view.KeyEvent
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import unnamed.BackDispatcher
 import unnamed.Composer
+import unnamed.OnBackPressedCallback
 
 open class ComponentActivity : Activity(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
@@ -42,20 +45,23 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner {
 }
 
 /** Back goes to the last enabled callback, else to the fallback. */
-class OnBackPressedDispatcher(private val fallback: () -> Unit) {
-    private val callbacks = ArrayList<BackCallback>()
-
-    fun addCallback(callback: BackCallback) {
+class OnBackPressedDispatcher(private val fallback: () -> Unit) : BackDispatcher() {
+    fun addCallback(callback: OnBackPressedCallback) {
         callbacks.add(callback)
     }
 
-    fun removeCallback(callback: BackCallback) {
+    fun removeCallback(callback: OnBackPressedCallback) {
         callbacks.remove(callback)
     }
 
     fun onBackPressed() {
-        callbacks.lastOrNull { it.enabled }?.onBack?.invoke() ?: fallback()
+        val callback = callbacks.lastOrNull { it.enabled }
+        current = null
+        if (callback != null) callback.b() else fallback()
     }
 }
 
-class BackCallback(var enabled: Boolean, var onBack: () -> Unit)
+/** A callback that runs [onBack]. */
+class BackCallback(enabled: Boolean, var onBack: () -> Unit) : OnBackPressedCallback(enabled) {
+    override fun b() = onBack()
+}

@@ -42,7 +42,7 @@ class SemanticsElement(val text: String?, val contentDescription: String?) : Mod
 data class FocusStateValue(val isFocused: Boolean, val hasFocus: Boolean)
 
 /** What a focusProperties block sets: where each direction goes, or cancels the move. */
-class FocusPropertiesValue {
+class FocusPropertiesValue : unnamed.FocusPropertiesScope {
     var up: FocusRequester? = null
     var down: FocusRequester? = null
     var left: FocusRequester? = null
@@ -50,6 +50,19 @@ class FocusPropertiesValue {
     var next: FocusRequester? = null
     var previous: FocusRequester? = null
     var canFocus = true
+
+    // The setter names the app's focusProperties blocks call (inferred: base = up, requester = right, direct = left).
+    override fun setBaseRequester(requester: unnamed.FormState?) {
+        up = requester
+    }
+
+    override fun setRequester(requester: unnamed.FormState?) {
+        right = requester
+    }
+
+    override fun setDirectRequester(requester: unnamed.FormState?) {
+        left = requester
+    }
 }
 
 open class FocusRequester {
@@ -63,8 +76,8 @@ open class FocusRequester {
     }
 }
 
-/** One composition's focus: one focused node, keys routed as DESIGN.md says. */
-class FocusOwner(private val root: LayoutNode) {
+/** One composition's focus: one focused node, keys routed as DESIGN.md says. It is the focus manager the locals give. */
+class FocusOwner(private val root: LayoutNode) : androidx.compose.ui.focus.b {
     var focused: LayoutNode? = null
         private set
 
@@ -89,6 +102,11 @@ class FocusOwner(private val root: LayoutNode) {
     }
 
     fun clearFocus() = focus(null)
+
+    override fun a(focusDirection: Int, force: Boolean, refreshFocusEvents: Boolean): Boolean {
+        clearFocus()
+        return true
+    }
 
     fun focus(node: LayoutNode?) {
         focused = node

@@ -45,6 +45,6 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     companion object {
         /** The composer instance: the class that carries every name the app's files give the composer. */
-        fun createComposer(): Composer = Composer()
+        fun createComposer(): Composer = unnamed.Vj()
     }
 }

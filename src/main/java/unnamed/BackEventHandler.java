@@ -2,11 +2,17 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles back gestures for the dispatcher; mode 0 handles the gesture's start, any other mode
  * handles its progress.
  */
-public final class BackEventHandler extends FunctionBase implements Callback {
+public final class BackEventHandler extends Lambda implements Function1 {
    public final int mode;
    public final BackDispatcher dispatcher;
 
@@ -23,7 +29,7 @@ public final class BackEventHandler extends FunctionBase implements Callback {
          BackEvent backEvent = (BackEvent)value;
          Intrinsics.checkNotNullParameter(backEvent, "backEvent");
          BackDispatcher backDispatcher = this.dispatcher;
-         CallbackList callbacks = backDispatcher.callbacks;
+         ArrayDeque callbacks = backDispatcher.callbacks;
          // Starting the iterator at the size walks the list from the end, so the most recently
          // added enabled callback wins.
          ListIterator iterator = callbacks.listIterator(callbacks.getSize());
@@ -33,7 +39,7 @@ public final class BackEventHandler extends FunctionBase implements Callback {
          while(true) {
             if (iterator.hasPrevious()) {
                Object previous = iterator.previous();
-               if (!((OnBackPressedCallback)previous).isEnabled) {
+               if (!((OnBackPressedCallback)previous).enabled) {
                   continue;
                }
 
@@ -55,7 +61,7 @@ public final class BackEventHandler extends FunctionBase implements Callback {
          // Stored even when null, so a later progress event finds no stale callback.
          backDispatcher.current = nextCallback;
          if (nextCallback != null) {
-            nextCallback.handleOnBackStarted(backEvent);
+            nextCallback.c(backEvent);
          }
 
          return Unit.INSTANCE;
@@ -68,14 +74,14 @@ public final class BackEventHandler extends FunctionBase implements Callback {
          // reverse search is done but its result is not stored.
          OnBackPressedCallback current = backDispatcher.current;
          if (current == null) {
-            CallbackList callbacks = backDispatcher.callbacks;
+            ArrayDeque callbacks = backDispatcher.callbacks;
             ListIterator iterator = callbacks.listIterator(callbacks.getSize());
 
             OnBackPressedCallback candidate;
             while(true) {
                if (iterator.hasPrevious()) {
                   Object previous = iterator.previous();
-                  if (!((OnBackPressedCallback)previous).isEnabled) {
+                  if (!((OnBackPressedCallback)previous).enabled) {
                      continue;
                   }
 
@@ -91,7 +97,7 @@ public final class BackEventHandler extends FunctionBase implements Callback {
          }
 
          if (current != null) {
-            current.handleOnBackProgressed(backEvent);
+            current.d(backEvent);
          }
 
          return Unit.INSTANCE;

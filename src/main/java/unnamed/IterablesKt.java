@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class IterablesKt extends CollectionUtils2 {
     /**
      * Returns the real size for a Collection and defaultSize for other iterables, which is useful

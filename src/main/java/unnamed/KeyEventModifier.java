@@ -1,16 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Modifier factory adding focus tracking and previous/next key handling; returns the modifier
  * unchanged when disabled.
  */
-public final class KeyEventModifier extends LambdaBase implements ComposableFunction {
+public final class KeyEventModifier extends Lambda implements Function3 {
     public final boolean enabled;
     public final FocusTarget focusHolder;
-    public final Action onKeyPrevious;
-    public final Action onKeyNext;
+    public final Function0 onKeyPrevious;
+    public final Function0 onKeyNext;
 
-    public KeyEventModifier(boolean enabled, FocusTarget focusTarget, Action action, Action action2) {
+    public KeyEventModifier(boolean enabled, FocusTarget focusTarget, Function0 action, Function0 action2) {
         super(3);
         this.enabled = enabled;
         this.focusHolder = focusTarget;
@@ -38,7 +45,7 @@ public final class KeyEventModifier extends LambdaBase implements ComposableFunc
             vj.updateRememberedValue(key);
         }
         vj.end(false);
-        TaskScope scope = ((ScopeHandler) key).source;
+        CoroutineScope scope = ((ScopeHandler) key).source;
         vj.end(false);
         vj.startReplaceableGroup(-1139414937);
         Object key2 = vj.rememberedValue();
@@ -70,19 +77,19 @@ public final class KeyEventModifier extends LambdaBase implements ComposableFunc
             vj.updateRememberedValue(focusHandler);
             cached2 = focusHandler;
         }
-        Callback nodeKey2 = (Callback) cached2;
+        Function1 nodeKey2 = (Function1) cached2;
         vj.end(false);
         Modifier inner = androidx.compose.ui.focus.a.c(modifier, nodeKey2);
         vj.startReplaceableGroup(-1139398023);
         boolean changed3 = vj.changedInstance(scope) | vj.changed(this.focusHolder) | vj.changedInstance(holder) | vj.changed(this.onKeyPrevious) | vj.changed(this.onKeyNext);
         Object cached3 = vj.rememberedValue();
         if (changed3 || cached3 == empty) {
-            KeyEventHandler keyHandler = new KeyEventHandler(scope, this.onKeyPrevious, this.onKeyNext, this.focusHolder, holder, focused, 1);
+            DPadEnterKeyHandler keyHandler = new DPadEnterKeyHandler(scope, this.onKeyPrevious, this.onKeyNext, this.focusHolder, holder, focused, 1);
             vj.updateRememberedValue(keyHandler);
             cached3 = keyHandler;
         }
         vj.end(false);
-        Modifier result = androidx.compose.ui.input.key.a.a(inner, (Callback) cached3);
+        Modifier result = androidx.compose.ui.input.key.a.a(inner, (Function1) cached3);
         vj.end(false);
         return result;
     }

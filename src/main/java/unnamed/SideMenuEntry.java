@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Menu item value. The onClick callback takes part in equality, so two entries with different
  * callback instances are never equal.
  */
 public final class SideMenuEntry {
-    public final Destination destination;
+    public final MenuSection destination;
     public final String label;
-    public final Icon icon;
-    public final Action onClick;
+    public final DD icon;
+    public final Function0 onClick;
 
-    public SideMenuEntry(Destination destination, String label, Icon icon, Action onClick) {
+    public SideMenuEntry(MenuSection destination, String label, DD icon, Function0 onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.destination = destination;
         this.label = label;

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class ItemAwaiter(
     val items: List<Tw>,
     val index: Int,
-) : suspend (em) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: em) {
+    override suspend fun invoke(p1: CoroutineScope) {
         // Let two frames pass before acting on the item.
         zD.A(coroutineContext).u(h8(29))
         // The second wait is needed for the two-frame delay; removing it acts one frame early.

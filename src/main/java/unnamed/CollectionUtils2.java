@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CollectionUtils2 extends StringUtils2 {
     /**
      * Copies the elements into a new mutable list; an empty varargs gives an empty ArrayList.
@@ -27,7 +32,7 @@ public abstract class CollectionUtils2 extends StringUtils2 {
         while (low <= high) {
             // An unsigned shift keeps the midpoint correct even if low + high overflows int.
             int mid = (low + high) >>> 1;
-            int compared = Assertions.compare((Comparable) arrayList.get(mid), comparable);
+            int compared = ComparisonsKt.compareValues((Comparable) arrayList.get(mid), comparable);
             if (compared < 0) {
                 low = mid + 1;
             } else {
@@ -51,7 +56,7 @@ public abstract class CollectionUtils2 extends StringUtils2 {
         Intrinsics.checkNotNullParameter(elements, "elements");
         // An empty input returns the shared EmptyList, not a new list; otherwise the result is
         // backed by the array.
-        return elements.length > 0 ? ArraysUtilsKt.asList(elements) : EmptyList.INSTANCE;
+        return elements.length > 0 ? ArraysKt.asList(elements) : EmptyList.INSTANCE;
     }
 
     public static ArrayList nonNullArrayListOf(Object... elements) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a border stroke, an inset and a shape. The value fields take part in equality and hashing.
  */
 public final class Border {
     public static final Border d;
-    public final Bc border;
+    public final BorderStroke border;
     public final float inset;
     public final ia0 shape;
 
@@ -14,7 +16,7 @@ public final class Border {
         d = new Border(jF.c(zero, Uh.f), zero, Dn.n);
     }
 
-    public Border(Bc border, float inset, ia0 shape) {
+    public Border(BorderStroke border, float inset, ia0 shape) {
         this.border = border;
         this.inset = inset;
         this.shape = shape;
@@ -29,7 +31,7 @@ public final class Border {
             Border other = (Border) obj;
             // The inset is compared with nr.a rather than ==, so equality follows that helper's
             // float semantics.
-            if (kF.l(this.border, other.border) && nr.a(this.inset, other.inset) && kF.l(this.shape, other.shape)) {
+            if (Intrinsics.areEqual(this.border, other.border) && nr.a(this.inset, other.inset) && Intrinsics.areEqual(this.shape, other.shape)) {
                 return true;
             }
         }
@@ -51,7 +53,7 @@ public final class Border {
      * The inset is always 0. When bit 4 of mask is set, the given shape is ignored and ka0.a is
      * used instead.
      */
-    public Border(Bc border, Z50 shape, int mask) {
+    public Border(BorderStroke border, Z50 shape, int mask) {
         this(border, 0, (mask & 4) != 0 ? ka0.a : shape);
     }
 }

@@ -4,6 +4,8 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 
+import kotlin.Unit;
+
 /**
  * Forwards every content change as a signal on the channel.
  */
@@ -18,6 +20,6 @@ public final class UriChangeObserver extends ContentObserver {
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfChange, Uri uri) {
         // The URI and selfChange are ignored, so every change sends the same value.
-        this.channel.i(um0.a);
+        this.channel.i(Unit.INSTANCE);
     }
 }

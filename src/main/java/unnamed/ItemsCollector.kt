@@ -10,7 +10,7 @@ class ItemsCollector(private val itemsState: MutableState<ItemsUiState>, private
             // Wait for the next frame before invoking the callback
             withFrameNanos { }
             // Any exception from the callback is discarded.
-            runCatching { callback.invoke() }
+            runCatching { callback.requestFocus() }
         }
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for back-press handlers: b() must be implemented, while a(), c() and d() do nothing by
  * default apart from rejecting a null event.
@@ -12,18 +15,18 @@ public abstract class OnBackPressedCallback {
      * Copy-on-write, so the list can be changed while it is being iterated.
      */
     public final CopyOnWriteArrayList cancellables = new CopyOnWriteArrayList();
-    public CallbackHandle cancellable;
+    public Function0 cancellable;
 
     public abstract void b();
 
     public void a() {}
 
     public void c(BackEvent backEvent) {
-        ArgChecks.u(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void d(BackEvent backEvent) {
-        ArgChecks.u(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public OnBackPressedCallback(boolean enabled) {

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument factory whose variant picks the default value returned; the shared instances cover
  * variants 0 to 7.
  */
-public final class SpecFactory extends FunctionBase implements Action {
+public final class SpecFactory extends Lambda implements Function0 {
    public final int variant;
    public static final SpecFactory EMPTY;
    public static final SpecFactory VARIANT_1;

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs action on target when the activation key event matches. It returns true only in that case,
  * so unmatched keys pass on to other handlers.
  */
-public final class KeyEventFilter implements Callback {
+public final class KeyEventFilter implements Function1 {
    public final int mode;
-   public final Callback action;
+   public final Function1 action;
    public final FormState target;
 
-   public KeyEventFilter(Callback action,
+   public KeyEventFilter(Function1 action,
          FormState selection, int mode) {
       this.mode = mode;
       this.action = action;

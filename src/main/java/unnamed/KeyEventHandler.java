@@ -2,27 +2,30 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a key event passed in as a KeyEventHolder and returns Boolean.TRUE only when a matching
  * key ran an action; the mode field picks the branch.
  */
-public final class KeyEventHandler implements Callback {
+public final class KeyEventHandler implements Function1 {
     public final int mode;
-    public final Action primaryAction;
-    public final Action secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
 
     /**
      * Either action may be null in modes other than 4, where a null action makes the matching key
      * report FALSE.
      */
-    public KeyEventHandler(Action primaryAction, Action secondaryAction, int mode) {
+    public KeyEventHandler(Function0 primaryAction, Function0 secondaryAction, int mode) {
         this.mode = mode;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
 
     @Override
-    public final Object handleEvent(Object obj) {
+    public final Object invoke(Object obj) {
         boolean valid;
         // Every mode except 4 behaves the same way: KEY_A runs primaryAction and KEY_B runs
         // secondaryAction.
@@ -40,17 +43,17 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action = this.secondaryAction;
+                    Function0 action = this.secondaryAction;
                     if (action != null) {
-                        action.run();
+                        action.invoke();
                     }
                     // The return value reports whether an action existed, so a null action leaves
                     // the event unconsumed.
                     return Boolean.valueOf(action != null);
                 }
-                Action action2 = this.primaryAction;
+                Function0 action2 = this.primaryAction;
                 if (action2 != null) {
-                    action2.run();
+                    action2.invoke();
                 }
                 return Boolean.valueOf(action2 != null);
             case 1:
@@ -63,15 +66,15 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId2, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action3 = this.secondaryAction;
+                    Function0 action3 = this.secondaryAction;
                     if (action3 != null) {
-                        action3.run();
+                        action3.invoke();
                     }
                     return Boolean.valueOf(action3 != null);
                 }
-                Action action4 = this.primaryAction;
+                Function0 action4 = this.primaryAction;
                 if (action4 != null) {
-                    action4.run();
+                    action4.invoke();
                 }
                 return Boolean.valueOf(action4 != null);
             case 2:
@@ -84,15 +87,15 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId3, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action5 = this.secondaryAction;
+                    Function0 action5 = this.secondaryAction;
                     if (action5 != null) {
-                        action5.run();
+                        action5.invoke();
                     }
                     return Boolean.valueOf(action5 != null);
                 }
-                Action action6 = this.primaryAction;
+                Function0 action6 = this.primaryAction;
                 if (action6 != null) {
-                    action6.run();
+                    action6.invoke();
                 }
                 return Boolean.valueOf(action6 != null);
             case 3:
@@ -105,15 +108,15 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId4, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action7 = this.secondaryAction;
+                    Function0 action7 = this.secondaryAction;
                     if (action7 != null) {
-                        action7.run();
+                        action7.invoke();
                     }
                     return Boolean.valueOf(action7 != null);
                 }
-                Action action8 = this.primaryAction;
+                Function0 action8 = this.primaryAction;
                 if (action8 != null) {
-                    action8.run();
+                    action8.invoke();
                 }
                 return Boolean.valueOf(action8 != null);
             // Mode 4 maps keys differently: KEY_B runs primaryAction and KEY_C runs
@@ -127,11 +130,11 @@ public final class KeyEventHandler implements Callback {
                     if (KeyEvent2.matches(keyId5, KeyEvent2.KEY_B)) {
                         // This branch has no null check, so both actions must be non-null when
                         // mode is 4.
-                        this.primaryAction.run();
+                        this.primaryAction.invoke();
                         return Boolean.TRUE;
                     }
                     if (KeyEvent2.matches(keyId5, KeyEvent2.KEY_C)) {
-                        this.secondaryAction.run();
+                        this.secondaryAction.invoke();
                         return Boolean.TRUE;
                     } else {
                         return Boolean.valueOf(z);
@@ -148,15 +151,15 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId6, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action9 = this.secondaryAction;
+                    Function0 action9 = this.secondaryAction;
                     if (action9 != null) {
-                        action9.run();
+                        action9.invoke();
                     }
                     return Boolean.valueOf(action9 != null);
                 }
-                Action action10 = this.primaryAction;
+                Function0 action10 = this.primaryAction;
                 if (action10 != null) {
-                    action10.run();
+                    action10.invoke();
                 }
                 return Boolean.valueOf(action10 != null);
             default:
@@ -169,15 +172,15 @@ public final class KeyEventHandler implements Callback {
                     if (!KeyEvent2.matches(keyId7, KeyEvent2.KEY_B)) {
                         return Boolean.FALSE;
                     }
-                    Action action11 = this.secondaryAction;
+                    Function0 action11 = this.secondaryAction;
                     if (action11 != null) {
-                        action11.run();
+                        action11.invoke();
                     }
                     return Boolean.valueOf(action11 != null);
                 }
-                Action action12 = this.primaryAction;
+                Function0 action12 = this.primaryAction;
                 if (action12 != null) {
-                    action12.run();
+                    action12.invoke();
                 }
                 return Boolean.valueOf(action12 != null);
         }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.rampagemovie.tv.R;
 
@@ -12,6 +17,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Layout for the side menu. Widths are in dp: 65 collapsed and 196 expanded. When expanded, a 50
@@ -66,7 +79,7 @@ public abstract class SideMenu {
             c3 setKeyHash = Kj.g;
             // The key hash is written only when inserting, or when the stored value differs from
             // the current one. This avoids a write on every recomposition.
-            if (composer.O || !kF.l(composer.K(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                 v5.A(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             c3 setModifier = Kj.d;
@@ -84,7 +97,7 @@ public abstract class SideMenu {
             }
             GE.U(composer, setMeasurePolicy, logoBoxPolicy);
             GE.U(composer, setLocals, logoBoxLocals);
-            if (composer.O || !kF.l(composer.K(), logoBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), logoBoxKeyHash)) {
                 v5.A(logoBoxKeyHash, composer, logoBoxKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, logoBoxMaterialized);
@@ -105,7 +118,7 @@ public abstract class SideMenu {
                 layerBlockValue = new StateReaderLambda(15, logoScale);
                 composer.e0(layerBlockValue);
             }
-            ky layerBlock = (ky) layerBlockValue;
+            Function1 layerBlock = (Function1) layerBlockValue;
             composer.p(false);
             oD.a(logoPainter, logoDescription, androidx.compose.ui.graphics.a.a(logoModifier, layerBlock), null, null, 0.0F, null, composer, 0, 120);
             composer.p(true);
@@ -124,7 +137,7 @@ public abstract class SideMenu {
      * selection or focus. It links up and down focus to its neighbours when linkFocus is true.
      */
     public static final void SideMenuItem(String title, DD icon, boolean expanded, boolean selected, boolean linkFocus, Tw focusRequester,
-            Tw previousRequester, Tw nextRequester, jy onClick, Vj composer, int changed, int defaults) {
+            Tw previousRequester, Tw nextRequester, Function0 onClick, Vj composer, int changed, int defaults) {
         composer.W(-1950043709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -224,7 +237,7 @@ public abstract class SideMenu {
             c3 setLocals = Kj.e;
             GE.U(composer, setLocals, outerLocals);
             c3 setKeyHash = Kj.g;
-            if (composer.O || !kF.l(composer.K(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKeyHash)) {
                 v5.A(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             c3 setModifier = Kj.d;
@@ -242,7 +255,7 @@ public abstract class SideMenu {
                 propertiesValue = new FocusPropertiesLambda(linkFocus, previousRequester, next, 1);
                 composer.e0(propertiesValue);
             }
-            ky focusProperties = (ky) propertiesValue;
+            Function1 focusProperties = (Function1) propertiesValue;
             composer.p(false);
             OO propertiesModifier = androidx.compose.ui.focus.a.a(itemModifier, focusProperties);
             composer.U(1662219991);
@@ -253,7 +266,7 @@ public abstract class SideMenu {
                 focusChangedValue = new FocusStateLambda(focused, 27);
                 composer.e0(focusChangedValue);
             }
-            ky onFocusChanged = (ky) focusChangedValue;
+            Function1 onFocusChanged = (Function1) focusChangedValue;
             composer.p(false);
             OO clickableModifier = androidx.compose.foundation.a.e(androidx.compose.ui.focus.a.c(propertiesModifier, onFocusChanged), false, onClick, 7);
             NM itemPolicy = Kc.e(centerStart, false);
@@ -268,7 +281,7 @@ public abstract class SideMenu {
             }
             GE.U(composer, setMeasurePolicy, itemPolicy);
             GE.U(composer, setLocals, itemLocals);
-            if (composer.O || !kF.l(composer.K(), itemKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), itemKeyHash)) {
                 v5.A(itemKeyHash, composer, itemKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, itemMaterialized);
@@ -285,7 +298,7 @@ public abstract class SideMenu {
             }
             GE.U(composer, setMeasurePolicy, iconBoxPolicy);
             GE.U(composer, setLocals, iconBoxLocals);
-            if (composer.O || !kF.l(composer.K(), iconBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), iconBoxKeyHash)) {
                 v5.A(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, iconBoxMaterialized);
@@ -322,7 +335,7 @@ public abstract class SideMenu {
      * main entries, a flexible gap and the settings entry last.
      */
     public static final void MenuItemList(boolean expanded, MenuSection selectedSection, Tw selectedRequester, boolean loggedIn, boolean showSubscription,
-            jy onCollapse, jy onHome, jy onSearch, jy onCategory, jy onSubscription, jy onMyList, jy onUser, OO modifier, Vj composer,
+            Function0 onCollapse, Function0 onHome, Function0 onSearch, Function0 onCategory, Function0 onSubscription, Function0 onMyList, Function0 onUser, OO modifier, Vj composer,
             int changed, int changed1) {
         composer.W(320207156);
         int dirty;
@@ -383,11 +396,11 @@ public abstract class SideMenu {
                 if (showSubscription) {
                     MenuSection subscriptionSection = MenuSection.Subscription;
                     DD subscriptionIcon = GM.t();
-                    items.add(new MenuEntry(subscriptionSection, "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", subscriptionIcon, onSubscription));
+                    items.add(new SideMenuEntry(subscriptionSection, "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", subscriptionIcon, onSubscription));
                 }
                 MenuSection searchSection = MenuSection.Search;
                 DD searchIcon = zD.D();
-                items.add(new MenuEntry(searchSection, "\u062c\u0633\u062a\u062c\u0648", searchIcon, onSearch));
+                items.add(new SideMenuEntry(searchSection, "\u062c\u0633\u062a\u062c\u0648", searchIcon, onSearch));
                 MenuSection homeSection = MenuSection.Home;
                 DD homeIcon = wl0.p;
                 // The home icon vector is built once and then reused from the shared field on
@@ -414,14 +427,14 @@ public abstract class SideMenu {
                     homeIcon = builder.b();
                     wl0.p = homeIcon;
                 }
-                items.add(new MenuEntry(homeSection, "\u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc", homeIcon, onHome));
+                items.add(new SideMenuEntry(homeSection, "\u0635\u0641\u062d\u0647 \u0627\u0635\u0644\u06cc", homeIcon, onHome));
                 MenuSection categorySection = MenuSection.Category;
                 DD categoryIcon = pE.F();
-                items.add(new MenuEntry(categorySection, "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627", categoryIcon, onCategory));
+                items.add(new SideMenuEntry(categorySection, "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627", categoryIcon, onCategory));
                 if (loggedIn) {
                     MenuSection myListSection = MenuSection.MyList;
                     DD myListIcon = Ec.G();
-                    items.add(new MenuEntry(myListSection, "\u0644\u06cc\u0633\u062a \u0645\u0646", myListIcon, onMyList));
+                    items.add(new SideMenuEntry(myListSection, "\u0644\u06cc\u0633\u062a \u0645\u0646", myListIcon, onMyList));
                 }
                 XK entries = jF.h(items);
                 MenuSection settingsSection = MenuSection.Settings;
@@ -429,7 +442,7 @@ public abstract class SideMenu {
                 String settingsTitle = loggedIn ? "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
                         : "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc";
                 DD settingsIcon = loggedIn ? vE.w() : zD.B();
-                MenuEntry settingsEntry = new MenuEntry(settingsSection, settingsTitle, settingsIcon, onUser);
+                SideMenuEntry settingsEntry = new SideMenuEntry(settingsSection, settingsTitle, settingsIcon, onUser);
                 entriesValue = new MenuEntries(entries, settingsEntry);
                 composer.e0(entriesValue);
             }
@@ -441,7 +454,7 @@ public abstract class SideMenu {
             if (menuEntriesChanged || allEntriesValue == empty) {
                 // The full list is the main entries followed by settings, so settings is always
                 // the last index.
-                allEntriesValue = wh.G0(menuEntries.items, menuEntries.settings);
+                allEntriesValue = CollectionsKt.plus(menuEntries.items, menuEntries.settings);
                 composer.e0(allEntriesValue);
             }
             List allEntries = (List) allEntriesValue;
@@ -471,7 +484,7 @@ public abstract class SideMenu {
                     selectedIndex = -1;
                     break;
                 }
-                if (((MenuEntry) iterator.next()).section == selectedSection) {
+                if (((SideMenuEntry) iterator.next()).destination == selectedSection) {
                     break;
                 }
                 selectedIndex++;
@@ -488,7 +501,7 @@ public abstract class SideMenu {
             // The range is inclusive from 0 to size - 1. Settings guarantees at least one entry,
             // so it is never empty.
             RE range = new TE(0, lastIndex, 1);
-            int capacity = yh.l0(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             // The selected entry uses the requester supplied by the caller
             ArrayList focusRequesters = new ArrayList<>(capacity);
             SE rangeIterator = range.iterator();
@@ -508,7 +521,7 @@ public abstract class SideMenu {
                 keyHandlerValue = new SideMenuKeyHandler(expanded, onCollapse);
                 composer.e0(keyHandlerValue);
             }
-            ky onKey = (ky) keyHandlerValue;
+            Function1 onKey = (Function1) keyHandlerValue;
             composer.p(false);
             OO columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.ui.input.key.a.b(fillModifier, onKey), 8, 34);
             Pb centerHorizontally = Ed.y;
@@ -526,7 +539,7 @@ public abstract class SideMenu {
             GE.U(composer, Kj.f, columnPolicy);
             GE.U(composer, Kj.e, columnLocals);
             c3 setKeyHash = Kj.g;
-            if (composer.O || !kF.l(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 v5.A(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             GE.U(composer, Kj.d, columnMaterialized);
@@ -540,14 +553,14 @@ public abstract class SideMenu {
             while (entryIterator.hasNext()) {
                 Object nextEntry = entryIterator.next();
                 int nextIndex = index + 1;
-                MenuEntry entry = (MenuEntry) nextEntry;
-                String entryTitle = entry.title;
-                boolean isSelected = selectedSection == entry.section;
+                SideMenuEntry entry = (SideMenuEntry) nextEntry;
+                String entryTitle = entry.label;
+                boolean isSelected = selectedSection == entry.destination;
                 // Neighbours come from the same focus list. Index -1 and positions past the end
                 // yield null, so the first row has no previous.
                 Tw entryRequester = (Tw) focusRequesters.get(index);
-                Tw previous = (Tw) wh.x0(index - 1, focusRequesters);
-                Tw following = (Tw) wh.x0(nextIndex, focusRequesters);
+                Tw previous = (Tw) CollectionsKt.getOrNull(focusRequesters, index - 1);
+                Tw following = (Tw) CollectionsKt.getOrNull(focusRequesters, nextIndex);
                 // linkFocus is set to expanded, so neighbour links apply only while the menu is
                 // open.
                 SideMenuItem(entryTitle, entry.icon, expanded, isSelected, expanded, entryRequester, previous, following, entry.onClick, composer,
@@ -558,10 +571,10 @@ public abstract class SideMenu {
             uE.b(composer, v5.J(baseModifier));
             // Settings sits at the last index. Its next requester is defaulted to null through
             // defaults bit 128.
-            int lastEntryIndex = xh.e0(allEntries);
-            MenuEntry settings = menuEntries.settings;
-            SideMenuItem(settings.title, settings.icon, expanded, selectedSection == settings.section, expanded, (Tw) focusRequesters.get(lastEntryIndex),
-                    (Tw) wh.x0(lastEntryIndex - 1, focusRequesters), null, settings.onClick, composer,
+            int lastEntryIndex = CollectionsKt.getLastIndex(allEntries);
+            SideMenuEntry settings = menuEntries.settings;
+            SideMenuItem(settings.label, settings.icon, expanded, selectedSection == settings.destination, expanded, (Tw) focusRequesters.get(lastEntryIndex),
+                    (Tw) CollectionsKt.getOrNull(focusRequesters, lastEntryIndex - 1), null, settings.onClick, composer,
                     dirtyAll << 6 & 0x380 | dirtyAll << 12 & 0xe000, 128);
             composer.p(true);
         } else {
@@ -578,8 +591,8 @@ public abstract class SideMenu {
      * Hosts the content and overlays the side menu on its left. It owns the expanded state and the
      * pending focus state, and it moves focus between menu and content.
      */
-    public static final void SideMenuLayout(MenuSection selectedSection, jy onHome, jy onSearch, jy onArchive, jy onSubscription, jy onMyList,
-            jy onUser, Uh backgroundColor, Uh firstExtraColor, Uh secondExtraColor, hj content, Vj composer, int changed, int changed1,
+    public static final void SideMenuLayout(MenuSection selectedSection, Function0 onHome, Function0 onSearch, Function0 onArchive, Function0 onSubscription, Function0 onMyList,
+            Function0 onUser, Uh backgroundColor, Uh firstExtraColor, Uh secondExtraColor, hj content, Vj composer, int changed, int changed1,
             int defaults) {
         composer.W(-839530758);
         int dirty;
@@ -638,16 +651,16 @@ public abstract class SideMenu {
                 background = null;
             }
             composer.V(1890788296);
-            kp0 storeOwner = AL.a(composer);
+            ViewModelStoreOwner storeOwner = AL.a(composer);
             // The account view model needs a ViewModelStoreOwner in scope. Without one,
             // composition fails with this exception.
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dA factory = ON.y(storeOwner, composer);
+            ViewModelProvider.Factory factory = ON.y(storeOwner, composer);
             composer.V(1729797275);
-            ob extras = storeOwner instanceof Nz ? ((Nz) storeOwner).a() : lm.b;
-            dp0 viewModel = pn0.h(AccountViewModel.class, storeOwner, factory, extras, composer);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel viewModel = pn0.h(AccountViewModel.class, storeOwner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             AccountViewModel accountViewModel = (AccountViewModel) viewModel;
@@ -656,7 +669,7 @@ public abstract class SideMenu {
             re0 subscriptionState = zM.q(accountViewModel.showSubscription, composer);
             // The menu is treated as logged in only when the flow value equals TRUE. Null counts
             // as logged out.
-            boolean loggedIn = kF.l((Boolean) loggedInState.getValue(), Boolean.TRUE);
+            boolean loggedIn = Intrinsics.areEqual((Boolean) loggedInState.getValue(), Boolean.TRUE);
             composer.U(125340448);
             Object expandedValue = composer.K();
             z7 empty = Oj.a;
@@ -708,7 +721,7 @@ public abstract class SideMenu {
                 focusEffectValue = new SideMenuFocusEffect(null, menuRequester, expandedState);
                 composer.e0(focusEffectValue);
             }
-            oy focusEffect = (oy) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             composer.p(false);
             // The focus effect re-runs whenever the expanded flag changes.
             PT.P(composer, focusEffect, expandedKey);
@@ -719,10 +732,10 @@ public abstract class SideMenu {
                 onBackValue = new SideMenuStateLambda(pendingFocusState, expandedState, 0);
                 composer.e0(onBackValue);
             }
-            uy onBack = (uy) onBackValue;
+            KFunction onBack = (KFunction) onBackValue;
             composer.p(false);
             // Back handling is active only while expanded.
-            PT.F(backEnabled, (jy) onBack, composer, 48, 0);
+            PT.F(backEnabled, (Function0) onBack, composer, 48, 0);
             LO baseModifier = LO.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             long rootBackground = ((bi) composer.k(colorSchemeLocal)).a();
@@ -745,7 +758,7 @@ public abstract class SideMenu {
             c3 setLocals = Kj.e;
             GE.U(composer, setLocals, rootLocals);
             c3 setKeyHash = Kj.g;
-            if (composer.O || !kF.l(composer.K(), rootKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
                 v5.A(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             c3 setModifier = Kj.d;
@@ -760,7 +773,7 @@ public abstract class SideMenu {
                 contentFocusValue = new SideMenuFocusChangeLambda(expandedState, pendingFocusState, 0);
                 composer.e0(contentFocusValue);
             }
-            ky onContentFocusChanged = (ky) contentFocusValue;
+            Function1 onContentFocusChanged = (Function1) contentFocusValue;
             composer.p(false);
             OO contentModifier = androidx.compose.ui.focus.a.c(fillMaxSize, onContentFocusChanged);
             NM contentPolicy = Kc.e(topStart, false);
@@ -775,7 +788,7 @@ public abstract class SideMenu {
             }
             GE.U(composer, setMeasurePolicy, contentPolicy);
             GE.U(composer, setLocals, contentLocals);
-            if (composer.O || !kF.l(composer.K(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                 v5.A(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, contentMaterialized);
@@ -786,7 +799,7 @@ public abstract class SideMenu {
                 childFocusValue = new SideMenuFocusChangeLambda(pendingFocusState, expandedState, 1);
                 composer.e0(childFocusValue);
             }
-            ky onChildFocused = (ky) childFocusValue;
+            Function1 onChildFocused = (Function1) childFocusValue;
             composer.p(false);
             content.h(contentPadding, onChildFocused, composer, dirty1 << 6 & 0x380 | 0x36);
             composer.p(true);
@@ -804,9 +817,9 @@ public abstract class SideMenu {
                     scrimClickValue = new SideMenuStateLambda(pendingFocusState, expandedState, 1);
                     composer.e0(scrimClickValue);
                 }
-                uy onScrimClick = (uy) scrimClickValue;
+                KFunction onScrimClick = (KFunction) scrimClickValue;
                 composer.p(false);
-                Kc.a(androidx.compose.foundation.a.e(scrimModifier, false, (jy) onScrimClick, 7), composer, 0);
+                Kc.a(androidx.compose.foundation.a.e(scrimModifier, false, (Function0) onScrimClick, 7), composer, 0);
             }
             composer.p(false);
             OO menuBoxModifier = androidx.compose.foundation.layout.c.a(androidx.compose.foundation.layout.c.h(boxScope.a(centerStart), menuWidth + indicatorOffset),
@@ -823,7 +836,7 @@ public abstract class SideMenu {
             }
             GE.U(composer, setMeasurePolicy, menuBoxPolicy);
             GE.U(composer, setLocals, menuBoxLocals);
-            if (composer.O || !kF.l(composer.K(), menuBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), menuBoxKeyHash)) {
                 v5.A(menuBoxKeyHash, composer, menuBoxKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, menuBoxMaterialized);
@@ -838,7 +851,7 @@ public abstract class SideMenu {
                 long lightShade = Uh.c(Uh.e(gradientEnd) * 0.42F, gradientEnd);
                 Uh gradientLight = new Uh(lightShade);
                 long darkShade = Uh.c(Uh.e(gradientEnd) * 0.78F, gradientEnd);
-                Kc.a(androidx.compose.foundation.a.a(gradientModifier, z7.F(xh.f0(new Uh[]{gradientStart, gradientLight, new Uh(darkShade), new Uh(gradientEnd)}))), composer,
+                Kc.a(androidx.compose.foundation.a.a(gradientModifier, z7.F(CollectionsKt.listOf(new Uh[]{gradientStart, gradientLight, new Uh(darkShade), new Uh(gradientEnd)}))), composer,
                         0);
             }
             composer.p(false);
@@ -852,9 +865,9 @@ public abstract class SideMenu {
                 collapseValue = new SideMenuStateLambda(pendingFocusState, expandedState, 2);
                 composer.e0(collapseValue);
             }
-            uy collapseLambda = (uy) collapseValue;
+            KFunction collapseLambda = (KFunction) collapseValue;
             composer.p(false);
-            jy onCollapse = (jy) collapseLambda;
+            Function0 onCollapse = (Function0) collapseLambda;
             composer.U(-1694576328);
             // Each navigation wrapper is rebuilt when the focus manager or its own callback
             // reports a change.
@@ -865,7 +878,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 homeValue = navigate;
             }
-            jy onHomeClick = (jy) homeValue;
+            Function0 onHomeClick = (Function0) homeValue;
             composer.p(false);
             composer.U(-1694574502);
             boolean searchChanged = composer.h(focusManager) | (dirtyAll & 0x380) == 256;
@@ -875,7 +888,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 searchValue = navigate;
             }
-            jy onSearchClick = (jy) searchValue;
+            Function0 onSearchClick = (Function0) searchValue;
             composer.p(false);
             composer.U(-1694572581);
             boolean archiveChanged = composer.h(focusManager) | (dirtyAll & 0x1c00) == 2048;
@@ -885,7 +898,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 archiveValue = navigate;
             }
-            jy onArchiveClick = (jy) archiveValue;
+            Function0 onArchiveClick = (Function0) archiveValue;
             composer.p(false);
             composer.U(-1694570464);
             boolean subscriptionChanged = composer.h(focusManager) | (0xe000 & dirtyAll) == 16384;
@@ -895,7 +908,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 subscriptionValue = navigate;
             }
-            jy onSubscriptionClick = (jy) subscriptionValue;
+            Function0 onSubscriptionClick = (Function0) subscriptionValue;
             composer.p(false);
             composer.U(-1694568390);
             boolean myListChanged = composer.h(focusManager) | (0x70000 & dirtyAll) == 131072;
@@ -905,7 +918,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 myListValue = navigate;
             }
-            jy onMyListClick = (jy) myListValue;
+            Function0 onMyListClick = (Function0) myListValue;
             composer.p(false);
             composer.U(-1694566568);
             boolean userChanged = composer.h(focusManager) | (0x380000 & dirtyAll) == 1048576;
@@ -915,7 +928,7 @@ public abstract class SideMenu {
                 composer.e0(navigate);
                 userValue = navigate;
             }
-            jy onUserClick = (jy) userValue;
+            Function0 onUserClick = (Function0) userValue;
             composer.p(false);
             // The selected section bits are shifted into slot 2. The 0x30180 constant marks the
             // menu modifier and the collapse callback as static.
@@ -938,16 +951,16 @@ public abstract class SideMenu {
      * The order matters. First clear pending focus and move focus onto the content placeholder, so
      * focus leaves the menu before it closes. Then run the action, and collapse last.
      */
-    public static final void navigateAndCollapse(Tw contentRequester, Nw focusManager, cQ pendingFocusState, cQ expandedState, jy action) {
+    public static final void navigateAndCollapse(Tw contentRequester, Nw focusManager, cQ pendingFocusState, cQ expandedState, Function0 action) {
         pendingFocusState.setValue(null);
         try {
             // A failed focus request is reported but does not stop navigation.
             contentRequester.b();
         } catch (Throwable e) {
-            pE.r(e);
+            ResultKt.createFailure(e);
         }
         ((androidx.compose.ui.focus.b) focusManager).a(8, true, true);
-        action.c();
+        action.invoke();
         expandedState.setValue(Boolean.FALSE);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class for three focus layouts, chosen by mode. Each sets the base requester, then
  * picks neighbours by a different rule.
  */
-public final class FocusPropertiesAction implements Callback {
+public final class FocusPropertiesAction implements Function1 {
     public final int mode;
 
     public final FormState baseRequester;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class ScopeHandler implements ScopeObserver {
-    public final ScopeOwner source;
-    public ScopeHandler(ScopeOwner scopeOwner) {
+    public final CoroutineScope source;
+    public ScopeHandler(CoroutineScope scopeOwner) {
         this.source = scopeOwner;
     }
 
@@ -12,7 +15,7 @@ public final class ScopeHandler implements ScopeObserver {
     @Override
     public final void onStart() {
         ScopeEvent event = new ScopeEvent();
-        FloatStates.dispatchEvent(this.source, event);
+        CoroutineScopeKt.cancel(this.source, event);
     }
 
     @Override
@@ -30,6 +33,6 @@ public final class ScopeHandler implements ScopeObserver {
     @Override
     public final void onDestroy() {
         ScopeEvent event = new ScopeEvent();
-        FloatStates.dispatchEvent(this.source, event);
+        CoroutineScopeKt.cancel(this.source, event);
     }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A list screen's state: the items it shows. */
+class ItemsUiState(val items: List<Any?>)

@@ -1,0 +1,361 @@
+// Stand-in for Compose UI, foundation and tv-material under the R8 names the app's files use:
+// focus requesters and the focus manager, key events, colours, text, images, icons and vectors,
+// shapes, alignments and boxes. Composables that show something make leaf nodes with their text
+// or content description; the rest is kept and does nothing.
+package unnamed
+
+import android.view.KeyEvent
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.FocusRequester
+import kotlin.coroutines.CoroutineContext
+
+/** FocusRequester; b is requestFocus. */
+open class Tw : FocusRequester() {
+    fun b(): Boolean = requestFocus()
+}
+
+/** FocusRequester.requestFocus() */
+object JB {
+    @JvmStatic
+    fun p(requester: FocusRequester) = requester.requestFocus()
+}
+
+/** FocusRequester under its readable name. */
+open class FormState : Tw()
+
+/** FocusManager: the focus owner the locals give is one. */
+interface Nw
+
+/** FocusProperties, under the setter names the app's focusProperties blocks call. */
+interface FocusPropertiesScope {
+    fun setBaseRequester(requester: FormState?)
+
+    fun setRequester(requester: FormState?)
+
+    fun setDirectRequester(requester: FormState?)
+}
+
+/** Compose's KeyEvent: the platform event, boxed. */
+open class KeyInput(@JvmField val nativeEvent: KeyEvent)
+
+/** Compose's KeyEvent under its other name; the key handlers get one. */
+class KeyEventHolder(@JvmField val event: KeyEvent) : KeyInput(event)
+
+/** Color, boxed; the long packs ARGB in its high 32 bits as Compose does. */
+open class Uh(@JvmField val a: Long) {
+    override fun equals(other: Any?) = other is Uh && other.a == a
+
+    override fun hashCode() = a.hashCode()
+
+    override fun toString() = "Color(#%08X)".format(a ushr 32)
+
+    companion object {
+        /** Black */
+        @JvmField
+        val b: Long = 0xFF000000L shl 32
+
+        /** White */
+        @JvmField
+        val c: Long = 0xFFFFFFFFL shl 32
+
+        /** Transparent */
+        @JvmField
+        val f: Long = 0L
+
+        /** copy(alpha = [alpha]) */
+        @JvmStatic
+        fun c(alpha: Float, color: Long): Long =
+            (((alpha.coerceIn(0f, 1f) * 255f + 0.5f).toLong() shl 24) or ((color ushr 32) and 0xFFFFFF)) shl 32
+
+        /** alpha */
+        @JvmStatic
+        fun e(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
+    }
+}
+
+/** A fixed colour: the content colour of a menu row neither selected nor focused (the constant is not known; a light grey here). */
+object Xh {
+    @JvmField
+    val i: Long = 0xFFCCCCCCL shl 32
+}
+
+/** tv-material's ColorScheme: d is the accent (primary), a the surface. */
+open class bi(private val primary: Long, private val surface: Long) {
+    fun d() = primary
+
+    fun a() = surface
+}
+
+/** tv-material's LocalColorScheme, by default its dark scheme's primary and surface. */
+object ci {
+    @JvmField
+    val a = Ie0 { bi(0xFFD0BCFFL shl 32, 0xFF1C1B1FL shl 32) }
+}
+
+/** TextStyle */
+class yi0(@JvmField val fontWeight: Nx? = null)
+
+/** FontWeight; p is Medium. */
+class Nx(val weight: Int) {
+    override fun toString() = "FontWeight($weight)"
+
+    companion object {
+        @JvmField
+        val p = Nx(500)
+    }
+}
+
+/** TextStyle.copy(fontWeight = weight) */
+object Ol0 {
+    @JvmStatic
+    fun f(style: yi0, weight: Nx) = yi0(weight)
+}
+
+/** TextAlign */
+class Lh0(val value: Int)
+
+/** tv-material's Typography: m is the style the menu's titles use. */
+open class Nl0(@JvmField val m: yi0)
+
+/** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
+object Pl0 {
+    @JvmField
+    val a: CompositionLocal<Nl0> = Ie0 { SpecFactory.VARIANT_6.invoke() as Nl0 }
+}
+
+/** tv-material's Text: a node showing [text]. */
+object gi0 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: OO, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Lh0?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: yi0?, composer: Vj, changed: Int, changed1: Int, defaults: Int,
+    ) = composer.emitLeaf(modifier as Modifier, text = text)
+}
+
+/** Painter */
+class jV(val resId: Int)
+
+/** painterResource */
+object l2 {
+    @JvmStatic
+    fun N(resId: Int, composer: Vj, changed: Int) = jV(resId)
+}
+
+/** foundation's Image: a node with its content description. */
+object oD {
+    @JvmStatic
+    fun a(
+        painter: jV, contentDescription: String?, modifier: OO, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, composer: Vj, changed: Int, defaults: Int,
+    ) = composer.emitLeaf(modifier as Modifier, contentDescription = contentDescription)
+}
+
+/** ImageVector */
+class DD(val name: String) {
+    override fun toString() = "ImageVector($name)"
+}
+
+/** ImageVector.Builder; a adds a path, b builds. */
+class CD(
+    private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) {
+    private val paths = ArrayList<List<*>>()
+
+    fun b() = DD(name)
+
+    companion object {
+        @JvmStatic
+        fun a(builder: CD, nodes: List<*>, fill: td0): CD = builder.also { it.paths += nodes }
+    }
+}
+
+/** PathBuilder: the path's nodes, kept as text. */
+class Rz(fillType: Int, autoClose: Boolean) {
+    @JvmField
+    val k = ArrayList<String>()
+
+    private fun add(node: String) = apply { k += node }
+
+    /** moveTo */
+    fun t(x: Float, y: Float) = add("M$x,$y")
+
+    /** verticalLineToRelative */
+    fun y(dy: Float) = add("v$dy")
+
+    /** horizontalLineToRelative */
+    fun q(dx: Float) = add("h$dx")
+
+    /** lineTo */
+    fun r(x: Float, y: Float) = add("L$x,$y")
+
+    /** close */
+    fun l() = add("Z")
+}
+
+/** Brush */
+open class StrokeBrush(val colors: List<*>) {
+    override fun equals(other: Any?) = other is StrokeBrush && other.javaClass == javaClass && other.colors == colors
+
+    override fun hashCode() = colors.hashCode()
+
+    override fun toString() = "Brush($colors)"
+}
+
+/** SolidColor */
+class td0(color: Long) : StrokeBrush(listOf(Uh(color)))
+
+/** PathFillType.NonZero */
+object Xn0 {
+    @JvmField
+    val a = 0
+}
+
+/** The cached Icons.Filled.Home. */
+object wl0 {
+    @JvmField
+    var p: DD? = null
+}
+
+/** Icon getters (which material icons is not known): D search, B log in; merged by R8 with the frame clock's lookup. */
+object zD {
+    /** The context's MonotonicFrameClock. */
+    @JvmStatic
+    fun A(context: CoroutineContext) = FrameClock
+
+
+    @JvmStatic
+    fun D() = DD("Filled.Search")
+
+    @JvmStatic
+    fun B() = DD("Filled.Login")
+}
+
+/** The categories icon. */
+object pE {
+    @JvmStatic
+    fun F() = DD("Filled.Category")
+}
+
+/** The my-list icon. */
+object Ec {
+    @JvmStatic
+    fun G() = DD("Filled.MyList")
+}
+
+/** The profile icon. */
+object vE {
+    @JvmStatic
+    fun w() = DD("Filled.Person")
+}
+
+/** tv-material's Icon: a node with its content description. */
+object aD {
+    @JvmStatic
+    fun a(icon: DD, contentDescription: String?, modifier: OO?, tint: Long, composer: Vj, changed: Int, defaults: Int) =
+        composer.emitLeaf((modifier ?: LO.a) as Modifier, contentDescription = contentDescription)
+}
+
+/** Shape */
+interface ia0
+
+/** RoundedCornerShape */
+class Z50(val radius: Float) : ia0 {
+    override fun toString() = "RoundedCornerShape($radius)"
+}
+
+/** RectangleShape's type. */
+class VW : ia0 {
+    override fun toString() = "RectangleShape"
+}
+
+/** RoundedCornerShape(dp) */
+object a60 {
+    @JvmStatic
+    fun a(radius: Float) = Z50(radius)
+}
+
+/** Alignment */
+interface Ob
+
+/** BiasAlignment */
+data class Rb(val horizontalBias: Float, val verticalBias: Float) : Ob
+
+/** BiasAlignment.Horizontal */
+data class Pb(val bias: Float)
+
+/** BiasAlignment.Vertical */
+data class Qb(val bias: Float)
+
+/** Alignments (q Center, m TopStart, y CenterHorizontally). */
+object Ed {
+    @JvmField
+    val q = Rb(0f, 0f)
+
+    @JvmField
+    val m = Rb(-1f, -1f)
+
+    @JvmField
+    val y = Pb(0f)
+}
+
+/** RectangleShape (n) and alignments (d CenterStart, c CenterEnd). */
+object Dn {
+    @JvmField
+    val n = VW()
+
+    @JvmField
+    val d: Ob = Rb(-1f, 0f)
+
+    @JvmField
+    val c: Ob = Rb(1f, 0f)
+}
+
+/** Box: e is its measure policy, a the Box without content. */
+object Kc {
+    @JvmStatic
+    fun e(alignment: Ob, propagateMinConstraints: Boolean) = NM("Box($alignment)")
+
+    @JvmStatic
+    fun a(modifier: OO, composer: Vj, changed: Int) = composer.emitLeaf(modifier as Modifier)
+}
+
+/** Arrangement.Top */
+object D7 {
+    @JvmField
+    val c: Any = "Top"
+}
+
+/** Column's measure policy. */
+object mi {
+    @JvmStatic
+    fun a(verticalArrangement: Any, horizontalAlignment: Pb, composer: Vj, changed: Int) =
+        oi("Column($verticalArrangement, $horizontalAlignment)")
+}
+
+/** Spacer */
+object uE {
+    @JvmStatic
+    fun b(composer: Vj, modifier: OO) = composer.emitLeaf(modifier as Modifier)
+}
+
+/** PaddingValues */
+class TU(val horizontal: Float, val vertical: Float, defaults: Int)
+
+/** Dp, boxed; areEqual and format are Dp's equals and toString. */
+class DpValue(val value: Float) {
+    override fun equals(other: Any?) = other is DpValue && areEqual(other.value, value)
+
+    override fun hashCode() = value.hashCode()
+
+    override fun toString() = format(value)
+
+    companion object {
+        @JvmStatic
+        fun areEqual(a: Float, b: Float) = a == b
+
+        @JvmStatic
+        fun format(value: Float) = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+    }
+}
