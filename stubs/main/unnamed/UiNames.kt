@@ -288,28 +288,28 @@ data class Pb(val bias: Float)
 /** BiasAlignment.Vertical */
 data class Qb(val bias: Float)
 
-/** Alignments (q Center, m TopStart, y CenterHorizontally). */
+/** Alignments (q Center, m TopStart, y CenterHorizontally): MediaHelper's, under other names. */
 object Ed {
     @JvmField
-    val q = Rb(0f, 0f)
+    val q = MediaHelper.center
 
     @JvmField
-    val m = Rb(-1f, -1f)
+    val m = MediaHelper.topStart
 
     @JvmField
-    val y = Pb(0f)
+    val y = MediaHelper.centerHorizontally
 }
 
-/** RectangleShape (n) and alignments (d CenterStart, c CenterEnd). */
+/** RectangleShape (n) and alignments (d CenterStart, c CenterEnd: MediaHelper's). */
 object Dn {
     @JvmField
     val n = VW()
 
     @JvmField
-    val d: Ob = Rb(-1f, 0f)
+    val d: Ob = MediaHelper.centerStart
 
     @JvmField
-    val c: Ob = Rb(1f, 0f)
+    val c: Ob = MediaHelper.centerEnd
 }
 
 /** Box: e is its measure policy, a the Box without content. */
@@ -359,3 +359,34 @@ class DpValue(val value: Float) {
         fun format(value: Float) = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
     }
 }
+
+/** Density */
+interface cq
+
+/** DensityImpl */
+data class dq(val density: Float, val fontScale: Float) : cq
+
+/**
+ * The interfaces R8 merged into MediaHelper (which declares which member is not known; here Ol is
+ * Retrofit's Converter, Ul the member answering -1, Dd Compose's BuildDrawCacheParams, pd0 and yJ
+ * declare none).
+ */
+interface Ol {
+    fun p(o: Any): Any?
+}
+
+interface Ul {
+    fun b(o: Any?): Int
+}
+
+interface Dd {
+    fun d(): cq
+
+    fun g(): Long
+
+    fun getLayoutDirection(): XH
+}
+
+interface pd0
+
+interface yJ

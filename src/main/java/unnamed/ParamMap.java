@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Map;
+
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
-import java.util.Map;
 
 /**
  * Marker combining Map with two further interfaces; it declares no members of its own.

@@ -11,6 +11,11 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.asResponseBody
+import okhttp3.internal.platform.Platform
+import okio.Buffer
 
 /**
  * A single class serves several roles. Which branch of p runs is chosen by kind, so each shared
@@ -274,26 +279,26 @@ class MediaHelper(@JvmField val kind: Int) : Ol, Ul, Dd, pd0, yJ {
             4 -> {
                 // Kind 4 reads the whole body into a buffer, and the finally block closes the body
                 // even when reading fails.
-                val body = o as z50
+                val body = o as ResponseBody
                 try {
-                    val buffer = rd()
-                    body.f().q(buffer)
-                    val contentType = body.b()
-                    val contentLength = body.a()
-                    t30(contentType, contentLength, buffer, 1)
+                    val buffer = Buffer()
+                    body.source().readAll(buffer)
+                    val contentType = body.contentType()
+                    val contentLength = body.contentLength()
+                    buffer.asResponseBody(contentType, contentLength)
                 } finally {
                     body.close()
                 }
             }
             // Kinds 5 and 6 only cast and return the input, leaving it open for the caller.
-            5 -> o as f50
-            6 -> o as z50
+            5 -> o as RequestBody
+            6 -> o as ResponseBody
             7 -> {
-                (o as z50).close()
+                (o as ResponseBody).close()
                 Unit
             }
             else -> {
-                (o as z50).close()
+                (o as ResponseBody).close()
                 null
             }
         }
@@ -341,7 +346,7 @@ class MediaHelper(@JvmField val kind: Int) : Ol, Ul, Dd, pd0, yJ {
     }
 
     fun logMessage(message: String) {
-        gX.j(gX.a, message, 0, 6)
+        Platform.get().log(message)
     }
 
     fun isSupportedMetadata(format: Vx): Boolean {

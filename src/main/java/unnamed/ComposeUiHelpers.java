@@ -12,12 +12,26 @@ import com.rampagemovie.tv.R;
 
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public abstract class ComposeUiHelpers {
 
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     // Returns a cached per-context flow of the system animator duration scale
-    public static final AnimatorScaleFlow getAnimatorScaleFlow(Context context) {
+    public static final StateFlow getAnimatorScaleFlow(Context context) {
         CoroutineContext context2;
         // The whole lookup and creation runs under the map lock, so each context gets exactly one
         // flow even when callers race.
@@ -39,29 +53,29 @@ public abstract class ComposeUiHelpers {
 
                 ScaleCollector emitter = new ScaleCollector(completionFlow);
 
-                ScopeContext scopeContext = Factories.create();
-                DefaultDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-                context2 = Coroutines.newScopeContext(scopeContext, DispatcherFactory.DEFAULT);
-                SharingPolicy range = new SharingPolicy(0L, Long.MAX_VALUE);
+                CompletableJob scopeContext = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                context2 = scopeContext.plus(Dispatchers.getMain());
+                SharingStarted range = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
                 // The current setting seeds the state, defaulting to 1.0 when the setting is
                 // absent, so readers get a value before any change arrives.
                 Float scale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
                 Tuple2 pair = HandlerFactory.createTuple(emitter, 1);
-                ConfigStateFlow stateFlow = FloatStates.create(scale);
-                UpstreamSource sourceChannel = (UpstreamSource)pair.channel;
-                StartMode startMode = (range.equals(Unset.INSTANCE)) ? StartMode.DEFAULT : StartMode.UNDISPATCHED;
+                MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(scale);
+                Flow sourceChannel = (Flow)pair.channel;
+                CoroutineStart startMode = (range.equals(SharingStarted.Companion.getEagerly())) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
                 ScaleFlowProducer producer = new ScaleFlowProducer(range, sourceChannel, stateFlow, scale, null);
                 CoroutineContext coroutineContext = CoroutineUtils2.newCoroutineContext(context2, (CoroutineContext)pair.context, true);
 
-                DefaultDispatcher dispatcher2 = DefaultDispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
 
                 // The default dispatcher is added only when the context has no dispatcher element
                 // of its own.
-                if (coroutineContext != dispatcher2 && coroutineContext.get(MediaHelper.KIND_11) == null) {
+                if (coroutineContext != dispatcher2 && coroutineContext.get(ContinuationInterceptor.Key) == null) {
                     coroutineContext = coroutineContext.plus(dispatcher2);
                 }
 
-                AbstractCoroutine job = (startMode == StartMode.LAZY) ? new LazyJob(coroutineContext, producer) : new EagerJob(coroutineContext, true);
+                AbstractCoroutine job = (startMode == CoroutineStart.LAZY) ? new LazyJob(coroutineContext, producer) : new EagerJob(coroutineContext, true);
 
                 job.start(startMode, job, producer);
 
@@ -72,7 +86,7 @@ public abstract class ComposeUiHelpers {
                 obj = scaleFlow;
             }
 
-            return (AnimatorScaleFlow) obj;
+            return (StateFlow) obj;
         }
     }
 
