@@ -101,10 +101,6 @@ class AppComponent(context: Context, baseUrlSource: String?) {
         HomeRepository(authApiProvider.get(), tvRecommendationPublisherProvider.get(), watchProgressRepositoryProvider.get())
     }
 
-    /** A new view model on each call, as a view-model provider does. */
-    @JvmField
-    val homeViewModelProvider = Provider { HomeViewModel(homeRepositoryProvider.get(), configRepositoryProvider.get()) }
-
     // Sign-in: the repository and the session flags it clears on every sign-in.
     @JvmField
     val sessionRevocationManagerProvider = single { SessionRevocationManager() }
@@ -143,17 +139,6 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val shelfLoaderProvider = single { ShelfLoader(authApiProvider.get(), configRepositoryProvider.get()) }
 
-    @JvmField
-    val sectionsViewModelProvider = Provider { SectionsViewModel(shelfLoaderProvider.get()) }
-
-    @JvmField
-    val archiveStateHolderProvider = Provider { ArchiveStateHolder(archiveRepositoryProvider.get()) }
-
-    @JvmField
-    val mediaViewModelProvider = Provider { MediaViewModel(archiveRepositoryProvider.get()) }
-
-    @JvmField
-    val topListViewModelProvider = Provider { TopListViewModel(archiveRepositoryProvider.get()) }
     // Details, votes, watchlist, notify and my list.
     @JvmField
     val movieRepositoryProvider = single { MovieRepository(authApiProvider.get(), sessionStoreProvider.get()) }
@@ -161,12 +146,6 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     /** My list's calls: MixedWrapper in its watchlist role (kind 27). */
     @JvmField
     val watchlistProvider = single { MixedWrapper(authApiProvider.get(), sessionStoreProvider.get()) }
-
-    @JvmField
-    val detailViewModelProvider = Provider { DetailViewModel(movieRepositoryProvider.get()) }
-
-    @JvmField
-    val myListViewModelProvider = Provider { MyListViewModel(watchlistProvider.get()) }
 
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)

@@ -14,7 +14,25 @@ class IndexedProvider(
     override fun get(): Any = when (index) {
         0 -> ConfigViewModel(appComponent.planDataSourceProvider.get(), appComponent.configRepositoryProvider.get())
         1 -> OtpViewModel(appComponent.authRepositoryProvider.get(), appComponent.configRepositoryProvider.get())
+        2 -> AccountViewModel(appComponent.sessionStoreProvider.get(), appComponent.configRepositoryProvider.get())
+        3 -> HomeViewModel(appComponent.homeRepositoryProvider.get(), appComponent.configRepositoryProvider.get())
+        4 -> SectionsViewModel(appComponent.shelfLoaderProvider.get())
+        5 -> ArchiveStateHolder(appComponent.archiveRepositoryProvider.get())
+        6 -> MediaViewModel(appComponent.archiveRepositoryProvider.get())
+        7 -> TopListViewModel(appComponent.archiveRepositoryProvider.get())
+        8 -> DetailViewModel(appComponent.movieRepositoryProvider.get())
+        9 -> MyListViewModel(appComponent.watchlistProvider.get())
         else -> throw AssertionError(index)
+    }
+
+    companion object {
+        /** The view model each index builds: Hilt's map from a view model's class to its provider. */
+        @JvmField
+        val VIEW_MODELS: List<Class<*>> = listOf(
+            ConfigViewModel::class.java, OtpViewModel::class.java, AccountViewModel::class.java, HomeViewModel::class.java,
+            SectionsViewModel::class.java, ArchiveStateHolder::class.java, MediaViewModel::class.java,
+            TopListViewModel::class.java, DetailViewModel::class.java, MyListViewModel::class.java,
+        )
     }
 }
 

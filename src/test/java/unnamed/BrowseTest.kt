@@ -40,7 +40,7 @@ class BrowseTest {
 
     @Test
     fun categoryScreenShowsTheListsThenOneGenreShelfPerPostType() {
-        val viewModel = component.sectionsViewModelProvider.get()
+        val viewModel = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(SectionsViewModel::class.java) as SectionsViewModel
         viewModel.load()
         awaitIdle { viewModel.uiState.value.isLoading }
 
@@ -54,7 +54,7 @@ class BrowseTest {
 
     @Test
     fun archiveShowsThePostsOfItsFilterWithTheFilterLabels() {
-        val viewModel = component.mediaViewModelProvider.get()
+        val viewModel = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(MediaViewModel::class.java) as MediaViewModel
         viewModel.load(MediaFilter(kind = "48", genre = "drama"))
         awaitIdle { viewModel.uiState.value.isLoading }
 
@@ -67,7 +67,7 @@ class BrowseTest {
 
     @Test
     fun topListLoadsTheFilmsByScorePageByPageUntilTheLast() {
-        val viewModel = component.topListViewModelProvider.get()
+        val viewModel = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(TopListViewModel::class.java) as TopListViewModel
         viewModel.load(ListMode.Movies)
         awaitIdle { viewModel.state.value.isLoading }
         assertEquals(listOf("101" to 1, "103" to 2), viewModel.state.value.items.map { it.item.id to it.rank })
@@ -121,7 +121,7 @@ class BrowseTest {
 
     @Test
     fun categoryListAddsPagesUntilTheLastAndAFailedPageKeepsTheItems() {
-        val holder = component.archiveStateHolderProvider.get()
+        val holder = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(ArchiveStateHolder::class.java) as ArchiveStateHolder
         val busy = { holder.state.value.isLoading || holder.state.value.isRefreshing }
         holder.load(false)
         awaitIdle(busy)
@@ -143,14 +143,14 @@ class BrowseTest {
     @Test
     fun aFailedArchiveShowsItsErrorAndAFailedGenreListDropsOnlyTheGenreShelves() {
         backend.failingPath = "/api/archive"
-        val archive = component.mediaViewModelProvider.get()
+        val archive = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(MediaViewModel::class.java) as MediaViewModel
         archive.load(MediaFilter(genre = "drama"))
         awaitIdle { archive.uiState.value.isLoading }
         assertNotNull(archive.uiState.value.error)
         assertTrue(archive.uiState.value.items.isEmpty())
 
         backend.failingPath = "/api/genres"
-        val sections = component.sectionsViewModelProvider.get()
+        val sections = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(SectionsViewModel::class.java) as SectionsViewModel
         sections.load()
         awaitIdle { sections.uiState.value.isLoading }
         assertEquals(listOf("لیست ها"), sections.uiState.value.sections.map { (it as Shelf).title })

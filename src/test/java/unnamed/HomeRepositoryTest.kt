@@ -32,7 +32,7 @@ class HomeRepositoryTest {
 
     @Test
     fun homeViewModelLoadsThePageFromTheBackend() {
-        val viewModel = component.homeViewModelProvider.get()
+        val viewModel = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(HomeViewModel::class.java) as HomeViewModel
         viewModel.load()
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.state.value.isLoading && System.currentTimeMillis() < deadline) {

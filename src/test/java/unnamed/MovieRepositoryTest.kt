@@ -50,7 +50,7 @@ class MovieRepositoryTest {
     }
 
     private fun loadedDetail(id: String): DetailViewModel =
-        component.detailViewModelProvider.get().also { viewModel ->
+        ((RuntimeEnvironment.getApplication() as TvApplication).createViewModel(DetailViewModel::class.java) as DetailViewModel).also { viewModel ->
             viewModel.load(id)
             await(viewModel.state) { !it.isLoading }
         }
@@ -102,7 +102,7 @@ class MovieRepositoryTest {
         val added = await(detail.state) { it.detail!!.watchlisted }
         assertEquals("Added to your list.", added.message)
 
-        val myList = component.myListViewModelProvider.get()
+        val myList = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(MyListViewModel::class.java) as MyListViewModel
         myList.load()
         val list = await(myList.state) { !it.isLoading }
         assertEquals(listOf("203" to MediaType.Series), list.items.map { it.id to it.type })

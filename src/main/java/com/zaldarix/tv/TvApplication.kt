@@ -1,7 +1,12 @@
 package com.zaldarix.tv
 
 import android.app.Application
+import androidx.lifecycle.ViewModel
 import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.ComponentHolder
+import unnamed.I60
+import unnamed.IndexedProvider
+import unnamed.RetainedComponent
 import unnamed.AppComponent
 
 /** The Application, in the role of Hilt's application: it owns the app's component. */
@@ -16,6 +21,17 @@ class TvApplication : Application(), GeneratedComponentManager<AppComponent> {
 
     /** The component, in the role of Hilt's generated one (TvProgramInitReceiver asks for it). */
     override fun generatedComponent(): AppComponent = component
+
+    /**
+     * A new view model of [modelClass] from a new view-model component (Hilt's view-model factory
+     * role): its provider is the component's field for the class's index.
+     */
+    fun createViewModel(modelClass: Class<*>): ViewModel {
+        val index = IndexedProvider.VIEW_MODELS.indexOf(modelClass)
+        require(index >= 0) { "No view model for $modelClass" }
+        val holder = ComponentHolder(component, RetainedComponent(), I60())
+        return (ComponentHolder::class.java.getField("viewModelProvider$index").get(holder) as IndexedProvider).get() as ViewModel
+    }
 
     companion object {
         /** The setting, read at start, that points the remote base-URL source at another address. */
