@@ -113,13 +113,8 @@ object AL {
 /** hilt's createHiltViewModelFactory: the factory asks the Application for the view model. */
 object ON {
     @JvmStatic
-    fun y(owner: ViewModelStoreOwner, composer: Vj): ViewModelProvider.Factory {
-        val application = composer.consume(AndroidCompositionLocals_androidKt.b).applicationContext as TvApplication
-        return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
-                modelClass.java.cast(application.createViewModel(modelClass.java))
-        }
-    }
+    fun y(owner: ViewModelStoreOwner, composer: Vj): ViewModelProvider.Factory =
+        (composer.consume(AndroidCompositionLocals_androidKt.b).applicationContext as TvApplication).viewModelFactory
 }
 
 /** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, made once. */

@@ -1,18 +1,74 @@
 package com.zaldarix.tv
 
-import android.app.Activity
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.putHostLocals
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
+import unnamed.AccountViewModel
+import unnamed.MenuSection
+import unnamed.Navigator
+import unnamed.SideMenu
+import unnamed.Vj
+import unnamed.hj
 
-/** The launcher Activity: it loads the remote config when it starts. */
-class MainActivity : Activity() {
+/**
+ * The launcher Activity: it loads the remote config, then shows the navigation host, home first.
+ * Each route's screen sits in the side menu, whose entries navigate between the routes.
+ */
+class MainActivity : ComponentActivity() {
+    lateinit var navigator: Navigator
+        private set
+
+    private val account by lazy {
+        ViewModelProvider.create(this, (application as TvApplication).viewModelFactory)[AccountViewModel::class]
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigator = Navigator(HOME, onBackPressedDispatcher)
         val component = (application as TvApplication).component
         component.appScope.launch {
             runCatching { component.configRepositoryProvider.get().fetchConfigWithFallback() }
                 .onFailure { Log.w("MainActivity", "Remote config could not be loaded.", it) }
+        }.invokeOnCompletion {
+            runOnUiThread { setContent(locals = { it.putHostLocals(this) }) { composer -> navigator.host(composer, ::screen) } }
         }
+    }
+
+    /** The screen of [route]; until a route's screen is in the build, the side menu around empty content. */
+    private fun screen(route: String, composer: Any) {
+        val section = when (route.substringBefore('/')) {
+            SEARCH -> MenuSection.Search
+            CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
+            SUBSCRIPTION -> MenuSection.Subscription
+            MY_LIST -> MenuSection.MyList
+            PROFILE, LOGIN -> MenuSection.Settings
+            else -> MenuSection.Home
+        }
+        SideMenu.SideMenuLayout(
+            section, { go(HOME) }, { go(SEARCH) }, { go(CATEGORIES) }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
+            { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+            null, null, null, hj(route.hashCode(), EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
+        )
+    }
+
+    private fun go(route: String) {
+        if (navigator.currentRoute != route) navigator.navigate(route, null)
+    }
+
+    companion object {
+        const val HOME = "home"
+        const val SEARCH = "search"
+        const val CATEGORIES = "categories"
+        const val ARCHIVE = "archive"
+        const val TOP_250 = "top250"
+        const val SUBSCRIPTION = "subscription"
+        const val MY_LIST = "mylist"
+        const val PROFILE = "profile"
+        const val LOGIN = "login"
+
+        private val EMPTY_CONTENT = { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }
     }
 }

@@ -2,6 +2,9 @@ package com.zaldarix.tv
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import dagger.hilt.internal.GeneratedComponentManager
 import unnamed.ComponentHolder
 import unnamed.I60
@@ -31,6 +34,12 @@ class TvApplication : Application(), GeneratedComponentManager<AppComponent> {
         require(index >= 0) { "No view model for $modelClass" }
         val holder = ComponentHolder(component, RetainedComponent(), I60())
         return (ComponentHolder::class.java.getField("viewModelProvider$index").get(holder) as IndexedProvider).get() as ViewModel
+    }
+
+    /** The factory that view-model lookups use: each view model comes from [createViewModel]. */
+    val viewModelFactory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+            modelClass.java.cast(createViewModel(modelClass.java))
     }
 
     companion object {

@@ -118,6 +118,7 @@ class DeviceSession {
         } else {
             printView(activity.window.decorView, 1)
         }
+        (activity as? MainActivity)?.let { println("== route: ${it.navigator.currentRoute}") }
         ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
         val config = runBlocking {
             (activity.application as TvApplication).component.configStoreProvider.get().cachedConfig.first()
