@@ -32,8 +32,7 @@ class MainActivity : ComponentActivity() {
         component.appScope.launch {
             runCatching { component.configRepositoryProvider.get().fetchConfigWithFallback() }
                 .onFailure { Log.w("MainActivity", "Remote config could not be loaded.", it) }
-        }.invokeOnCompletion {
-            runOnUiThread { setContent(locals = { it.putHostLocals(this) }) { composer -> navigator.host(composer, ::screen) } }
+            runOnUiThread { setContent(locals = { it.putHostLocals(this@MainActivity) }) { composer -> navigator.host(composer, ::screen) } }
         }
     }
 
