@@ -30,10 +30,16 @@ open class Composer {
     private val providers = ArrayList<Map<CompositionLocal<*>, Any?>>()
     private val remembered = ArrayList<RememberObserver>()
 
-    /** True while the current group is composed for the first time. */
-    val inserting: Boolean get() = visits.lastOrNull()?.inserting ?: true
+    /** True while the current group is composed for the first time (a field, kept by syncState). */
+    @JvmField
+    var inserting: Boolean = true
 
-    val compoundKeyHash: Int get() = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
+    /** The hash of the keys from the root to here (a field, kept by syncState); compositionId is its other name. */
+    @JvmField
+    var compoundKeyHash: Int = 0
+
+    @JvmField
+    var compositionId: Int = 0
 
     /** Composes [content] from the root into [rootNode], then tells the new remembered values. */
     fun compose(rootNode: LayoutNode, locals: Map<CompositionLocal<*>, Any?>, content: (Composer) -> Unit) {
@@ -179,6 +185,17 @@ open class Composer {
         endNode()
     }
 
+    /** Emits a node (Box, Row, Column, Card, a dialog's root) whose [content] composes its children. */
+    fun emitNode(modifier: Modifier, content: () -> Unit): LayoutNode {
+        startNode()
+        if (inserting) createNode { LayoutNode() } else useNode()
+        val node = currentNode
+        node.modifier = modifier
+        content()
+        endNode()
+        return node
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T> consume(local: CompositionLocal<T>): T {
         for (i in providers.indices.reversed()) {
@@ -199,8 +216,46 @@ open class Composer {
         providers.removeAt(providers.size - 1)
     }
 
-    /** Called whenever inserting or the key hash may have changed, for the names that read them as fields. */
-    protected open fun syncState() {}
+    /** Called whenever inserting or the key hash may have changed: keeps the fields that read them. */
+    protected open fun syncState() {
+        inserting = visits.lastOrNull()?.inserting ?: true
+        compoundKeyHash = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
+        compositionId = compoundKeyHash
+    }
+
+    fun startRestartGroup(key: Int): Composer {
+        startGroup(key)
+        return this
+    }
+
+    /** Everything recomposes from the root, so the scope's block is only kept. */
+    fun endRestartGroup(): ScopeUpdate? {
+        endGroup()
+        return ScopeUpdate()
+    }
+
+    fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
+
+    fun startReusableNode() = startNode()
+
+    fun startApplier() = startNode()
+
+    fun changedInt(value: Int): Boolean = changed(value)
+
+    /** Defaults are always computed again: nothing is skipped. */
+    fun startDefaults() {}
+
+    fun endDefaults() {}
+
+    fun getDefaultsInvalid(): Boolean = true
+
+    fun localMap(): CompositionLocalMap = LocalsMap(currentLocals())
+
+    fun currentLocalMap(): LocalValues = LocalsMap(currentLocals())
+
+    fun currentCompositionLocalMap(): CompositionLocalMap = LocalsMap(currentLocals())
 
     open fun getSkipping(): Boolean = false
 

@@ -87,7 +87,7 @@ object FrameClock {
 class sk<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
 
 /** StaticProvidableCompositionLocal (staticCompositionLocalOf). */
-class Ie0<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
+open class Ie0<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
 
 /** LayoutDirection */
 enum class XH { Ltr, Rtl }

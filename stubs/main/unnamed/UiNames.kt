@@ -80,10 +80,12 @@ object Xh {
 }
 
 /** tv-material's ColorScheme: d is the accent (primary), a the surface. */
-open class bi(private val primary: Long, private val surface: Long) {
+open class bi(private val primary: Long, private val surface: Long) : Palette {
     fun d() = primary
 
     fun a() = surface
+
+    override fun background() = surface
 }
 
 /** tv-material's LocalColorScheme, by default its dark scheme's primary and surface. */
@@ -93,10 +95,10 @@ object ci {
 }
 
 /** TextStyle */
-class yi0(@JvmField val fontWeight: Nx? = null)
+open class yi0(@JvmField val fontWeight: Nx? = null)
 
 /** FontWeight; p is Medium. */
-class Nx(val weight: Int) {
+open class Nx(val weight: Int) {
     override fun toString() = "FontWeight($weight)"
 
     companion object {
@@ -112,7 +114,7 @@ object Ol0 {
 }
 
 /** TextAlign */
-class Lh0(val value: Int)
+open class Lh0(val value: Int)
 
 /** tv-material's Typography: m is the style the menu's titles use. */
 open class Nl0(@JvmField val m: yi0)
@@ -120,7 +122,7 @@ open class Nl0(@JvmField val m: yi0)
 /** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
 object Pl0 {
     @JvmField
-    val a: CompositionLocal<Nl0> = Ie0 { SpecFactory.VARIANT_6.invoke() as Nl0 }
+    val a: CompositionLocal<Nl0> = StaticLocal { SpecFactory.VARIANT_6.invoke() as Nl0 }
 }
 
 /** tv-material's Text: a node showing [text]. */
@@ -152,12 +154,12 @@ object oD {
 }
 
 /** ImageVector */
-class DD(val name: String) {
+open class DD(val name: String) {
     override fun toString() = "ImageVector($name)"
 }
 
 /** ImageVector.Builder; a adds a path, b builds. */
-class CD(
+open class CD(
     private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -204,7 +206,7 @@ open class StrokeBrush(val colors: List<*>) {
 }
 
 /** SolidColor */
-class td0(color: Long) : StrokeBrush(listOf(Uh(color)))
+open class td0(color: Long) : StrokeBrush(listOf(Uh(color)))
 
 /** PathFillType.NonZero */
 object Xn0 {
@@ -266,7 +268,7 @@ class Z50(val radius: Float) : ia0 {
 }
 
 /** RectangleShape's type. */
-class VW : ia0 {
+class VW : ClipShape {
     override fun toString() = "RectangleShape"
 }
 

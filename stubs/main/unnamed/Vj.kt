@@ -16,6 +16,7 @@ open class Vj : Composer() {
     var P = 0
 
     override fun syncState() {
+        super.syncState()
         O = inserting
         P = compoundKeyHash
     }
@@ -103,15 +104,20 @@ interface EmptyMarker
 /** CompositionLocalMap (the app's ParamMap). */
 interface AW : ParamMap
 
-class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), AW
+/** CompositionLocalMap under its readable names. */
+interface CompositionLocalMap : AW
+
+interface LocalValues : CompositionLocalMap
+
+class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), LocalValues
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class nk : Function0<LayoutNode> {
+class nk : ComposeUiNode {
     override fun invoke() = LayoutNode()
 }
 
 /** A node setter of ComposeUiNode (measure policy, locals, key hash, modifier). */
-class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
+class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit>, NodeProperty {
     override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
 }
 

@@ -32,6 +32,7 @@ class HomeViewModel(
     private val configRepository: ConfigRepository,
 ) : ViewModel() {
     private val uiState = MutableStateFlow(HomeUiState(true, false, HomeData(emptyList(), null, null, emptyList())))
+    @JvmField
     val state: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     /** Loads the whole page; when the load fails the page keeps what it showed. */

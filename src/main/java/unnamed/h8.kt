@@ -1,6 +1,12 @@
 package unnamed
 
-/** Small lambdas merged by R8, told apart by [kind]; kind 29 is the no-op frame callback. */
+/**
+ * Small lambdas merged by R8, told apart by [kind]: kind 29 is the no-op frame callback, kind 5
+ * the home hero's no-op image-loaded callback, kind 8 a home row's key.
+ */
 class h8(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = Unit
+    override fun invoke(value: Any?): Any? = when (kind) {
+        8 -> (value as HomeRow).id
+        else -> Unit
+    }
 }

@@ -10,9 +10,10 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.BackDispatcher
 import unnamed.Composer
+import unnamed.LifecycleHost
 import unnamed.OnBackPressedCallback
 
-open class ComponentActivity : Activity(), ViewModelStoreOwner {
+open class ComponentActivity : Activity(), ViewModelStoreOwner, LifecycleHost {
     override val viewModelStore = ViewModelStore()
     val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
 
@@ -27,6 +28,21 @@ open class ComponentActivity : Activity(), ViewModelStoreOwner {
             locals(it)
         }
         view.setContent(content)
+    }
+
+    private val resumeObservers = ArrayList<Function0<*>>()
+
+    override fun addResumeObserver(observer: Function0<*>) {
+        resumeObservers += observer
+    }
+
+    override fun removeResumeObserver(observer: Function0<*>) {
+        resumeObservers -= observer
+    }
+
+    override fun onResume() {
+        super.onResume()
+        resumeObservers.toList().forEach { it() }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {

@@ -76,10 +76,20 @@ open class FocusRequester {
     }
 }
 
-/** One composition's focus: one focused node, keys routed as DESIGN.md says. It is the focus manager the locals give. */
+/**
+ * One composition's focus: one focused node, keys routed as DESIGN.md says. It is the focus manager the locals give.
+ * A dialog (an overlay) is a window of its own: while the focus is in it, the nodes below keep their focus state,
+ * and when it leaves the tree the focus goes back to the node that had it before.
+ */
 class FocusOwner(private val root: LayoutNode) : androidx.compose.ui.focus.b {
     var focused: LayoutNode? = null
         private set
+
+    /** The node below the dialogs that had the focus before a dialog took it. */
+    private var belowDialog: LayoutNode? = null
+
+    /** The dialog root that holds [node], if any. */
+    private fun dialogOf(node: LayoutNode): LayoutNode? = pathTo(node)?.getOrNull(1)?.takeIf { it.overlay }
 
     private fun topRoot(): LayoutNode = root.children.lastOrNull { it.overlay } ?: root
 
@@ -109,20 +119,30 @@ class FocusOwner(private val root: LayoutNode) : androidx.compose.ui.focus.b {
     }
 
     fun focus(node: LayoutNode?) {
+        val previous = focused
+        if (node != null && dialogOf(node) != null) {
+            if (previous != null && dialogOf(previous) == null) belowDialog = previous
+        } else {
+            belowDialog = null
+        }
         focused = node
         notifyFocus()
     }
 
-    /** After each composition: a focused node that left the tree loses focus. */
+    /** After each composition: a focused node that left the tree loses focus (back to the node below a closed dialog). */
     fun afterComposition() {
         val current = focused
-        if (current != null && pathTo(current) == null) focused = null
+        if (current != null && pathTo(current) == null) {
+            focused = belowDialog?.takeIf { pathTo(it) != null }
+            belowDialog = null
+        }
         notifyFocus()
     }
 
     private fun notifyFocus() {
         val path = focused?.let { pathTo(it) }.orEmpty().toSet()
-        root.walk { node ->
+        val window = focused?.let(::dialogOf) ?: root
+        window.walk { node ->
             val state = FocusStateValue(node === focused, node in path)
             val last = node.lastFocusState ?: FocusStateValue(false, false)
             node.lastFocusState = state

@@ -7,10 +7,14 @@ import androidx.compose.ui.platform.putHostLocals
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import unnamed.AccountViewModel
+import unnamed.Composer
+import unnamed.HomeScreen
+import unnamed.MediaItem
 import unnamed.MenuSection
 import unnamed.Navigator
 import unnamed.SideMenu
 import unnamed.Vj
+import unnamed.WatchProgressItem
 import unnamed.hj
 
 /**
@@ -36,8 +40,12 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** The screen of [route]; until a route's screen is in the build, the side menu around empty content. */
+    /**
+     * The screen of [route]: home's screen wraps itself in the side menu; until another route's
+     * screen is in the build, the side menu around empty content.
+     */
     private fun screen(route: String, composer: Any) {
+        if (route == HOME) return home(composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -53,6 +61,15 @@ class MainActivity : ComponentActivity() {
         )
     }
 
+    /** Home: a card opens its details, a row's "more" its archive, a continue-watching item its details. */
+    private fun home(composer: Composer) = HomeScreen.HomeContent(
+        { go(SEARCH) }, { go(CATEGORIES) }, { filter: Any? -> go("$ARCHIVE/$filter") }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
+        { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+        { item: Any? -> go("$DETAILS/${(item as MediaItem).id}") },
+        { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
+        { go(WATCH_PROGRESS) }, null, composer, 0,
+    )
+
     private fun go(route: String) {
         if (navigator.currentRoute != route) navigator.navigate(route, null)
     }
@@ -67,6 +84,8 @@ class MainActivity : ComponentActivity() {
         const val MY_LIST = "mylist"
         const val PROFILE = "profile"
         const val LOGIN = "login"
+        const val DETAILS = "details"
+        const val WATCH_PROGRESS = "watchprogress"
 
         private val EMPTY_CONTENT = { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }
     }

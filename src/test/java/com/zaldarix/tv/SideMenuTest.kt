@@ -27,18 +27,19 @@ class SideMenuTest {
         backend.config = Json.parseToJsonElement("""{"active_vip":true}""")
     }
 
+    /** Launches the launcher Activity and waits until the home screen has loaded and taken the focus. */
     private fun launch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle(activity)
+        settle(activity) { activity.composeView?.focusOwner?.focused != null }
         return activity
     }
 
-    private fun settle(activity: MainActivity) {
+    private fun settle(activity: MainActivity, until: () -> Boolean = { true }) {
         val jobs = (activity.application as TvApplication).component.appScope.coroutineContext[Job]!!
         val looper = shadowOf(Looper.getMainLooper())
         repeat(500) {
             looper.idle()
-            if (jobs.children.none { it.isActive } && looper.isIdle) return
+            if (jobs.children.none { it.isActive } && looper.isIdle && until()) return
             Thread.sleep(10)
         }
     }
@@ -49,7 +50,7 @@ class SideMenuTest {
         settle(activity)
     }
 
-    /** The menu's entries, as their icons describe them. */
+    /** The menu's entries, as their icons describe them (the menu is the last box of the side-menu layout). */
     private fun entries(activity: MainActivity): List<String> = buildList {
         fun walk(node: LayoutNode) {
             if (node.elements<ClickableElement>().isNotEmpty()) {
@@ -58,7 +59,7 @@ class SideMenuTest {
             }
             node.children.forEach(::walk)
         }
-        walk(activity.composeView!!.rootNode)
+        walk(activity.composeView!!.rootNode.children.first().children.last())
     }
 
     @Test
@@ -67,9 +68,9 @@ class SideMenuTest {
         assertEquals(listOf(SUBSCRIPTION, SEARCH, HOME, CATEGORIES, LOG_IN), entries(activity))
         assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
 
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        // Up from the home screen's first row expands the menu on its home entry; up again is search.
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(MainActivity.SEARCH, activity.navigator.currentRoute)
 

@@ -63,7 +63,7 @@ class DeviceSession {
                 "right" -> key(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
                 "ok" -> key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
                 "back" -> key(activity, KeyEvent.KEYCODE_BACK)
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 0L)
+                "wait" -> runFor(activity, argument.toLongOrNull() ?: 0L)
                 "click" -> click(activity, argument)
                 "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
                 "sms" -> println("sms: ${backend!!.lastSmsCode() ?: "(none)"}")
@@ -97,17 +97,34 @@ class DeviceSession {
         node.elements<ClickableElement>().firstOrNull()?.onClick?.invoke()
     }
 
-    /** Lets the main looper and the app's background work settle. */
+    /**
+     * Lets the main looper and the app's background work settle: the looper runs until the app's
+     * scope is done and nothing has reached the looper for a while (work that a view model started
+     * on other threads comes back to it).
+     */
     private fun settle(activity: Activity) {
         val scope = (activity.application as TvApplication).component.appScope
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 10_000
-        do {
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
+            val ran = !looper.isIdle
             looper.idle()
             val busy = scope.coroutineContext[Job]!!.children.any { it.isActive }
-            if (busy) Thread.sleep(10)
-        } while ((busy || !looper.isIdle) && System.currentTimeMillis() < deadline)
+            if (busy || ran) quietSince = System.currentTimeMillis()
+            else if (System.currentTimeMillis() - quietSince >= QUIET_MILLIS) break
+            Thread.sleep(10)
+        }
         looper.idle()
+    }
+
+    /** wait MS: the app runs (its main looper too) for that long. */
+    private fun runFor(activity: Activity, millis: Long) {
+        val until = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     private fun printScreen(activity: Activity) {
@@ -148,6 +165,7 @@ class DeviceSession {
     }
 
     companion object {
+        private const val QUIET_MILLIS = 200L
         private var backend: Backend? = null
 
         @BeforeClass

@@ -20,6 +20,11 @@ object a {
     fun c(modifier: OO, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.h(InertModifier("padding($start, $top, $end, $bottom)"))
 
+    /** padding(start, top, end, bottom) with the defaults the mask names (the caller's form with three values). */
+    @JvmStatic
+    fun l(modifier: OO, start: Float, top: Float, end: Float, defaults: Int): Modifier =
+        modifier.h(InertModifier("padding($start, $top, $end)"))
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun j(modifier: OO, horizontal: Float, vertical: Float): Modifier =
@@ -56,6 +61,10 @@ object c {
     /** size(dp) */
     @JvmStatic
     fun f(modifier: OO, size: Float): Modifier = modifier.h(InertModifier("size($size)"))
+
+    /** widthIn(min, max), with the defaults the mask names. */
+    @JvmStatic
+    fun j(modifier: OO, min: Float, max: Float, defaults: Int): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))
 
     /** fillMaxHeight(fraction) */
     @JvmStatic

@@ -10,6 +10,7 @@ import unnamed.OO
 class GraphicsLayerScope {
     var scaleX = 1f
     var scaleY = 1f
+    var translationY = 0f
 }
 
 object a {

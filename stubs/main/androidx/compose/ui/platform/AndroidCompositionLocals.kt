@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import unnamed.AL
 import unnamed.Ie0
+import unnamed.LifecycleLocals
 import unnamed.Nl0
 import unnamed.Pl0
 import unnamed.XH
@@ -32,6 +33,7 @@ fun ComposeView.putHostLocals(activity: ComponentActivity) {
     locals[ok.g] = focusOwner
     locals[ok.l] = if (configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL) XH.Rtl else XH.Ltr
     locals[AL.LocalViewModelStoreOwner] = activity
+    locals[LifecycleLocals.LOCAL] = activity
     locals[ci.a] = ci.a.defaultValue
     locals[Pl0.a] = Pl0.a.defaultValue
 }

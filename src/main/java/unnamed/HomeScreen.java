@@ -4,6 +4,13 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.rampagemovie.tv.R;
 
@@ -11,6 +18,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable building blocks for the home screen. Every method follows the Compose calling
@@ -38,7 +52,7 @@ public abstract class HomeScreen {
      * Modal dialog whose content lambda receives both actions and a remembered focus state.
      * HomeContent uses it as the exit confirmation.
      */
-    public final static void HeaderBar(Action onOpenMenu, Action onOpenSearch, Composer composer, int changed) {
+    public final static void HeaderBar(Function0 onOpenMenu, Function0 onOpenSearch, Composer composer, int changed) {
         composer.startRestartGroup(1900956015);
         int dirty;
         // Each parameter has a 3-bit slot in "changed". Bit value 4 means the value changed and 2
@@ -84,7 +98,7 @@ public abstract class HomeScreen {
         }
         // endRestartGroup returns null when nothing in the group can trigger a recomposition.
         // Otherwise the block re-invokes this method with the same arguments.
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new UA(onOpenMenu, onOpenSearch, changed, 0);
         }
@@ -117,7 +131,7 @@ public abstract class HomeScreen {
             long background = ((Palette) composer.consume(Palettes.LOCAL)).background();
             Modifier backgroundModifier = androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.c(modifier, 1.0f), background, UiConstants.RECTANGLE);
-            BoxAlignment topStart = MediaHelper.TOP_START;
+            Rb topStart = MediaHelper.topStart;
             MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(topStart, false);
             int compositeKey = composer.compositionId;
             CompositionLocalMap localMap = composer.localMap();
@@ -154,7 +168,7 @@ public abstract class HomeScreen {
             }
             // The image-loaded callback is remembered once, so the image call sees a stable
             // instance.
-            Callback onImageLoaded = (Callback) cached;
+            Function1 onImageLoaded = (Function1) cached;
             composer.endReplaceableGroup(false);
             // dirty & 14 forwards item's change bits to the image as its first slot.
             CommonUi.asyncImage(item, fillMaxSize, onImageLoaded, null, "home_hero_background", null, ContentScales.CROP,
@@ -206,7 +220,7 @@ public abstract class HomeScreen {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new Q6(item, showSubtitle, modifier, changed, 2);
         }
@@ -229,7 +243,7 @@ public abstract class HomeScreen {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalAlignment start = MediaHelper.START;
+            Pb start = MediaHelper.start;
             float gap = 8;
             Spacing spacing = Arrangements.spacedBy(gap);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -290,7 +304,7 @@ public abstract class HomeScreen {
             // The subtitle is drawn only when requested and not blank. The enclosing replaceable
             // group keeps the slot table aligned when it appears or disappears.
             if (showSubtitle) {
-                String subtitle = item.subtitle;
+                String subtitle = item.enTitle;
                 if (!StringUtils.isBlank(subtitle)) {
                     long subtitleColor = AppColors.TEXT_SECONDARY;
                     Typography subtitleTypography = (Typography) composer.consume(typographyLocal);
@@ -326,7 +340,7 @@ public abstract class HomeScreen {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new bB(item, showSubtitle, changed, 0);
         }
@@ -345,8 +359,8 @@ public abstract class HomeScreen {
         } else {
             // This early return must end the restart group itself and register its own restart
             // block, because it bypasses the common exit below.
-            if (StringUtils.isBlank(item.score) && StringUtils.isBlank(item.details)) {
-                ScopeHandler endRestartGroup = composer.endRestartGroup();
+            if (StringUtils.isBlank(item.rating) && StringUtils.isBlank(item.genre)) {
+                ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new eB(item, changed, 0);
                 }
@@ -356,7 +370,7 @@ public abstract class HomeScreen {
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(904028787, new ua(1, item), composer), composer, 56);
         }
-        ScopeHandler endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
             endRestartGroup2.block = new eB(item, changed, 1);
         }
@@ -424,7 +438,7 @@ public abstract class HomeScreen {
                     UiConstants.RECTANGLE);
             float gap = 8;
             Modifier padded = androidx.compose.foundation.layout.a.j(badge, 10, gap);
-            VerticalAlignment centerVertically = MediaHelper.CENTER_VERTICALLY;
+            Qb centerVertically = MediaHelper.centerVertically;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             int compositeKey = composer.compositionId;
             CompositionLocalMap localMap = composer.localMap();
@@ -498,7 +512,7 @@ public abstract class HomeScreen {
                     null, null, 0.0f, null, composer, dirty & 112 | 384, 120);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new fB(changed, 0, score);
         }
@@ -508,9 +522,9 @@ public abstract class HomeScreen {
      * Home screen root. It resolves the view model, derives the hero, the rows and the focus
      * bookkeeping from UI state, and hosts the exit dialog.
      */
-    public final static void HomeContent(Action onOpenSearch, Action onOpenCategory, Callback onOpenArchive,
-            Action onOpenSubscription, Action onOpenMyList, Action onOpenUser, Callback onOpenMedia,
-            Callback onOpenWatchProgress, Action onOpenWatchProgressList, HomeViewModel vm, Composer composer,
+    public final static void HomeContent(Function0 onOpenSearch, Function0 onOpenCategory, Function1 onOpenArchive,
+            Function0 onOpenSubscription, Function0 onOpenMyList, Function0 onOpenUser, Function1 onOpenMedia,
+            Function1 onOpenWatchProgress, Function0 onOpenWatchProgressList, HomeViewModel vm, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onOpenSearch, "onOpenSearch");
         Intrinsics.checkNotNullParameter(onOpenCategory, "onOpenCategory");
@@ -577,18 +591,18 @@ public abstract class HomeScreen {
                 dirtyAfterDefaults = dirty & 0x8fffffff;
             } else {
                 composer.startReplaceGroup(1890788296);
-                StoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = StoreOwners.current(composer);
                 // Composing without a ViewModelStoreOwner fails immediately instead of creating an
                 // unscoped model.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = Composables.defaultFactory(owner, composer);
+                ViewModelProvider.Factory factory = Composables.defaultFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
                 // Creation extras come from the owner when it provides them, and are empty
                 // otherwise.
-                Extras extras = owner instanceof ExtrasProvider ? ((ExtrasProvider) owner).getExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase created = ViewModels.get(HomeViewModel.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModels.get(HomeViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
                 viewModel = (HomeViewModel) created;
@@ -601,19 +615,19 @@ public abstract class HomeScreen {
             Activity activity = context instanceof Activity ? (Activity) context : null;
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.LOCAL);
             MutableState uiState = States.collectAsState(viewModel.state, composer);
-            HomeContentData content = ((HomeUiState) uiState.getValue()).content;
+            HomeData content = ((HomeUiState) uiState.getValue()).data;
             composer.startReplaceableGroup(728289464);
             boolean contentChanged = composer.changed(content);
             Object cachedHero = composer.rememberedValue();
             Brushes empty = Slots.EMPTY;
             if (contentChanged || cachedHero == empty) {
                 // Hero item: first featured, else first unfinished progress item, else first item of any section
-                HomeContentData data = ((HomeUiState) uiState.getValue()).content;
+                HomeData data = ((HomeUiState) uiState.getValue()).data;
                 // If featured, progress, latest and every category are empty or absent, or all
                 // progress items are finished, hero is null.
                 cachedHero = (MediaItem) CollectionUtils.firstOrNull(data.featured);
                 if (cachedHero == null) {
-                    WatchProgressSection progress = data.watchProgress;
+                    ContinueWatchingPage progress = data.watchProgress;
                     if (progress != null) {
                         Iterable progressItems = progress.items;
                         if (progressItems != null) {
@@ -625,7 +639,7 @@ public abstract class HomeScreen {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (((WatchProgressItem) candidate).finished);
+                            } while (((WatchProgressItem) candidate).completed);
                             WatchProgressItem firstUnfinished = (WatchProgressItem) candidate;
                             if (firstUnfinished != null) {
                                 cachedHero = firstUnfinished.toMediaItem();
@@ -666,13 +680,13 @@ public abstract class HomeScreen {
             }
             MediaItem hero = (MediaItem) cachedHero;
             composer.endReplaceableGroup(false);
-            HomeContentData contentForIds = ((HomeUiState) uiState.getValue()).content;
+            HomeData contentForIds = ((HomeUiState) uiState.getValue()).data;
             composer.startReplaceableGroup(728291862);
             boolean idsChanged = composer.changed(contentForIds);
             Object cachedIds = composer.rememberedValue();
             if (idsChanged || cachedIds == empty) {
                 // Ids of every item shown on the screen
-                HomeContentData data = ((HomeUiState) uiState.getValue()).content;
+                HomeData data = ((HomeUiState) uiState.getValue()).data;
                 // The insertion-ordered set removes duplicate ids across sections. An id in both
                 // featured and latest is stored once.
                 LinkedSet ids = new LinkedSet(new SetStorage());
@@ -681,12 +695,12 @@ public abstract class HomeScreen {
                 while (iterator.hasNext()) {
                     ids.add(((MediaItem) iterator.next()).id);
                 }
-                WatchProgressSection progress = data.watchProgress;
+                ContinueWatchingPage progress = data.watchProgress;
                 if (progress != null) {
                     Iterable progressItems = progress.items;
                     if (progressItems != null) {
                         for (WatchProgressItem progressItem : (Iterable<WatchProgressItem>) progressItems) {
-                            ids.add(progressItem.id);
+                            ids.add(progressItem.postId);
                         }
                     }
                 }
@@ -716,12 +730,12 @@ public abstract class HomeScreen {
             }
             Set set = (Set) cachedIds;
             composer.endReplaceableGroup(false);
-            HomeContentData contentForRows = ((HomeUiState) uiState.getValue()).content;
+            HomeData contentForRows = ((HomeUiState) uiState.getValue()).data;
             composer.startReplaceableGroup(728294034);
             boolean rowsChanged = composer.changed(contentForRows);
             Object cachedRows = composer.rememberedValue();
             if (rowsChanged || cachedRows == empty) {
-                HomeContentData data = ((HomeUiState) uiState.getValue()).content;
+                HomeData data = ((HomeUiState) uiState.getValue()).data;
                 ListBuilder rows = CommonUi.createListBuilder();
                 // The featured row always comes first when present. Its title string is passed
                 // through as given.
@@ -732,16 +746,16 @@ public abstract class HomeScreen {
                     rows.add(new HomeRow("featured", "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u06cc", featured, false,
                             header, null, 40));
                 }
-                WatchProgressSection progress = data.watchProgress;
+                ContinueWatchingPage progress = data.watchProgress;
                 if (progress != null) {
                     // An invisible progress section is dropped, like an absent one.
-                    if (!progress.visible) {
+                    if (!progress.enabled) {
                         progress = null;
                     }
                     if (progress != null) {
                         ArrayList unfinished = new ArrayList<>();
                         for (Object progressItem : progress.items) {
-                            if (!((WatchProgressItem) progressItem).finished) {
+                            if (!((WatchProgressItem) progressItem).completed) {
                                 unfinished.add(progressItem);
                             }
                         }
@@ -826,12 +840,12 @@ public abstract class HomeScreen {
             Object cachedScope = composer.rememberedValue();
             // The coroutine scope is created once and stays with this composition.
             if (cachedScope == empty) {
-                ScopeRef createdScope = Coroutines.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(createdScope);
+                CoroutineScope createdScope = Coroutines.createScope(composer);
+                ScopeHandler holder = new ScopeHandler(createdScope);
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            ScopeRef scope = ((ScopeHolder) cachedScope).scope;
+            CoroutineScope scope = ((ScopeHandler) cachedScope).source;
             composer.startReplaceableGroup(728302639);
             Object cachedPendingFocus = composer.rememberedValue();
             Policies policy = Policies.STRUCTURAL;
@@ -890,7 +904,7 @@ public abstract class HomeScreen {
                 cachedDismiss = new ja(showExitDialog, 3);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            Action dismissExitDialog = (Action) cachedDismiss;
+            Function0 dismissExitDialog = (Function0) cachedDismiss;
             composer.endReplaceableGroup(false);
             // Exactly one of the two back handlers is enabled. With the dialog shown, back
             // dismisses it. Otherwise, back opens it.
@@ -902,7 +916,7 @@ public abstract class HomeScreen {
                 cachedOpen = new ja(showExitDialog, 4);
                 composer.updateRememberedValue(cachedOpen);
             }
-            Action openExitDialog = (Action) cachedOpen;
+            Function0 openExitDialog = (Function0) cachedOpen;
             composer.endReplaceableGroup(false);
             Coroutines.backHandler(exitDialogHidden, openExitDialog, composer, 48, 0);
             composer.startReplaceableGroup(728328058);
@@ -914,7 +928,7 @@ public abstract class HomeScreen {
                 cachedRowFocused = new gB(focusRequesters, homeRows, scope, focusedRow, pendingFocus, 0);
                 composer.updateRememberedValue(cachedRowFocused);
             }
-            Callback onRowFocused = (Callback) cachedRowFocused;
+            Function1 onRowFocused = (Function1) cachedRowFocused;
             boolean scrollChanged = StringFormatter.changedInNewGroup(728344827, composer, rowsKey, false)
                     | composer.changed(scope);
             Object cachedScroll = composer.rememberedValue();
@@ -944,7 +958,7 @@ public abstract class HomeScreen {
                 cachedObserver = new X5(lifecycleHost, viewModel, resumeCount, 2);
                 composer.updateRememberedValue(cachedObserver);
             }
-            Callback lifecycleObserver = (Callback) cachedObserver;
+            Function1 lifecycleObserver = (Function1) cachedObserver;
             composer.endReplaceableGroup(false);
             // The observer is rebuilt for a new view model or lifecycle owner.
             Coroutines.lifecycleEffect(lifecycleHost, lifecycleObserver, composer);
@@ -963,14 +977,14 @@ public abstract class HomeScreen {
             composer.endReplaceableGroup(false);
             // The resume effect restarts when resumeCount, rowsKey or the hero id changes.
             Coroutines.keyedEffect(resumeKey, rowsKey, heroKey, resumeEffect, composer);
-            NavDestination destination = NavDestination.Home;
+            MenuSection destination = MenuSection.Home;
             composer.startReplaceableGroup(728392868);
             Object cachedNavAction = composer.rememberedValue();
             if (cachedNavAction == empty) {
                 cachedNavAction = new i6(4);
                 composer.updateRememberedValue(cachedNavAction);
             }
-            Action navAction = (Action) cachedNavAction;
+            Function0 navAction = (Function0) cachedNavAction;
             composer.endReplaceableGroup(false);
             ComposableLambda screenContent = Composables.composableLambda(-271096388,
                     new qB(homeRows, focusedRow, pendingFocus, uiState, onRowFocused, focusRequesters, onOpenWatchProgress,
@@ -980,8 +994,8 @@ public abstract class HomeScreen {
             // by screenScaffold. The constant 54 marks its first two arguments as static.
             int shifted6 = dirtyAfterDefaults << 6;
             int shifted3 = dirtyAfterDefaults << 3;
-            Scaffolds.screenScaffold(destination, navAction, onOpenSearch, onOpenCategory, onOpenSubscription,
-                    onOpenMyList, onOpenUser, null, null, null, screenContent, composer,
+            SideMenu.SideMenuLayout(destination, navAction, onOpenSearch, onOpenCategory, onOpenSubscription,
+                    onOpenMyList, onOpenUser, null, null, null, screenContent, (Vj) composer,
                     shifted6 & 7168 | (shifted6 & 896 | 54) | 57344 & shifted3 | 458752 & shifted3
                             | shifted3 & 3670016,
                     6, 896);
@@ -995,19 +1009,19 @@ public abstract class HomeScreen {
                     cachedFinish = new R7(4, activity);
                     composer.updateRememberedValue(cachedFinish);
                 }
-                Action finishActivity = (Action) cachedFinish;
+                Function0 finishActivity = (Function0) cachedFinish;
                 Object cachedClose = StringFormatter.rememberedInNewGroup(728603996, composer, false);
                 if (cachedClose == empty) {
                     cachedClose = new ja(showExitDialog, 2);
                     composer.updateRememberedValue(cachedClose);
                 }
-                Action closeDialog = (Action) cachedClose;
+                Function0 closeDialog = (Function0) cachedClose;
                 composer.endReplaceableGroup(false);
                 // 48 marks the second argument as static, because closeDialog is remembered once.
                 HeaderBar(finishActivity, closeDialog, composer, 48);
             }
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TA(onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList,
                     onOpenUser, onOpenMedia, onOpenWatchProgress, onOpenWatchProgressList, viewModel, changed);
@@ -1067,11 +1081,11 @@ public abstract class HomeScreen {
                 cached = new YA(offset, 0);
                 composer.updateRememberedValue(cached);
             }
-            Callback applyOffset = (Callback) cached;
+            Function1 applyOffset = (Function1) cached;
             composer.endReplaceableGroup(false);
             IconViews.icon(arrowIcon, null, androidx.compose.ui.graphics.a.a(modifier, applyOffset), tint, composer, 48, 0);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new aB(changed, 0, modifier);
         }
@@ -1095,7 +1109,7 @@ public abstract class HomeScreen {
             ClipShape rectangle = UiConstants.RECTANGLE;
             Modifier padded = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.b(clipped, BadgeBackground, rectangle), 12, 8);
-            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(MediaHelper.TOP_START, false);
+            MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(MediaHelper.topStart, false);
             int compositeKey = composer.compositionId;
             CompositionLocalMap localMap = composer.localMap();
             Modifier materialized = Intrinsics.materialize(composer, padded);
@@ -1122,7 +1136,7 @@ public abstract class HomeScreen {
                     null, titleStyle, composer, dirty & 14 | 384, 0, 65530);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new fB(changed, 1, title);
         }
@@ -1132,8 +1146,8 @@ public abstract class HomeScreen {
      * Focusable card of a fixed width. focusRequester is attached, and optional focus and key
      * handlers are chained before the card.
      */
-    public final static void MediaCard(MediaItem item, float width, Action onClick, Callback callback,
-            FormState formState, Action action, Action action2, Action action3, boolean showDetails, float aspectRatio,
+    public final static void MediaCard(MediaItem item, float width, Function0 onClick, Function1 callback,
+            FormState formState, Function0 action, Function0 action2, Function0 action3, boolean showDetails, float aspectRatio,
             Composer composer, int changed) {
         composer.startRestartGroup(-1557775845);
         int firstDirty;
@@ -1176,7 +1190,7 @@ public abstract class HomeScreen {
             SurfaceShape shape = SurfaceDefaults.SHAPE;
             SurfaceColors colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
             SurfaceScale scale = SurfaceStyles.scale();
-            BorderStyle none = BorderStyle.NONE;
+            Border none = Border.d;
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier cardModifier = androidx.compose.ui.focus.a.b(
@@ -1192,7 +1206,7 @@ public abstract class HomeScreen {
                 flag = 1;
             } else {
                 flag = 1;
-                cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, new xf(action, action2, 1));
+                cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, new KeyEventHandler(action, action2, 1));
             }
             composer.startReplaceableGroup(18632308);
             // 29360128 masks action3's slot. The value 8388608 means action3 changed, so the
@@ -1203,7 +1217,7 @@ public abstract class HomeScreen {
                 cached = new cB(action3, 0);
                 composer.updateRememberedValue(cached);
             }
-            Callback focusCallback = (Callback) cached;
+            Function1 focusCallback = (Function1) cached;
             composer.endReplaceableGroup(false);
             // dirty >> 6 & 14 moves onClick's slot to the card's first slot.
             Intrinsics.card(onClick, androidx.compose.ui.focus.a.c(cardModifier, focusCallback), null, null, colors,
@@ -1211,7 +1225,7 @@ public abstract class HomeScreen {
                     Composables.composableLambda(1670123109, new tB(aspectRatio, item, showDetails), composer), composer,
                     dirty >> 6 & 14 | 805306368, 268);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new dB(item, width, onClick, callback, formState, action, action2, action3,
                     showDetails, aspectRatio, changed);
@@ -1222,8 +1236,8 @@ public abstract class HomeScreen {
      * Category row: a right-to-left row of cards inside a full-width column.
      */
     public final static void CategorySection(Section section, RowHeader tagStyle, float itemWidth,
-            FormState formState, Action subtitle, Action title, Callback action, Callback callback, Callback callback2,
-            Callback callback3, boolean showDetails, float spacing, float startPadding, float endPadding,
+            FormState formState, Function0 subtitle, Function0 title, Function1 action, Function1 callback, Function1 callback2,
+            Function1 callback3, boolean showDetails, float spacing, float startPadding, float endPadding,
             float aspectRatio, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(166669133);
         int notChanged = 2;
@@ -1271,7 +1285,7 @@ public abstract class HomeScreen {
             // aspect ratio becomes 1.8181818, which is wider than tall.
             spacing = 14;
             Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
-            HorizontalAlignment centerHorizontally = MediaHelper.CENTER_HORIZONTALLY;
+            Pb centerHorizontally = MediaHelper.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally,
                     composer, 48);
             int compositeKey = composer.compositionId;
@@ -1307,7 +1321,7 @@ public abstract class HomeScreen {
             endPadding = startPadding;
             aspectRatio = 1.8181818f;
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new XA(section, tagStyle, itemWidth, formState, subtitle, title, action, callback,
                     callback2, callback3, showDetails, spacing, startPadding, endPadding, aspectRatio, changed, changed1);
@@ -1319,8 +1333,8 @@ public abstract class HomeScreen {
      * change-checked.
      */
     public final static void PosterCard(RowHeader tagStyle, String title, List items, float itemWidth,
-            FormState formState, Action subtitle, Action title2, Callback action, Callback callback, Callback callback2,
-            Callback callback3, float spacing, float startPadding, float endPadding, boolean showDetails,
+            FormState formState, Function0 subtitle, Function0 title2, Function1 action, Function1 callback, Function1 callback2,
+            Function1 callback3, float spacing, float startPadding, float endPadding, boolean showDetails,
             float aspectRatio, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1365247937);
         int dirty;
@@ -1384,7 +1398,7 @@ public abstract class HomeScreen {
             composer.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
-            HorizontalAlignment centerHorizontally = MediaHelper.CENTER_HORIZONTALLY;
+            Pb centerHorizontally = MediaHelper.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), centerHorizontally,
                     composer, 48);
             int compositeKey = composer.compositionId;
@@ -1413,7 +1427,7 @@ public abstract class HomeScreen {
                     composer, 56);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new VA(tagStyle, title, items, itemWidth, formState, subtitle, title2, action,
                     callback, callback2, callback3, spacing, startPadding, endPadding, showDetails, aspectRatio, changed,
@@ -1425,8 +1439,8 @@ public abstract class HomeScreen {
      * Card-styled button with its own remembered focus state. Key handling is attached only if
      * action or action2 is set.
      */
-    public final static void FocusableButton(String label, float width, float aspectRatio, Action onClick,
-            Action action, Action action2, Composer composer, int changed) {
+    public final static void FocusableButton(String label, float width, float aspectRatio, Function0 onClick,
+            Function0 action, Function0 action2, Composer composer, int changed) {
         composer.startRestartGroup(1994650492);
         int firstDirty;
         if ((changed & 6) == 0) {
@@ -1459,20 +1473,20 @@ public abstract class HomeScreen {
             SurfaceShape shape = SurfaceDefaults.SHAPE;
             SurfaceColors colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
             SurfaceScale scale = SurfaceStyles.scale();
-            BorderStyle none = BorderStyle.NONE;
+            Border none = Border.d;
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier buttonModifier = androidx.compose.ui.focus.a.b(
                     androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, width), formState);
             Intrinsics.card(onClick,
                     action != null || action2 != null
-                            ? androidx.compose.ui.input.key.a.b(buttonModifier, new xf(action, action2, 1))
+                            ? androidx.compose.ui.input.key.a.b(buttonModifier, new KeyEventHandler(action, action2, 1))
                             : buttonModifier,
                     null, null, colors, scale, border, glow, null,
                     Composables.composableLambda(-1217057338, new BB(aspectRatio, label), composer), composer,
                     dirty >> 9 & 14 | 805306368, 268);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ZA(label, width, aspectRatio, onClick, action, action2, changed);
         }
@@ -1481,7 +1495,7 @@ public abstract class HomeScreen {
     /**
      * Wide button with aspect 1.8181818, which is wider than tall.
      */
-    public final static void LargeButton(String label, float width, Action onClick, Action action, Action action2,
+    public final static void LargeButton(String label, float width, Function0 onClick, Function0 action, Function0 action2,
             Composer composer, int changed) {
         composer.startRestartGroup(-1371525535);
         int dirty;
@@ -1511,7 +1525,7 @@ public abstract class HomeScreen {
             FocusableButton(label, width, 1.8181818f, onClick, action, action2, composer,
                     dirty & 14 | 384 | dirty & 112 | shifted & 7168 | 57344 & shifted | shifted & 458752);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SA(label, width, onClick, action, action2, changed, 1);
         }
@@ -1520,7 +1534,7 @@ public abstract class HomeScreen {
     /**
      * Tall button with aspect 0.6666667, where the height is 1.5 times the width.
      */
-    public final static void SmallButton(String label, float width, Action onClick, Action action, Action action2,
+    public final static void SmallButton(String label, float width, Function0 onClick, Function0 action, Function0 action2,
             Composer composer, int changed) {
         composer.startRestartGroup(429138329);
         int dirty;
@@ -1548,7 +1562,7 @@ public abstract class HomeScreen {
             FocusableButton(label, width, 0.6666667f, onClick, action, action2, composer,
                     dirty & 14 | 384 | dirty & 112 | shifted & 7168 | 57344 & shifted | shifted & 458752);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SA(label, width, onClick, action, action2, changed, 0);
         }
@@ -1557,8 +1571,8 @@ public abstract class HomeScreen {
     /**
      * Tag row. Items are 1.35 times itemWidth wide and 0.46 times that width high.
      */
-    public final static void TagRow(String label, List items, float itemWidth, FormState formState, Action subtitle,
-            Action title, Callback action, Action action2, Callback callback, Callback callback2, Composer composer,
+    public final static void TagRow(String label, List items, float itemWidth, FormState formState, Function0 subtitle,
+            Function0 title, Function1 action, Function0 action2, Function1 callback, Function1 callback2, Composer composer,
             int changed) {
         composer.startRestartGroup(1740415959);
         int dirty;
@@ -1599,7 +1613,7 @@ public abstract class HomeScreen {
             float scaledWidth = itemWidth * 1.35f;
             float scaledHeight = scaledWidth * 0.46f;
             Modifier fillWidth = androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0f);
-            HorizontalAlignment centerHorizontally = MediaHelper.CENTER_HORIZONTALLY;
+            Pb centerHorizontally = MediaHelper.centerHorizontally;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(16), centerHorizontally,
                     composer, 54);
             int compositeKey = composer.compositionId;
@@ -1628,7 +1642,7 @@ public abstract class HomeScreen {
                     composer, 56);
             composer.endReplaceableGroup(true);
         }
-        ScopeHandler endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new WA(label, items, itemWidth, formState, subtitle, title, action, action2, callback,
                     callback2, changed);

@@ -1,0 +1,492 @@
+package unnamed
+
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.FocusPropertiesValue
+import androidx.compose.ui.FocusStateValue
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlinx.coroutines.CoroutineScope
+
+// The lambda classes that HomeScreen creates. In the rows they compose, a row's callbacks are:
+// open an item (F1 of the MediaItem), open the row's "more" link (F1 of the link), an item took
+// focus (F1 of the MediaItem, it becomes the hero) and the row took focus (F1, its argument unused).
+
+/** Composes HomeScreen.HeaderBar again with the same arguments. */
+class UA(private val onConfirm: Function0<*>, private val onClose: Function0<*>, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) =
+        HomeScreen.HeaderBar(onConfirm, onClose, composer as Composer, updateChangedFlags(changed or 1))
+}
+
+/** Composes HomeScreen.HeroSection again. */
+class Q6(
+    private val item: MediaItem, private val showSubtitle: Boolean, private val modifier: Modifier, private val changed: Int,
+    private val kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) =
+        HomeScreen.HeroSection(item, showSubtitle, modifier, composer as Composer, updateChangedFlags(changed or 1))
+}
+
+/** Composes HomeScreen.HeroText again. */
+class bB(private val item: MediaItem, private val showSubtitle: Boolean, private val changed: Int, private val kind: Int) :
+    (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) =
+        HomeScreen.HeroText(item, showSubtitle, composer as Composer, updateChangedFlags(changed or 1))
+}
+
+/** Composes HomeScreen.HeroMetadata again (both of its exits). */
+class eB(private val item: MediaItem, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) =
+        HomeScreen.HeroMetadata(item, composer as Composer, updateChangedFlags(changed or 1))
+}
+
+/** Composes HomeScreen.ImdbRating (kind 0) or HomeScreen.SectionTitle (kind 1) again. */
+class fB(private val changed: Int, private val kind: Int, private val text: String) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = when (kind) {
+        0 -> HomeScreen.ImdbRating(text, composer as Composer, updateChangedFlags(changed or 1))
+        else -> HomeScreen.SectionTitle(text, composer as Composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** Composes HomeScreen.HomeContent again. */
+class TA(
+    private val onOpenSearch: Function0<*>, private val onOpenCategory: Function0<*>, private val onOpenArchive: Function1<*, *>,
+    private val onOpenSubscription: Function0<*>, private val onOpenMyList: Function0<*>, private val onOpenUser: Function0<*>,
+    private val onOpenMedia: Function1<*, *>, private val onOpenWatchProgress: Function1<*, *>,
+    private val onOpenWatchProgressList: Function0<*>, private val viewModel: HomeViewModel, private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.HomeContent(
+        onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
+        onOpenWatchProgress, onOpenWatchProgressList, viewModel, composer as Composer, updateChangedFlags(changed or 1),
+    )
+}
+
+/** Composes HomeScreen.ScrollHint again. */
+class aB(private val changed: Int, private val kind: Int, private val modifier: Modifier) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) =
+        HomeScreen.ScrollHint(modifier, composer as Composer, updateChangedFlags(changed or 1))
+}
+
+/** Composes HomeScreen.MediaCard again. */
+class dB(
+    private val item: MediaItem, private val width: Float, private val onClick: Function0<*>, private val onFocus: Function1<*, *>?,
+    private val focusRequester: FormState, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
+    private val onFocused: Function0<*>?, private val showDetails: Boolean, private val aspectRatio: Float, private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.MediaCard(
+        item, width, onClick, onFocus, focusRequester, onLeft, onRight, onFocused, showDetails, aspectRatio, composer as Composer,
+        updateChangedFlags(changed or 1),
+    )
+}
+
+/** Composes HomeScreen.CategorySection again. */
+class XA(
+    private val section: Section, private val header: RowHeader?, private val itemWidth: Float, private val focusRequester: FormState,
+    private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onOpen: Function1<*, *>,
+    private val onMore: Function1<*, *>, private val onItemFocused: Function1<*, *>, private val onRowFocused: Function1<*, *>,
+    private val showDetails: Boolean, private val spacing: Float, private val startPadding: Float, private val endPadding: Float,
+    private val aspectRatio: Float, private val changed: Int, private val changed1: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.CategorySection(
+        section, header, itemWidth, focusRequester, onLeft, onRight, onOpen, onMore, onItemFocused, onRowFocused, showDetails,
+        spacing, startPadding, endPadding, aspectRatio, composer as Composer, updateChangedFlags(changed or 1),
+        updateChangedFlags(changed1),
+    )
+}
+
+/** Composes HomeScreen.PosterCard again. */
+class VA(
+    private val header: RowHeader?, private val title: String, private val items: List<*>, private val itemWidth: Float,
+    private val focusRequester: FormState, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
+    private val onOpen: Function1<*, *>, private val onMore: Function1<*, *>, private val onItemFocused: Function1<*, *>,
+    private val onRowFocused: Function1<*, *>, private val spacing: Float, private val startPadding: Float,
+    private val endPadding: Float, private val showDetails: Boolean, private val aspectRatio: Float, private val changed: Int,
+    private val changed1: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.PosterCard(
+        header, title, items, itemWidth, focusRequester, onLeft, onRight, onOpen, onMore, onItemFocused, onRowFocused, spacing,
+        startPadding, endPadding, showDetails, aspectRatio, composer as Composer, updateChangedFlags(changed or 1),
+        updateChangedFlags(changed1),
+    )
+}
+
+/** Composes HomeScreen.FocusableButton again. */
+class ZA(
+    private val label: String, private val width: Float, private val aspectRatio: Float, private val onClick: Function0<*>,
+    private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.FocusableButton(
+        label, width, aspectRatio, onClick, onLeft, onRight, composer as Composer, updateChangedFlags(changed or 1),
+    )
+}
+
+/** Composes HomeScreen.LargeButton (kind 1) or HomeScreen.SmallButton (kind 0) again. */
+class SA(
+    private val label: String, private val width: Float, private val onClick: Function0<*>, private val onLeft: Function0<*>?,
+    private val onRight: Function0<*>?, private val changed: Int, private val kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = when (kind) {
+        1 -> HomeScreen.LargeButton(label, width, onClick, onLeft, onRight, composer as Composer, updateChangedFlags(changed or 1))
+        else -> HomeScreen.SmallButton(label, width, onClick, onLeft, onRight, composer as Composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** Composes HomeScreen.TagRow again. */
+class WA(
+    private val label: String, private val items: List<*>, private val itemWidth: Float, private val focusRequester: FormState,
+    private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onOpen: Function1<*, *>,
+    private val onSeeAll: Function0<*>?, private val onItemFocused: Function1<*, *>, private val onRowFocused: Function1<*, *>,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.TagRow(
+        label, items, itemWidth, focusRequester, onLeft, onRight, onOpen, onSeeAll, onItemFocused, onRowFocused,
+        composer as Composer, updateChangedFlags(changed or 1),
+    )
+}
+
+/** The exit dialog's effect: focus goes to its confirm button. */
+class iB(private val confirmRequester: FormState, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        HomeScreen.closeQuietly(confirmRequester)
+    }
+}
+
+/** The exit dialog's content: confirm (finish) and close, side by side; confirm takes the focus. The labels are not known. */
+class va(private val onClose: Function0<*>, private val onConfirm: Function0<*>, private val confirmRequester: FormState) :
+    (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        c.emitNode(androidx.compose.foundation.layout.c.c) {
+            val colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, c, 6, 62)
+            val border = SurfaceDefaults.border(Border.d, Border.d, Border.d, c, 0)
+            Intrinsics.card(
+                onConfirm, androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, confirmRequester), null, null, colors,
+                SurfaceStyles.scale(), border, SurfaceStyles.glow(), null, ComposableLambda(DIALOG_BUTTON_KEY, EmptyContent), c, 0, 0,
+            )
+            Intrinsics.card(
+                onClose, ModifierCompanion.INSTANCE, null, null, colors, SurfaceStyles.scale(), border, SurfaceStyles.glow(), null,
+                ComposableLambda(DIALOG_BUTTON_KEY, EmptyContent), c, 0, 0,
+            )
+        }
+    }
+
+    private object EmptyContent : (Any?, Any?, Any?) -> Unit {
+        override fun invoke(scope: Any?, composer: Any?, flags: Any?) = Unit
+    }
+
+    private companion object {
+        const val DIALOG_BUTTON_KEY = 1148930447
+    }
+}
+
+/** The hero's text in a right-to-left direction. */
+class n7(private val item: MediaItem, private val showSubtitle: Boolean) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = HomeScreen.HeroText(item, showSubtitle, composer as Composer, 0)
+}
+
+/** The metadata line (kind 1: the rating badge and the details) and the rating text (kind 2). */
+class ua(private val kind: Int, private val value: Any) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        when (kind) {
+            1 -> {
+                val item = value as MediaItem
+                c.emitNode(ModifierCompanion.INSTANCE) {
+                    if (!StringUtils.isBlank(item.rating)) HomeScreen.ImdbRating(item.rating, c, 0)
+                    val details = listOf(item.released, item.runtime, item.genre).filterNot { it.isNullOrBlank() }
+                    if (details.isNotEmpty()) {
+                        Texts.text(
+                            details.joinToString(" \u2022 "), null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 1, 0, null, null, c, 0, 0, 0,
+                        )
+                    }
+                }
+            }
+            else -> Texts.text(
+                value.toString(), null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                null, c, 0, 0, 0,
+            )
+        }
+    }
+}
+
+/** The load effect: the view model loads the page once. */
+class kB(private val viewModel: HomeViewModel, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
+}
+
+/** Shows (kind 4) or hides (kinds 2 and 3) the exit dialog. */
+class ja(private val showExitDialog: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        showExitDialog.value = kind == 4
+    }
+}
+
+/** A row took focus: it becomes the focused row, and nothing waits for focus any more. */
+class gB(
+    private val focusRequesters: List<*>, private val rows: List<*>, private val scope: CoroutineScope,
+    private val focusedRow: MutableState<Any?>, private val pendingFocus: MutableState<Any?>, private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(index: Any?) {
+        if (index is Int && index in rows.indices) focusedRow.value = index
+    }
+}
+
+/** The scroll effect: it would bring the focused row into view (nothing scrolls here: every row is composed). */
+class hB(private val kind: Int, private val focusedRow: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        focusedRow.value
+    }
+}
+
+/** Once per set of rows, focus goes to the first row (which holds the hero). */
+class lB(
+    private val ids: Set<*>, private val hero: MediaItem?, private val focusRequesters: List<*>,
+    private val pendingFocus: MutableState<Any?>, private val heroRestored: MutableState<Any?>, private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (heroRestored.value == true || hero == null) return
+        val first = focusRequesters.firstOrNull() as? FormState ?: return
+        HomeScreen.closeQuietly(first)
+        heroRestored.value = true
+    }
+}
+
+/** The lifecycle effect: on each resume, continue watching reloads and the resume count goes up. */
+class X5(
+    private val lifecycleHost: LifecycleHost?, private val viewModel: HomeViewModel, private val resumeCount: MutableState<Any?>,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val observer = {
+            viewModel.reloadContinueWatching()
+            resumeCount.value = (resumeCount.value as Int) + 1
+        }
+        lifecycleHost?.addResumeObserver(observer)
+        return DisposableEffectScope.onDispose { lifecycleHost?.removeResumeObserver(observer) }
+    }
+}
+
+/** After a resume, focus goes back to the row that had it. */
+class mB(
+    private val rows: List<*>, private val hero: MediaItem?, private val focusRequesters: List<*>,
+    private val resumeCount: MutableState<Any?>, private val focusedRow: MutableState<Any?>,
+    private val pendingFocus: MutableState<Any?>, private val heroRestored: MutableState<Any?>, private val completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if ((resumeCount.value as Int) == 0) return
+        val requester = focusRequesters.getOrNull(focusedRow.value as Int) as? FormState ?: return
+        HomeScreen.closeQuietly(requester)
+    }
+}
+
+/** Does nothing: the home entry of the side menu on the home screen (kind 4). */
+class i6(private val kind: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** Finishes the activity (kind 4: the exit dialog's confirm). */
+class R7(private val kind: Int, private val activity: Activity?) : () -> Unit {
+    override fun invoke() {
+        activity?.finish()
+    }
+}
+
+/**
+ * The screen body inside the side menu: the hero (the focused item, else the first row's first
+ * item) with its scroll hint, then every row. The progress row is a tag row, a wide row with a
+ * header a category section, the others poster rows; up and down move between rows, and a row
+ * that takes focus tells the side menu (onChildFocused) where focus comes back to.
+ */
+class qB(
+    private val rows: List<*>, private val focusedRow: MutableState<Any?>, private val pendingFocus: MutableState<Any?>,
+    private val uiState: MutableState<*>, private val onRowFocused: Function1<Any?, *>, private val focusRequesters: List<*>,
+    private val onOpenWatchProgress: Function1<Any?, *>, private val onOpenWatchProgressList: Function0<*>,
+    private val scrollEffect: Function2<*, *, *>, private val onOpenMedia: Function1<Any?, *>, private val onOpenArchive: Function1<Any?, *>,
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    override fun invoke(padding: Any?, onChildFocused: Any?, composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        val state = uiState.value as HomeUiState
+        Coroutines.launchedEffect(c, scrollEffect, focusedRow.value)
+        val homeRows = rows.filterIsInstance<HomeRow>()
+        val hero = pendingFocus.value as? MediaItem ?: homeRows.firstOrNull()?.items?.firstOrNull()
+        c.emitNode(androidx.compose.foundation.layout.c.c) {
+            if (hero != null) {
+                HomeScreen.HeroSection(hero, state.showEnglishName, ModifierCompanion.INSTANCE, c, 0)
+                HomeScreen.ScrollHint(ModifierCompanion.INSTANCE, c, 0)
+            }
+            homeRows.forEachIndexed { index, row ->
+                c.startGroup(row.id)
+                val requester = focusRequesters[index] as FormState
+                val above = focusRequesters.getOrNull(index - 1) as FormState?
+                val below = focusRequesters.getOrNull(index + 1) as FormState?
+                val between = androidx.compose.ui.focus.a.a(ModifierCompanion.INSTANCE) { properties: FocusPropertiesValue ->
+                    properties.up = above
+                    properties.down = below
+                }
+                c.emitNode(between) { row(index, row, requester, onChildFocused as Function1<Any?, *>, c) }
+                c.endGroup()
+            }
+        }
+    }
+
+    /** A row: when it takes focus it becomes the focused row, and the side menu learns where focus comes back to. */
+    private fun row(index: Int, row: HomeRow, requester: FormState, onChildFocused: Function1<Any?, *>, c: Composer) {
+        val onItemFocused = { item: Any? -> pendingFocus.value = item }
+        val onThisRowFocused = { _: Any? ->
+            onRowFocused(index)
+            onChildFocused(requester)
+        }
+        val header = row.header
+        when {
+            row.progressItems != null -> HomeScreen.TagRow(
+                row.title, row.items, WIDE_WIDTH, requester, null, null,
+                { item: Any? -> row.progressItems.getOrNull(row.items.indexOf(item))?.let { onOpenWatchProgress(it) } },
+                onOpenWatchProgressList, onItemFocused, onThisRowFocused, c, 0,
+            )
+            row.wide && header != null -> HomeScreen.CategorySection(
+                Section(row.id, row.title, header.subtitle, header.subtitle != null, header.moreLink, header.moreLabel, row.items),
+                header, WIDE_WIDTH, requester, null, null, onOpenMedia, onOpenArchive, onItemFocused, onThisRowFocused, true,
+                ROW_SPACING, HomeScreen.HeroSpacing, HomeScreen.HeroSpacing, WIDE_ASPECT, c, 0, 0,
+            )
+            else -> HomeScreen.PosterCard(
+                header, row.title, row.items, POSTER_WIDTH, requester, null, null, onOpenMedia, onOpenArchive, onItemFocused,
+                onThisRowFocused, ROW_SPACING, HomeScreen.HeroSpacing, HomeScreen.HeroSpacing, true, POSTER_ASPECT, c, 0, 0,
+            )
+        }
+    }
+
+    private companion object {
+        const val WIDE_WIDTH = 240f
+        const val POSTER_WIDTH = 150f
+        const val ROW_SPACING = 14f
+        const val WIDE_ASPECT = 1.8181818f
+        const val POSTER_ASPECT = 0.6666667f
+    }
+}
+
+/** The scroll hint's graphics layer: the arrow moves by the animated offset. */
+class YA(private val offset: AnimatedValue, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        (scope as GraphicsLayerScope).translationY = offset.state.value
+    }
+}
+
+/** A card's focus change: the card's callback hears whether it is focused. */
+class IB(private val callback: Function1<Any?, *>, private val focusRequester: FormState, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
+        callback((state as FocusStateValue).isFocused)
+    }
+}
+
+/** A card's focus callback: when the card takes focus, [onFocused] runs. */
+class cB(private val onFocused: Function0<*>?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
+        if ((state as FocusStateValue).isFocused) onFocused?.invoke()
+    }
+}
+
+/** A card's content: the poster and, with details, the title under it. */
+class tB(private val aspectRatio: Float, private val item: MediaItem, private val showDetails: Boolean) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        CommonUi.asyncImage(item, ModifierCompanion.INSTANCE, null, null, "home_card", null, ContentScales.CROP, c, 0, 0)
+        if (showDetails) {
+            Texts.text(
+                item.title, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                c, 0, 0, 0,
+            )
+        }
+    }
+}
+
+/** A button's content: its label. */
+class BB(private val aspectRatio: Float, private val label: String) : (Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, composer: Any?, flags: Any?) = Texts.text(
+        label, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+        composer as Composer, 0, 0, 0,
+    )
+}
+
+/** The cards of a row: each opens its item and tells when it takes focus; the row's requester focuses its first card. */
+private fun cards(
+    items: List<*>, itemWidth: Float, requester: FormState, onLeft: Function0<*>?, onRight: Function0<*>?,
+    onOpen: Function1<Any?, *>, onItemFocused: Function1<Any?, *>, onRowFocused: Function1<Any?, *>, showDetails: Boolean,
+    aspectRatio: Float, c: Composer,
+) {
+    items.filterIsInstance<MediaItem>().forEach { item ->
+        c.startGroup(item.id)
+        HomeScreen.MediaCard(
+            item, itemWidth, { onOpen(item) }, { focused: Any? -> if (focused == true) onItemFocused(item) }, requester, onLeft,
+            onRight, { onRowFocused(item) }, showDetails, aspectRatio, c, 0,
+        )
+        c.endGroup()
+    }
+}
+
+/** A header (its title badge) above a row; the row's "more" link is a button after its cards. */
+private fun rowWithHeader(
+    header: RowHeader?, title: String, c: Composer, onMore: Function1<Any?, *>, itemWidth: Float, cards: () -> Unit,
+) {
+    c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
+        HomeScreen.SectionTitle(header?.title ?: title, c, 0)
+        if (header?.subtitle != null) HomeScreen.SectionTitle(header.subtitle, c, 0)
+        c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
+            cards()
+            val link = header?.moreLink
+            if (link != null) HomeScreen.LargeButton(header.moreLabel ?: "", itemWidth, { onMore(link) }, null, null, c, 0)
+        }
+    }
+}
+
+/** A category section's content: its header and its wide cards. */
+class zB(
+    private val section: Section, private val startPadding: Float, private val endPadding: Float, private val itemWidth: Float,
+    private val onOpen: Function1<Any?, *>, private val onItemFocused: Function1<Any?, *>, private val requester: FormState,
+    private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onRowFocused: Function1<Any?, *>,
+    private val showDetails: Boolean, private val aspectRatio: Float, private val onMore: Function1<Any?, *>,
+    private val header: RowHeader?,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        rowWithHeader(header, section.title, c, onMore, itemWidth) {
+            cards(section.items, itemWidth, requester, onLeft, onRight, onOpen, onItemFocused, onRowFocused, showDetails, aspectRatio, c)
+        }
+    }
+}
+
+/** A poster row's content: its header and its cards. */
+class AB(
+    private val title: String, private val startPadding: Float, private val endPadding: Float, private val items: List<*>,
+    private val itemWidth: Float, private val onItemFocused: Function1<Any?, *>, private val requester: FormState,
+    private val onOpen: Function1<Any?, *>, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
+    private val onRowFocused: Function1<Any?, *>, private val aspectRatio: Float, private val showDetails: Boolean,
+    private val onMore: Function1<Any?, *>, private val header: RowHeader?,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        rowWithHeader(header, title, c, onMore, itemWidth) {
+            cards(items, itemWidth, requester, onLeft, onRight, onOpen, onItemFocused, onRowFocused, showDetails, aspectRatio, c)
+        }
+    }
+}
+
+/** A tag row's content (continue watching): its title, its wide cards and the "see all" button. */
+class HB(
+    private val label: String, private val items: List<*>, private val requester: FormState,
+    private val onItemFocused: Function1<Any?, *>, private val itemWidth: Float, private val onOpen: Function1<Any?, *>,
+    private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onRowFocused: Function1<Any?, *>,
+    private val itemHeight: Float, private val onSeeAll: Function0<*>?,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) {
+        val c = composer as Composer
+        c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
+            HomeScreen.SectionTitle(label, c, 0)
+            c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
+                cards(items, itemWidth, requester, onLeft, onRight, onOpen, onItemFocused, onRowFocused, true, itemWidth / itemHeight, c)
+                if (onSeeAll != null) HomeScreen.SmallButton("", itemWidth, onSeeAll, null, null, c, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.zaldarix.tv
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.LayoutNode
+import androidx.lifecycle.ViewModelProvider
+import com.zaldarix.tv.core.datastore.UserSession
+import com.zaldarix.tv.host.Backend
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.HomeViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private fun homeState(activity: MainActivity) =
+        ViewModelProvider.create(activity, (activity.application as TvApplication).viewModelFactory)[HomeViewModel::class].state
+
+    /** Launches the launcher Activity and waits until the home page has loaded and its first row has focus. */
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { activity.composeView != null && !homeState(activity).value.isLoading && activity.composeView!!.focusOwner.focused != null }
+        return activity
+    }
+
+    private fun settle(activity: MainActivity, until: () -> Boolean = { true }) {
+        val jobs = (activity.application as TvApplication).component.appScope.coroutineContext[Job]!!
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (jobs.children.none { it.isActive } && looper.isIdle && until()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun press(activity: MainActivity, code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle(activity)
+    }
+
+    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
+
+    @Test
+    fun homeShowsTheBackendRowsOpensDetailsAndBackExits() {
+        val activity = launch()
+        val shown = texts(activity.composeView!!.rootNode)
+        assertTrue(shown.containsAll(listOf("The Long Road", "Night Harbor", "Drama series", "Action films", "Quiet Street")))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.DETAILS}/101", activity.navigator.currentRoute)
+
+        press(activity, KeyEvent.KEYCODE_BACK)
+        settle(activity) { activity.composeView!!.focusOwner.focused != null }
+        assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
+        press(activity, KeyEvent.KEYCODE_BACK)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun continueWatchingShowsOnlyUnfinishedItems() {
+        val component = (RuntimeEnvironment.getApplication() as TvApplication).component
+        runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
+        val activity = launch()
+        val title = homeState(activity).value.data.watchProgress!!.title
+        var row: List<String>? = null
+        activity.composeView!!.rootNode.walk { node ->
+            if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf(title)) row = texts(node.children[1])
+        }
+        assertEquals(listOf("Quiet Street", "The Long Road"), row)
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
