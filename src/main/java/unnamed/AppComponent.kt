@@ -147,6 +147,12 @@ class AppComponent(context: Context, baseUrlSource: String?) {
     @JvmField
     val watchlistProvider = single { MixedWrapper(authApiProvider.get(), sessionStoreProvider.get()) }
 
+    // The player: its own store (progress and subtitle style).
+    @JvmField
+    val progressRepositoryProvider = single {
+        ProgressRepository(PreferenceDataStoreFactory.create { File(appContext.filesDir, "datastore/player.preferences_pb") })
+    }
+
     private fun <T> single(create: () -> T): Provider<T> {
         val value by lazy(create)
         return Provider { value }

@@ -92,4 +92,12 @@ interface AuthApi {
     /** The user's list: an array of titles, or an object with the error. */
     @GET("api/watchlist")
     suspend fun getWatchlist(@Query("token") token: String): JsonElement
+
+    // The player's watch progress: save one item (the body is the item as api/watch-progress
+    // lists it), or remove one.
+    @POST("api/watch-progress")
+    suspend fun saveWatchProgress(@Body body: kotlinx.serialization.json.JsonObject): JsonElement
+
+    @POST("api/watch-progress/remove")
+    suspend fun removeWatchProgress(@Body request: com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto): JsonElement
 }

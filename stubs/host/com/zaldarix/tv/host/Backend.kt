@@ -106,6 +106,9 @@ class Backend {
             "/api/plans" -> send(exchange, 200, data.getValue("plans").toString())
             "/api/home" -> send(exchange, 200, homePayload(userOf(exchange)).toString())
             "/api/watch-progress" -> {
+                if (exchange.requestMethod == "POST") {
+                    return send(exchange, 200, saveProgress(userOf(exchange), readBody(exchange)).toString())
+                }
                 val status = watchProgressStatus
                 if (status != null) {
                     exchange.sendResponseHeaders(status, -1)
@@ -114,6 +117,7 @@ class Backend {
                 val query = queryOf(exchange)
                 send(exchange, 200, watchProgressPage(userOf(exchange), query["type"], query["limit"]?.toIntOrNull()).toString())
             }
+            "/api/watch-progress/remove" -> send(exchange, 200, removeProgress(userOf(exchange), readBody(exchange)).toString())
             in authPaths -> handleAuth(exchange, path)
             // Categories, the archive, the top-250 lists and search.
             "/api/post-types" -> send(exchange, 200, data.getValue("post_types").toString())
@@ -182,8 +186,7 @@ class Backend {
      * keeps the unfinished entries only. A guest gets a disabled, empty page.
      */
     private fun watchProgressPage(userId: String?, type: String?, limit: Int?): JsonObject {
-        val entries = userId?.let { data.getValue("watch_progress").jsonObject[it]?.jsonArray }.orEmpty()
-            .map { it.jsonObject }
+        val entries = userId?.let { progressOf(it).toList() }.orEmpty()
             .filter { type != "continue" || it["completed"]?.jsonPrimitive?.booleanOrNull != true }
         val postsById = posts().associateBy { it.text("id") }
         val items = entries.take(limit ?: entries.size).map { entry ->
@@ -654,4 +657,46 @@ class Backend {
             })
         }
     }
+
+    // Watch progress: each user's entries start as the data's and change as the player saves and
+    // removes them; an entry is known by its post, type, season, episode and row.
+
+    /** Each user's progress entries, the last saved first. */
+    private val progress = ConcurrentHashMap<String, MutableList<JsonObject>>()
+
+    private fun progressOf(userId: String): MutableList<JsonObject> = progress.getOrPut(userId) {
+        java.util.Collections.synchronizedList(
+            data.getValue("watch_progress").jsonObject[userId]?.jsonArray.orEmpty().map { it.jsonObject }.toMutableList()
+        )
+    }
+
+    private fun readBody(exchange: HttpExchange): JsonObject = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
+
+    private fun progressKey(entry: JsonObject) = listOf(
+        entry.text("post_id"), entry.text("content_type"), entry.text("season_no") ?: "0", entry.text("episode_no") ?: "0",
+        entry.text("movie_row_no") ?: "1",
+    )
+
+    private fun saveProgress(userId: String?, body: JsonObject): JsonObject {
+        if (userId == null) return buildJsonObject { put("success", false); put("message", "Sign in to save your progress.") }
+        if (postOf(body.text("post_id")) == null) return buildJsonObject { put("success", false); put("message", "No such title.") }
+        val entry = JsonObject(body.filterKeys { it in PROGRESS_KEYS })
+        val entries = progressOf(userId)
+        synchronized(entries) {
+            entries.removeAll { progressKey(it) == progressKey(entry) }
+            entries.add(0, entry)
+        }
+        return buildJsonObject { put("success", true) }
+    }
+
+    private fun removeProgress(userId: String?, body: JsonObject): JsonObject {
+        if (userId == null) return buildJsonObject { put("success", false); put("message", "Sign in to save your progress.") }
+        val entries = progressOf(userId)
+        val removed = synchronized(entries) { entries.removeAll { progressKey(it) == progressKey(body) } }
+        return buildJsonObject { put("success", removed); if (!removed) put("message", "No such progress.") }
+    }
+
+    private val PROGRESS_KEYS = setOf(
+        "post_id", "content_type", "season_no", "episode_no", "movie_row_no", "position_seconds", "duration_seconds", "completed",
+    )
 }

@@ -36,6 +36,8 @@ class MutablePreferences internal constructor(private val mutable: MutableMap<St
 fun stringPreferencesKey(name: String) = Preferences.Key<String>(name)
 fun longPreferencesKey(name: String) = Preferences.Key<Long>(name)
 fun booleanPreferencesKey(name: String) = Preferences.Key<Boolean>(name)
+fun intPreferencesKey(name: String) = Preferences.Key<Int>(name)
+fun floatPreferencesKey(name: String) = Preferences.Key<Float>(name)
 
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { it.toMutablePreferences().apply { transform(this) } }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.zaldarix.tv.core.player.SubtitleStylePrefs;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the player screen, with structural equals, hashCode and toString over all
@@ -17,7 +20,7 @@ public final class PlayerState {
   public final long durationMs;
   public final long positionMs;
   public final long bufferedPositionMs;
-  public final PlayerPanel panel;
+  public final SettingKey panel;
   public final SubtitleStylePrefs subtitleStylePrefs;
   public final boolean subtitlesEnabled;
   public final List subtitleOptions;
@@ -28,14 +31,14 @@ public final class PlayerState {
   public final int selectedSeasonIndex;
   public final String error;
 
-  public PlayerState(PlaybackRequest request, SourceItem currentSource, String title, boolean isLoading, boolean isPlaying, long durationMs, long positionMs, long bufferedPositionMs, PlayerPanel panel, SubtitleStylePrefs subtitleStylePrefs, boolean subtitlesEnabled, List subtitleOptions, List audioOptions, List qualityOptions, Long pendingResumePositionMs, RestartPrompt restartPrompt, int selectedSeasonIndex, String error) {
+  public PlayerState(PlaybackRequest request, SourceItem currentSource, String title, boolean isLoading, boolean isPlaying, long durationMs, long positionMs, long bufferedPositionMs, SettingKey panel, SubtitleStylePrefs subtitleStylePrefs, boolean subtitlesEnabled, List subtitleOptions, List audioOptions, List qualityOptions, Long pendingResumePositionMs, RestartPrompt restartPrompt, int selectedSeasonIndex, String error) {
     // These six fields must be non-null; the others may be null.
-    Checks.checkParam(title, "title");
-    Checks.checkParam(panel, "panel");
-    Checks.checkParam(subtitleStylePrefs, "subtitleStylePrefs");
-    Checks.checkParam(subtitleOptions, "subtitleOptions");
-    Checks.checkParam(audioOptions, "audioOptions");
-    Checks.checkParam(qualityOptions, "qualityOptions");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(panel, "panel");
+    Intrinsics.checkNotNullParameter(subtitleStylePrefs, "subtitleStylePrefs");
+    Intrinsics.checkNotNullParameter(subtitleOptions, "subtitleOptions");
+    Intrinsics.checkNotNullParameter(audioOptions, "audioOptions");
+    Intrinsics.checkNotNullParameter(qualityOptions, "qualityOptions");
     this.request = request;
     this.currentSource = currentSource;
     this.title = title;
@@ -60,7 +63,7 @@ public final class PlayerState {
    * Each set mask bit keeps the field from state instead of the passed value, for example bit 2
    * for currentSource and bit 131072 for error. The request and title are always taken from state.
    */
-  public static PlayerState copy(PlayerState state, SourceItem currentSource, boolean isLoading, boolean isPlaying, long durationMs, long positionMs, long bufferedPositionMs, PlayerPanel panel, SubtitleStylePrefs subtitleStylePrefs, boolean subtitlesEnabled, ArrayList subtitleOptions, ArrayList audioOptions, List qualityOptions, Long pendingResumePositionMs, RestartPrompt restartPrompt, int selectedSeasonIndex, String error, int mask) {
+  public static PlayerState copy(PlayerState state, SourceItem currentSource, boolean isLoading, boolean isPlaying, long durationMs, long positionMs, long bufferedPositionMs, SettingKey panel, SubtitleStylePrefs subtitleStylePrefs, boolean subtitlesEnabled, ArrayList subtitleOptions, ArrayList audioOptions, List qualityOptions, Long pendingResumePositionMs, RestartPrompt restartPrompt, int selectedSeasonIndex, String error, int mask) {
     PlaybackRequest request = state.request;
     SourceItem src = ((mask & 2) != 0) ? state.currentSource : currentSource;
     String title = state.title;
@@ -69,7 +72,7 @@ public final class PlayerState {
     long durationMs2 = ((mask & 32) != 0) ? state.durationMs : durationMs;
     long positionMs2 = ((mask & 64) != 0) ? state.positionMs : positionMs;
     long bufferedPositionMs2 = ((mask & 128) != 0) ? state.bufferedPositionMs : bufferedPositionMs;
-    PlayerPanel panel2 = ((mask & 256) != 0) ? state.panel : panel;
+    SettingKey panel2 = ((mask & 256) != 0) ? state.panel : panel;
     SubtitleStylePrefs subtitleStylePrefs2 = ((mask & 512) != 0) ? state.subtitleStylePrefs : subtitleStylePrefs;
     boolean subtitlesEnabled2 = ((mask & 1024) != 0) ? state.subtitlesEnabled : subtitlesEnabled;
     List subtitleOptions2 = ((mask & 2048) != 0) ? state.subtitleOptions : subtitleOptions;
@@ -80,12 +83,12 @@ public final class PlayerState {
     int selectedSeasonIndex2 = ((mask & 65536) != 0) ? state.selectedSeasonIndex : selectedSeasonIndex;
     String error2 = ((mask & 131072) != 0) ? state.error : error;
     state.getClass();
-    Checks.checkParam(title, "title");
-    Checks.checkParam(panel2, "panel");
-    Checks.checkParam(subtitleStylePrefs2, "subtitleStylePrefs");
-    Checks.checkParam(subtitleOptions2, "subtitleOptions");
-    Checks.checkParam(audioOptions2, "audioOptions");
-    Checks.checkParam(qualityOptions2, "qualityOptions");
+    Intrinsics.checkNotNullParameter(title, "title");
+    Intrinsics.checkNotNullParameter(panel2, "panel");
+    Intrinsics.checkNotNullParameter(subtitleStylePrefs2, "subtitleStylePrefs");
+    Intrinsics.checkNotNullParameter(subtitleOptions2, "subtitleOptions");
+    Intrinsics.checkNotNullParameter(audioOptions2, "audioOptions");
+    Intrinsics.checkNotNullParameter(qualityOptions2, "qualityOptions");
     // The constructor repeats the same non-null checks.
     return new PlayerState(
       request,
@@ -117,7 +120,7 @@ public final class PlayerState {
     return this.error;
   }
 
-  public final PlayerPanel getPanel() {
+  public final SettingKey getPanel() {
     return this.panel;
   }
 
@@ -135,15 +138,15 @@ public final class PlayerState {
     }
     PlayerState that = (PlayerState) other;
     PlaybackRequest request = that.request;
-    if (!Checks.isEqual(this.request, request)) {
+    if (!Intrinsics.areEqual(this.request, request)) {
       return false;
     }
     SourceItem currentSource = that.currentSource;
-    if (!Checks.isEqual(this.currentSource, currentSource)) {
+    if (!Intrinsics.areEqual(this.currentSource, currentSource)) {
       return false;
     }
     String title = that.title;
-    if (!Checks.isEqual(this.title, title)) {
+    if (!Intrinsics.areEqual(this.title, title)) {
       return false;
     }
     if (this.isLoading != that.isLoading) {
@@ -166,37 +169,37 @@ public final class PlayerState {
       return false;
     }
     SubtitleStylePrefs subtitleStylePrefs = that.subtitleStylePrefs;
-    if (!Checks.isEqual(this.subtitleStylePrefs, subtitleStylePrefs)) {
+    if (!Intrinsics.areEqual(this.subtitleStylePrefs, subtitleStylePrefs)) {
       return false;
     }
     if (this.subtitlesEnabled != that.subtitlesEnabled) {
       return false;
     }
     List subtitleOptions = that.subtitleOptions;
-    if (!Checks.isEqual(this.subtitleOptions, subtitleOptions)) {
+    if (!Intrinsics.areEqual(this.subtitleOptions, subtitleOptions)) {
       return false;
     }
     List audioOptions = that.audioOptions;
-    if (!Checks.isEqual(this.audioOptions, audioOptions)) {
+    if (!Intrinsics.areEqual(this.audioOptions, audioOptions)) {
       return false;
     }
     List qualityOptions = that.qualityOptions;
-    if (!Checks.isEqual(this.qualityOptions, qualityOptions)) {
+    if (!Intrinsics.areEqual(this.qualityOptions, qualityOptions)) {
       return false;
     }
     Long pendingResumePositionMs = that.pendingResumePositionMs;
-    if (!Checks.isEqual(this.pendingResumePositionMs, pendingResumePositionMs)) {
+    if (!Intrinsics.areEqual(this.pendingResumePositionMs, pendingResumePositionMs)) {
       return false;
     }
     RestartPrompt restartPrompt = that.restartPrompt;
-    if (!Checks.isEqual(this.restartPrompt, restartPrompt)) {
+    if (!Intrinsics.areEqual(this.restartPrompt, restartPrompt)) {
       return false;
     }
     if (this.selectedSeasonIndex != that.selectedSeasonIndex) {
       return false;
     }
     String error = that.error;
-    return Checks.isEqual(this.error, error);
+    return Intrinsics.areEqual(this.error, error);
   }
 
   public final long getPositionMs() {
@@ -222,7 +225,7 @@ public final class PlayerState {
     SourceItem currentSource = this.currentSource;
     int hash2 = (i1 + (currentSource != null ? currentSource.hashCode() : 0)) * 31;
     String title = this.title;
-    int hash3 = StringHelpers.mixHash(hash2, 31, title);
+    int hash3 = HashUtil.combine(hash2, 31, title);
     int bool1 = this.isLoading ? 1231 : 1237;
     int i2 = (hash3 + bool1) * 31;
     int bool2 = this.isPlaying ? 1231 : 1237;
@@ -242,9 +245,9 @@ public final class PlayerState {
     int hash5 = (this.subtitleStylePrefs.hashCode() + hash4) * 31;
     int bool3 = this.subtitlesEnabled ? 1231 : 1237;
     int i7 = (hash5 + bool3) * 31;
-    int hash6 = HashHelpers.mixHash(i7, 31, this.subtitleOptions);
-    int hash7 = HashHelpers.mixHash(hash6, 31, this.audioOptions);
-    int hash8 = HashHelpers.mixHash(hash7, 31, this.qualityOptions);
+    int hash6 = HashUtil.combine(i7, 31, this.subtitleOptions);
+    int hash7 = HashUtil.combine(hash6, 31, this.audioOptions);
+    int hash8 = HashUtil.combine(hash7, 31, this.qualityOptions);
     Long pendingResumePositionMs = this.pendingResumePositionMs;
     int hash9 = (hash8 + (pendingResumePositionMs != null ? pendingResumePositionMs.hashCode() : 0)) * 31;
     RestartPrompt restartPrompt = this.restartPrompt;
@@ -281,12 +284,12 @@ public final class PlayerState {
       0L,
       0L,
       0L,
-      PlayerPanel.None,
+      SettingKey.None,
       new SubtitleStylePrefs(1.0f, -1, 1711276032, 0.08f),
       true,
-      EmptyItems.INSTANCE,
-      EmptyItems.INSTANCE,
-      EmptyItems.INSTANCE,
+      EmptyList.INSTANCE,
+      EmptyList.INSTANCE,
+      EmptyList.INSTANCE,
       null,
       null,
       ((mask & 65536) != 0) ? 0 : selectedSeasonIndex,

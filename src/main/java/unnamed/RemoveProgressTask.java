@@ -3,13 +3,22 @@ package unnamed;
 import com.zaldarix.tv.core.player.ContentPlaybackProgress;
 import com.zaldarix.tv.core.player.PlaybackProgressLibrary;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Coroutine body that drops the saved playback progress for contentId and writes the rest of the
  * library back under the same key.
  */
-public final class RemoveProgressTask extends SuspendLambda implements Function2 {
+public final class RemoveProgressTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProgressRepository repository;
     public final String contentId;
@@ -22,7 +31,6 @@ public final class RemoveProgressTask extends SuspendLambda implements Function2
         this.contentId = contentId;
     }
 
-    @Override
     public final Continuation i(Continuation continuation, Object obj) {
         RemoveProgressTask task = new RemoveProgressTask(repository, contentId, continuation);
         task.scope = obj;
@@ -30,27 +38,27 @@ public final class RemoveProgressTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        CoroutineScopeState scopeState = (CoroutineScopeState) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        MutablePreferences scopeState = (MutablePreferences) obj;
         RemoveProgressTask task = (RemoveProgressTask) i((Continuation) obj2, scopeState);
-        Unit unit = Unit.a;
-        task.q(unit);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows if the continuation resumed with a failure, before any state is read.
-        Failures.b0(obj);
-        CoroutineScopeState scopeState = (CoroutineScopeState) this.scope;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences scopeState = (MutablePreferences) this.scope;
 
         ProgressRepository progressRepository = repository;
-        ProgressRepository.companion().getClass();
-        StateKey key = ProgressRepository.progressKey;
-        String stored = (String) scopeState.c(key);
+        ProgressRepository.getInstance().getClass();
+        Preferences.Key key = ProgressRepository.progressKey;
+        String stored = (String) scopeState.get(key);
         PlaybackProgressLibrary playbackProgressLibrary = ProgressRepository.decodeLibrary(progressRepository, stored);
-        ProgressRepository.companion().getClass();
-        ProgressRepository.companion().getClass();
+        ProgressRepository.getInstance().getClass();
+        ProgressRepository.getInstance().getClass();
         Json json = ProgressRepository.json;
 
         // Keep every saved progress entry except the one for this content.
@@ -58,13 +66,13 @@ public final class RemoveProgressTask extends SuspendLambda implements Function2
         for (Object obj2 : playbackProgressLibrary.items) {
             // Every entry with a matching postId is removed, so duplicates go too. When nothing
             // matches, the library is rewritten unchanged.
-            if (!ArgChecks.l(((ContentPlaybackProgress) obj2).postId, contentId)) {
+            if (!Intrinsics.areEqual(((ContentPlaybackProgress) obj2).postId, contentId)) {
                 arrayList.add(obj2);
             }
         }
         PlaybackProgressLibrary playbackProgressLibrary2 = new PlaybackProgressLibrary(arrayList);
         json.getClass();
-        scopeState.f(key, json.b(PlaybackProgressLibrary.Companion.serializer(), playbackProgressLibrary2));
-        return Unit.a;
+        scopeState.set(key, json.encodeToString(PlaybackProgressLibrary.Companion.serializer(), playbackProgressLibrary2));
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateGatedCollector(
     private val action: suspend (SettingKey) -> Unit,
     private val pendingValue: cQ<SettingKey?>,
     private val enabledFlag: cQ<Boolean>,
     private val stateFlow: cQ<PlayerState>
-) : suspend (em) -> Unit {
-    override suspend fun invoke(scope: em) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The value is read once before the checks, so the same value that was tested is the one
         // handed to the action.
         val pending = pendingValue.value
