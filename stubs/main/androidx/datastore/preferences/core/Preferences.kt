@@ -15,10 +15,11 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.longOrNull
 
 open class Preferences internal constructor(internal val values: Map<String, Any>) {
-    class Key<T> internal constructor(val name: String)
+    /** [read] turns a value read back from the file (a Long, a Boolean or a String) into the key's type. */
+    class Key<T> internal constructor(val name: String, internal val read: (Any) -> Any = { it })
 
     @Suppress("UNCHECKED_CAST")
-    operator fun <T> get(key: Key<T>): T? = values[key.name] as T?
+    operator fun <T> get(key: Key<T>): T? = values[key.name]?.let(key.read) as T?
 
     fun toMutablePreferences() = MutablePreferences(values.toMutableMap())
 }
@@ -36,8 +37,8 @@ class MutablePreferences internal constructor(private val mutable: MutableMap<St
 fun stringPreferencesKey(name: String) = Preferences.Key<String>(name)
 fun longPreferencesKey(name: String) = Preferences.Key<Long>(name)
 fun booleanPreferencesKey(name: String) = Preferences.Key<Boolean>(name)
-fun intPreferencesKey(name: String) = Preferences.Key<Int>(name)
-fun floatPreferencesKey(name: String) = Preferences.Key<Float>(name)
+fun intPreferencesKey(name: String) = Preferences.Key<Int>(name) { (it as? Number)?.toInt() ?: it.toString().toInt() }
+fun floatPreferencesKey(name: String) = Preferences.Key<Float>(name) { (it as? Number)?.toFloat() ?: it.toString().toFloat() }
 
 suspend fun DataStore<Preferences>.edit(transform: suspend (MutablePreferences) -> Unit): Preferences =
     updateData { it.toMutablePreferences().apply { transform(this) } }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** Runs the fetch, ignoring any failure, then tells the repository that it is done. */
 class PrefetchWorker(
     private val repository: PrefetchRepository,
@@ -8,13 +10,13 @@ class PrefetchWorker(
     private val startTime: Long,
     private val endTime: Long,
     private val options: PrefetchOptions,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Failures from the fetch are swallowed so that the finisher is always told the work is done,
      * whether the fetch succeeded or threw.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         runCatching {
             repository.fetcher.fetch(request, cacheStore, startTime, endTime, options, true)
         }
