@@ -114,6 +114,19 @@ class PlayerTest {
         assertNull(localProgress("201"))
     }
 
+    @Test
+    fun aGuestsProgressStaysOnTheDevice() {
+        runBlocking { component.sessionStoreProvider.get().clear() }
+        val (viewModel, player) = play(requestOf("101"))
+        assertNull(viewModel.uiState.value.pendingResumePositionMs)
+        player.play()
+        playFor(40)
+        viewModel.updateProgress()
+
+        awaitUntil { localProgress("101")?.lastPositionMs == 40_000L }
+        assertEquals(0L, localProgress("101")!!.remoteSyncedAt)
+    }
+
     companion object {
         private lateinit var backend: Backend
 
