@@ -31,9 +31,15 @@ open class Composer {
     private val remembered = ArrayList<RememberObserver>()
 
     /** True while the current group is composed for the first time. */
-    val inserting: Boolean get() = visits.lastOrNull()?.inserting ?: true
+    @JvmField
+    var inserting = true
 
-    val compoundKeyHash: Int get() = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
+    @JvmField
+    var compoundKeyHash = 0
+
+    private fun insertingNow(): Boolean = visits.lastOrNull()?.inserting ?: true
+
+    private fun keyHashNow(): Int = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
 
     /** Composes [content] from the root into [rootNode], then tells the new remembered values. */
     fun compose(rootNode: LayoutNode, locals: Map<CompositionLocal<*>, Any?>, content: (Composer) -> Unit) {
@@ -41,6 +47,7 @@ open class Composer {
         rootNode.children.clear()
         nodes.add(rootNode)
         visits.add(Visit(root, false))
+        sync()
         try {
             content(this)
         } finally {
@@ -51,7 +58,7 @@ open class Composer {
         val observers = remembered.toList()
         remembered.clear()
         observers.forEach { it.onRemembered() }
-        syncState()
+        sync()
     }
 
     /** Forgets the whole composition. */
@@ -68,12 +75,12 @@ open class Composer {
         val group = found ?: Group(key)
         parent.met.add(group)
         visits.add(Visit(group, found == null))
-        syncState()
+        sync()
     }
 
     fun endGroup() {
         finishVisit(visits.removeAt(visits.size - 1))
-        syncState()
+        sync()
     }
 
     fun startReplaceableGroup(key: Int) = startGroup(key)
@@ -199,8 +206,42 @@ open class Composer {
         providers.removeAt(providers.size - 1)
     }
 
+    private fun sync() {
+        inserting = insertingNow()
+        compoundKeyHash = keyHashNow()
+        syncState()
+    }
+
     /** Called whenever inserting or the key hash may have changed, for the names that read them as fields. */
     protected open fun syncState() {}
+
+    // The composer's readable names (AuthScreens, ComposableContent), each the member above it stands for.
+
+    fun startRestartGroup(key: Int): Composer = apply { startGroup(key) }
+
+    /** Everything recomposes from the root, so the scope's block is only kept. */
+    fun endRestartGroup(): ScopeUpdate? {
+        endGroup()
+        return ScopeUpdate()
+    }
+
+    fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun startMovableGroup(key: Int) = startGroup(key)
+
+    fun endReplaceableGroup(isNode: Boolean) = end(isNode)
+
+    fun startReusableNode() = startNode()
+
+    fun startDefaults() {}
+
+    fun endDefaults() {}
+
+    fun getDefaultsInvalid(): Boolean = false
+
+    fun currentCompositionLocalScope(): CompositionLocalMap = LocalsMap(currentLocals())
+
+    fun getCurrentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalScope()
 
     open fun getSkipping(): Boolean = false
 

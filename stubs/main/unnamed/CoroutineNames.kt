@@ -39,6 +39,10 @@ class BufferChannel(private val channel: Channel<Any?>) : yd, ReceiveChannel<Any
 object ChannelFactory {
     @JvmStatic
     fun create(capacity: Int, defaults: Int, onUndeliveredElement: Any?) = BufferChannel(Channel(capacity))
+
+    /** Modifier.border(width, color, shape), merged by R8. */
+    @JvmStatic
+    fun border(modifier: OO, width: Float, color: Long, shape: ia0): Modifier = modifier.h(InertModifier("border($width, ${Uh(color)}, $shape)"))
 }
 
 /** HandlerCompat.createAsync (h), and configureSharing for a plain upstream (createTuple). */

@@ -59,6 +59,10 @@ object PT {
 
     @JvmStatic
     fun a0(modifier: OO, shape: ia0): Modifier = modifier.h(InertModifier("clip($shape)"))
+
+    /** Color(argb) */
+    @JvmStatic
+    fun J(argb: Long): Long = argb shl 32
 }
 
 /** animateFloatAsState: the value goes to its target at once (nothing is drawn). */
@@ -87,10 +91,13 @@ object FrameClock {
 class sk<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
 
 /** StaticProvidableCompositionLocal (staticCompositionLocalOf). */
-class Ie0<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory)
+open class Ie0<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
+    /** provides */
+    fun a(value: T) = provides(value)
+}
 
 /** LayoutDirection */
-enum class XH { Ltr, Rtl }
+enum class XH : Direction { Ltr, Rtl }
 
 /** Compose UI's locals: g is LocalFocusManager, l is LocalLayoutDirection. */
 object ok {

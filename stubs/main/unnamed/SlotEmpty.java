@@ -2,7 +2,7 @@
 // not written yet, under every type the app's files give it.
 package unnamed;
 
-public final class SlotEmpty implements z7, EmptyMarker {
+public final class SlotEmpty implements z7, EmptyMarker, Marker {
     public static final SlotEmpty INSTANCE = new SlotEmpty();
 
     private SlotEmpty() {

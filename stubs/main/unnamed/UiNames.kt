@@ -6,6 +6,7 @@ package unnamed
 
 import android.view.KeyEvent
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.FocusRequester
 import kotlin.coroutines.CoroutineContext
 
@@ -21,7 +22,13 @@ object JB {
 }
 
 /** FocusRequester under its readable name. */
-open class FormState : Tw()
+open class FormState : Tw() {
+    companion object {
+        /** FocusRequester.Default: no requester (a focus link set to it moves as if unset). */
+        @JvmField
+        val Default = FormState()
+    }
+}
 
 /** FocusManager: the focus owner the locals give is one. */
 interface Nw
@@ -93,7 +100,7 @@ object ci {
 }
 
 /** TextStyle */
-class yi0(@JvmField val fontWeight: Nx? = null)
+open class yi0(@JvmField val fontWeight: Nx? = null)
 
 /** FontWeight; p is Medium. */
 class Nx(val weight: Int) {
@@ -112,7 +119,7 @@ object Ol0 {
 }
 
 /** TextAlign */
-class Lh0(val value: Int)
+open class Lh0(val value: Int)
 
 /** tv-material's Typography: m is the style the menu's titles use. */
 open class Nl0(@JvmField val m: yi0)
@@ -120,7 +127,7 @@ open class Nl0(@JvmField val m: yi0)
 /** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
 object Pl0 {
     @JvmField
-    val a: CompositionLocal<Nl0> = Ie0 { SpecFactory.VARIANT_6.invoke() as Nl0 }
+    val a: Ie0<Nl0> = ThemeLocal()
 }
 
 /** tv-material's Text: a node showing [text]. */
@@ -152,12 +159,12 @@ object oD {
 }
 
 /** ImageVector */
-class DD(val name: String) {
+open class DD(val name: String) {
     override fun toString() = "ImageVector($name)"
 }
 
 /** ImageVector.Builder; a adds a path, b builds. */
-class CD(
+open class CD(
     private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -172,7 +179,7 @@ class CD(
 }
 
 /** PathBuilder: the path's nodes, kept as text. */
-class Rz(fillType: Int, autoClose: Boolean) {
+open class Rz(fillType: Int, autoClose: Boolean) {
     @JvmField
     val k = ArrayList<String>()
 
@@ -204,7 +211,7 @@ open class StrokeBrush(val colors: List<*>) {
 }
 
 /** SolidColor */
-class td0(color: Long) : StrokeBrush(listOf(Uh(color)))
+open class td0(color: Long) : StrokeBrush(listOf(Uh(color)))
 
 /** PathFillType.NonZero */
 object Xn0 {
@@ -216,6 +223,15 @@ object Xn0 {
 object wl0 {
     @JvmField
     var p: DD? = null
+
+    /** CompositionLocalProvider(value, content) */
+    @JvmStatic
+    fun H(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Vj, changed: Int) {
+        composer.startProviders(arrayOf(value))
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+        composer.endProviders()
+    }
 }
 
 /** Icon getters (which material icons is not known): D search, B log in; merged by R8 with the frame clock's lookup. */
@@ -283,10 +299,10 @@ interface Ob
 data class Rb(val horizontalBias: Float, val verticalBias: Float) : Ob
 
 /** BiasAlignment.Horizontal */
-data class Pb(val bias: Float)
+data class Pb(val bias: Float) : Alignment
 
 /** BiasAlignment.Vertical */
-data class Qb(val bias: Float)
+data class Qb(val bias: Float) : VerticalAlignment
 
 /** Alignments (q Center, m TopStart, y CenterHorizontally): MediaHelper's, under other names. */
 object Ed {
@@ -324,7 +340,15 @@ object Kc {
 /** Arrangement.Top */
 object D7 {
     @JvmField
-    val c: Any = "Top"
+    val c: Any = ArrangementValue("Top")
+
+    /** spacedBy(space) */
+    @JvmStatic
+    fun g(space: Int): Marker = ArrangementValue("spacedBy($space)")
+
+    /** spacedBy(space, alignment) */
+    @JvmStatic
+    fun h(space: Int, alignment: Pb): Marker = SpacingArrangement(space, true, SpacingPolicy(alignment, 0))
 }
 
 /** Column's measure policy. */

@@ -103,15 +103,15 @@ interface EmptyMarker
 /** CompositionLocalMap (the app's ParamMap). */
 interface AW : ParamMap
 
-class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), AW
+class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), AW, CompositionLocalMap
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class nk : Function0<LayoutNode> {
+open class nk : Function0<LayoutNode> {
     override fun invoke() = LayoutNode()
 }
 
 /** A node setter of ComposeUiNode (measure policy, locals, key hash, modifier). */
-class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
+open class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
     override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
 }
 
@@ -180,7 +180,7 @@ open class NM(private val name: String) {
 }
 
 /** Column's measure policy. */
-class oi(name: String) : NM(name)
+open class oi(name: String) : NM(name)
 
 /**
  * A composable lambda: [h] runs [block] (a Function4 of two parameters, the composer and the

@@ -12,7 +12,27 @@ data class LoginSettings(
     @JvmField val profileShowEasyLogin: Boolean = false,
     @JvmField val tvQrLogin: Boolean = false,
     @JvmField val forceLogin: Boolean = false,
-)
+) {
+    @JvmField
+    val showQr = tvQrLogin
+
+    @JvmField
+    val showEasy = profileShowEasyLogin
+
+    @JvmField
+    val showSms = secondLoginMethod
+
+    /** The password-reset link; the config gives none. */
+    @JvmField
+    val resetUrl: String? = null
+
+    /** The phone (SMS) way is the primary one. */
+    fun hasPrimary() = authMethod == PHONE_METHOD
+
+    private companion object {
+        const val PHONE_METHOD = "phone"
+    }
+}
 
 /** An entry of the config's custom_menu_list. */
 data class MenuItem(

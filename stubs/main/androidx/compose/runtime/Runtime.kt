@@ -48,7 +48,7 @@ object NeverEqualPolicy : SnapshotMutationPolicy<Any?> {
 
 /** A state whose writes schedule a recomposition. */
 open class SnapshotState<T>(value: T, private val policy: SnapshotMutationPolicy<Any?> = StructuralEqualityPolicy) :
-    unnamed.cQ<T> {
+    unnamed.MutableState<T> {
     @Volatile
     private var current: T = value
 

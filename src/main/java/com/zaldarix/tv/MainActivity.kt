@@ -7,6 +7,10 @@ import androidx.compose.ui.platform.putHostLocals
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import unnamed.AccountViewModel
+import unnamed.Action
+import unnamed.AuthScreens
+import unnamed.Composer
+import unnamed.NavOptions
 import unnamed.MenuSection
 import unnamed.Navigator
 import unnamed.SideMenu
@@ -15,7 +19,8 @@ import unnamed.hj
 
 /**
  * The launcher Activity: it loads the remote config, then shows the navigation host, home first.
- * Each route's screen sits in the side menu, whose entries navigate between the routes.
+ * Each route's screen sits in the side menu, whose entries navigate between the routes; the login
+ * route shows the sign-in screen.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navigator: Navigator
@@ -49,8 +54,17 @@ class MainActivity : ComponentActivity() {
         SideMenu.SideMenuLayout(
             section, { go(HOME) }, { go(SEARCH) }, { go(CATEGORIES) }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
             { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
-            null, null, null, hj(route.hashCode(), EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
+            null, null, null, hj(route.hashCode(), if (route == LOGIN) signInContent else EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
         )
+    }
+
+    /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
+    private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
+        AuthScreens.AuthScreen(onSignedIn, null, composer as Composer, 0)
+    }
+
+    private val onSignedIn = object : Action {
+        override fun invoke() = navigator.navigate(HOME) { (it as NavOptions).popUpTo = HOME; null }
     }
 
     private fun go(route: String) {

@@ -65,6 +65,7 @@ class DeviceSession {
                 "back" -> key(activity, KeyEvent.KEYCODE_BACK)
                 "wait" -> Thread.sleep(argument.toLongOrNull() ?: 0L)
                 "click" -> click(activity, argument)
+                "type" -> type(activity, argument)
                 "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
                 "sms" -> println("sms: ${backend!!.lastSmsCode() ?: "(none)"}")
                 "screen" -> Unit
@@ -95,6 +96,31 @@ class DeviceSession {
         val node = target ?: return println("nothing shows \"$text\"")
         view.focusOwner.focus(node)
         node.elements<ClickableElement>().firstOrNull()?.onClick?.invoke()
+    }
+
+    /**
+     * Types [text] into the active field through the on-screen keyboard: each character is the key
+     * showing it (shift for capitals, the symbols layout for the rest, space as SPACE).
+     */
+    private fun type(activity: Activity, text: String) {
+        for (char in text) {
+            val label = if (char == ' ') "SPACE" else char.toString()
+            val typed = pressKey(activity, label) ||
+                (char.isUpperCase() && pressKey(activity, SHIFT) && pressKey(activity, label).also { pressKey(activity, SHIFT) }) ||
+                (pressKey(activity, SYMBOLS) && pressKey(activity, label).also { pressKey(activity, LETTERS) })
+            if (!typed) return println("no key types \"$char\"")
+        }
+    }
+
+    /** Clicks the keyboard key labelled [label] (a clickable node showing it), and lets the screen settle. */
+    private fun pressKey(activity: Activity, label: String): Boolean {
+        val view = (activity as ComponentActivity).composeView ?: return false
+        var key: LayoutNode? = null
+        view.rootNode.walk { if (key == null && it.text == label && it.elements<ClickableElement>().isNotEmpty()) key = it }
+        val node = key ?: return false
+        node.elements<ClickableElement>().first().onClick()
+        settle(activity)
+        return true
     }
 
     /** Lets the main looper and the app's background work settle. */
@@ -148,6 +174,11 @@ class DeviceSession {
     }
 
     companion object {
+        // The keyboard's shift and layout keys, as AuthScreens labels them.
+        private const val SHIFT = "Shift ^"
+        private const val SYMBOLS = "123"
+        private const val LETTERS = "ABC"
+
         private var backend: Backend? = null
 
         @BeforeClass

@@ -20,6 +20,10 @@ object a {
     fun c(modifier: OO, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.h(InertModifier("padding($start, $top, $end, $bottom)"))
 
+    /** padding(start, top, end, bottom), with the defaults the mask names. */
+    @JvmStatic
+    fun m(modifier: OO, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = c(modifier, start, top, end, bottom, defaults)
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun j(modifier: OO, horizontal: Float, vertical: Float): Modifier =
@@ -56,6 +60,14 @@ object c {
     /** size(dp) */
     @JvmStatic
     fun f(modifier: OO, size: Float): Modifier = modifier.h(InertModifier("size($size)"))
+
+    /** widthIn(min, max) */
+    @JvmStatic
+    fun i(modifier: OO, min: Float, max: Float): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun k(modifier: OO): Modifier = modifier.h(InertModifier("wrapContentHeight"))
 
     /** fillMaxHeight(fraction) */
     @JvmStatic

@@ -96,7 +96,7 @@ public abstract class AuthScreens {
             // reach onClick. The inner padding is 18 horizontally and 12 vertically.
             Modifier clickableModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(focusableModifier,
                     onKey), false, onClick, 7), 18, 12);
-            LinearPolicy measurePolicy = Columns.column(Arrangements.Center, MediaHelper.CENTER_VERTICAL, $composer, 54);
+            LinearPolicy measurePolicy = Columns.column(Arrangements.Center, MediaHelper.centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, clickableModifier);
@@ -321,7 +321,7 @@ public abstract class AuthScreens {
             // are false is the fixed unfocused color used.
             Modifier boxModifier = androidx.compose.foundation.layout.a.j(ChannelFactory.border(androidx.compose.foundation.a.b(clickableModifier, background, shape), 2,
                     !isFocused && !((Boolean) isFocusedInternal.getValue()).booleanValue() ? Effects.colorFromLong(4280954682L) : Palette.surface, shape), 14, 0);
-            BoxPolicy boxPolicy = BoxComposables.boxPolicy(MediaHelper.TOP_START, false);
+            BoxPolicy boxPolicy = BoxComposables.boxPolicy(MediaHelper.topStart, false);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, boxModifier);
@@ -345,10 +345,10 @@ public abstract class AuthScreens {
             MetadataDecoder.set($composer, setModifier, materialized);
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, 1.0F), fieldHeight);
-            VerticalAlignment centerVertically = MediaHelper.CENTER_VERTICAL;
-            Alignment center = MediaHelper.CENTER_HORIZONTAL;
+            VerticalAlignment centerVertically = MediaHelper.centerVertically;
+            Alignment center = MediaHelper.centerHorizontally;
             boolean centered = Intrinsics.areEqual(textAlignment, center);
-            Alignment end = MediaHelper.END;
+            Alignment end = MediaHelper.end;
             // The row arrangement follows textAlignment: center gives Center, end gives End, and
             // anything else gives Start.
             LinearPolicy rowPolicy = Columns.column(centered ? Arrangements.Center : Intrinsics.areEqual(textAlignment, end) ? Arrangements.End : Arrangements.Start, centerVertically, $composer, 48);
@@ -673,7 +673,7 @@ public abstract class AuthScreens {
             // horizontal padding is 8.
             Modifier boxModifier = androidx.compose.foundation.d.a(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(ChannelFactory.border(androidx.compose.foundation.a.b(Effects.clip(keyModifier,
                     shape), background, shape), 2, borderColor, shape), false, onClick, 7), 8, 0.0F, 2), false, null, 3);
-            BoxPolicy boxPolicy = BoxComposables.boxPolicy(MediaHelper.CENTER, false);
+            BoxPolicy boxPolicy = BoxComposables.boxPolicy(MediaHelper.center, false);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, boxModifier);
@@ -817,7 +817,7 @@ public abstract class AuthScreens {
             $composer.endReplaceableGroup(false);
             Modifier clickableModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.a(focusableModifier,
                     onKey), false, onClick, 7), 16, 0.0F, 2);
-            LinearPolicy measurePolicy = Columns.column(Arrangements.spacedBy(14), MediaHelper.CENTER_VERTICAL, $composer, 54);
+            LinearPolicy measurePolicy = Columns.column(Arrangements.spacedBy(14), MediaHelper.centerVertically, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, clickableModifier);
@@ -918,7 +918,7 @@ public abstract class AuthScreens {
                 }
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 42, 0.0F, 0.0F, 13);
-            RowPolicy measurePolicy = Rows.row(Arrangements.spacedBy(14), MediaHelper.END, $composer, 54);
+            RowPolicy measurePolicy = Rows.row(Arrangements.spacedBy(14), MediaHelper.end, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, paddedModifier);
@@ -1227,18 +1227,18 @@ public abstract class AuthScreens {
                 viewModel2 = viewModel;
             } else {
                 $composer.startMovableGroup(1890788296);
-                LocalViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = ViewModelStoreOwners.current($composer);
                 // Without a ViewModelStoreOwner the screen cannot get its view model, so
                 // composition fails with this exception.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactoryHolder factory = ComposableLambdaKt.viewModelFactory(owner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ComposableLambdaKt.viewModelFactory(owner, $composer);
                 $composer.startMovableGroup(1729797275);
                 // Creation extras come from the owner when it offers defaults; otherwise empty
                 // extras are used.
-                PlayerApi extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).defaultCreationExtras() : CreationDefaults.Empty;
-                ViewModelBase resolved = ViewModels.resolve(OtpViewModel.class, owner, factory, extras, $composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel resolved = ViewModels.resolve(OtpViewModel.class, owner, factory, extras, $composer);
                 $composer.endReplaceableGroup(false);
                 $composer.endReplaceableGroup(false);
                 viewModel2 = (OtpViewModel) resolved;
@@ -1272,7 +1272,7 @@ public abstract class AuthScreens {
             $composer.endReplaceableGroup(false);
             boolean keyboardVisible;
             // The keyboard shows whenever some field is active.
-            if (((AuthUiState) uiState.getValue()).activeField != ActiveField.None) {
+            if (((AuthUiState) uiState.getValue()).activeField != AuthField.None) {
                 keyboardVisible = true;
             } else {
                 keyboardVisible = false;
@@ -1370,7 +1370,7 @@ public abstract class AuthScreens {
                 // default requester.
                 contentEntryRequester = ((AuthUiState) uiState.getValue()).config.resetUrl != null ? qrContentRequester : FormState.Default;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceableGroup(219662728);
             // The init effect runs once for each view model instance.
             boolean initInvalid = $composer.changedInstance(viewModel2);
@@ -1383,7 +1383,7 @@ public abstract class AuthScreens {
             $composer.endReplaceableGroup(false);
             Effects.launchedEffect($composer, initBlock, unit);
             AuthMethod selectedMethod = ((AuthUiState) uiState.getValue()).selectedMethod;
-            Integer optionIndex = ((AuthUiState) uiState.getValue()).optionIndex;
+            Integer optionIndex = ((AuthUiState) uiState.getValue()).qrAttempt;
             $composer.startReplaceableGroup(219670721);
             // The event effect restarts whenever the selected method or the option index changes.
             boolean eventInvalid = $composer.changed(uiState) | $composer.changedInstance(viewModel2) | ($dirty2 & 0xe) == 4;
@@ -1472,7 +1472,7 @@ public abstract class AuthScreens {
             $composer.skipToGroupEnd();
         } else {
             Modifier filledModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.Companion, 1.0F);
-            LinearPolicy measurePolicy = Columns.column(Arrangements.Center, MediaHelper.TOP, $composer, 6);
+            LinearPolicy measurePolicy = Columns.column(Arrangements.Center, MediaHelper.top, $composer, 6);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, filledModifier);
@@ -1549,11 +1549,11 @@ public abstract class AuthScreens {
                     "\u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u0627\u0645 \u0628\u0647 \u0648\u0628 \u0633\u0627\u06cc\u062a \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                     $composer, 54);
             String credentialId = state.credentialId;
-            ActiveField credentialIdField = ActiveField.CredentialId;
+            AuthField credentialIdField = AuthField.CredentialId;
             int changedValue = 1;
-            ActiveField activeField = state.activeField;
+            AuthField activeField = state.activeField;
             boolean credentialIdFocused = activeField == credentialIdField;
-            Alignment center = MediaHelper.CENTER_HORIZONTAL;
+            Alignment center = MediaHelper.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.Companion;
             float minWidth = 420;
             float maxWidth = 780;
@@ -1600,7 +1600,7 @@ public abstract class AuthScreens {
             LabeledTextField("\u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", credentialId,
                     credentialIdFocused, null, null, center, credentialIdFieldModifier, credentialIdFocusEntered, credentialIdKey, $composer, 196614, 24);
             boolean passwordFocused;
-            if (activeField == ActiveField.Password) {
+            if (activeField == AuthField.Password) {
                 passwordFocused = true;
             } else {
                 passwordFocused = false;
@@ -1772,8 +1772,8 @@ public abstract class AuthScreens {
             $composer.endReplaceableGroup(false);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 410), 42, 34);
             Marker start = Arrangements.Start;
-            VerticalAlignment top = MediaHelper.TOP;
-            RowPolicy measurePolicy = Rows.row(new SpacingArrangement(18, false, new SpacingPolicy(top, 0)), MediaHelper.CENTER_HORIZONTAL, $composer, 54);
+            VerticalAlignment top = MediaHelper.top;
+            RowPolicy measurePolicy = Rows.row(new SpacingArrangement(18, false, new SpacingPolicy(top, 0)), MediaHelper.centerHorizontally, $composer, 54);
             int keyHash = $composer.compoundKeyHash;
             CompositionLocalMap localMap = $composer.currentCompositionLocalScope();
             Modifier materialized = Intrinsics.materialize($composer, paddedModifier);
@@ -1820,7 +1820,7 @@ public abstract class AuthScreens {
         if (((($changed & 0x180) == 0 ? $dirty | ($composer.changed(errorFocusRequester) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            LoginConfig config = state.config;
+            LoginSettings config = state.config;
             CompositionLocalKt.provideBody(LayoutDirections.provider.of(Direction.Rtl), ComposableLambdaKt.composableLambda(595332029, new ContentHostBody(config, onClear, errorFocusRequester), $composer), $composer, 56);
         }
         ScopeUpdate update = $composer.endRestartGroup();
@@ -1889,9 +1889,9 @@ public abstract class AuthScreens {
             String label = isPhoneEntry ? "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"
                     : "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f6 \u0631\u0642\u0645\u06cc";
             String value = isPhoneEntry ? phone : state.otpCode;
-            ActiveField field = isPhoneEntry ? ActiveField.Phone : ActiveField.Otp;
+            AuthField field = isPhoneEntry ? AuthField.Phone : AuthField.Otp;
             boolean isFocused = state.activeField == field;
-            Alignment center = MediaHelper.CENTER_HORIZONTAL;
+            Alignment center = MediaHelper.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.Companion;
             Modifier fieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(companion, 420, 780), isPhoneEntry ? phoneTarget : otpTarget);
             $composer.startReplaceableGroup(143443002);
@@ -1952,10 +1952,7 @@ public abstract class AuthScreens {
         } catch (Throwable e) {
             Failures.logError(e);
         }
-        MutableFlow stateFlow = viewModel.stateFlow;
-        stateFlow.compareAndSet(null,
-                AuthUiState.copy((AuthUiState) stateFlow.getValue(), false, null, null, null, null, ActiveField.None, null, null, null, null, null, null, 0,
-                null, null, null, 262015));
+        viewModel.selectField(AuthField.None);
     }
 
     /**
@@ -1973,7 +1970,7 @@ public abstract class AuthScreens {
                     viewModel.confirmAction(callback);
                 }
             } else if (StringUtils.isBlank(((AuthUiState) uiState.getValue()).password)) {
-                viewModel.selectField(ActiveField.Password);
+                viewModel.selectField(AuthField.Password);
             } else {
                 viewModel.submitAction(callback);
             }
