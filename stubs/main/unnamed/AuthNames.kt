@@ -20,11 +20,22 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
+/** Function0 under its R8 name. */
+interface jy : Function0<Unit>
+
 /** Function0: a click or another action. */
-interface Action : Function0<Unit>
+interface Action : jy
+
+/** Function2 under its R8 name, whose invoke R8 named l: a composable lambda of (composer, changed). */
+interface oy {
+    fun l(composer: Any?, changed: Any?): Any?
+}
+
+/** Function1 under its R8 name. */
+interface ky : Function1<Any?, Any?>
 
 /** Function1: a focus, key, focus-properties or selection callback. */
-interface Callback : Function1<Any?, Any?>
+interface Callback : ky
 
 /** A LaunchedEffect's suspend block. */
 interface EffectBlock : suspend (CoroutineScope) -> Unit
@@ -83,6 +94,9 @@ object StringFormatter {
 
     @JvmStatic
     fun setCompositeKey(hash: Int, composer: Composer, value: Int, setter: c3) = v5.A(hash, composer as Vj, value, setter)
+
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Vj, value: Int, setter: c3) = v5.A(hash, composer, value, setter)
 
     @JvmStatic
     fun concat(first: String?, second: String?, third: String?): String = first + second + third
@@ -299,7 +313,7 @@ open class ThemeValues(
     @JvmField val labelStyle: TextStyle,
     @JvmField val surfaceStyle: TextStyle,
     menuStyle: yi0,
-) : Nl0(menuStyle)
+) : Nl0(menuStyle, subtitleStyle, captionStyle, surfaceStyle)
 
 /** TextStyle */
 open class TextStyle(fontWeight: Nx? = null) : yi0(fontWeight)
@@ -583,4 +597,59 @@ object ScaffoldKt {
 object StringUtils {
     @JvmStatic
     fun isBlank(value: CharSequence) = value.isBlank()
+}
+
+/** The QR panel's colours: Palette's, under the names CodeScreen reads. */
+object AppColors {
+    @JvmField
+    val textPrimary = Palette.textPrimary
+
+    @JvmField
+    val textSecondary = Palette.textSecondary
+
+    @JvmField
+    val surface = Palette.surface
+
+    @JvmField
+    val background: Long = 0xFF101010L shl 32
+
+    @JvmField
+    val accent = Palette.surface
+
+    @JvmField
+    val onAccent = Palette.textPrimary
+
+    @JvmField
+    val focusedSurface: Long = 0xFF3A3A3AL shl 32
+}
+
+/** Kotlin's isBlank under its R8 name. */
+object Ze0 {
+    @JvmStatic
+    fun D0(value: CharSequence) = StringUtils.isBlank(value)
+}
+
+/** ComposeUiNode.Companion under its R8 name. */
+object Lj {
+    @JvmField
+    val b: Any = LayoutNodes.constructor
+}
+
+/** updateChangedFlags */
+object ComposeFlags {
+    @JvmStatic
+    fun updateChangedFlags(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+/** Modifier.alpha */
+object ir0 {
+    @JvmStatic
+    fun d(modifier: OO, alpha: Float): Modifier = modifier.h(InertModifier("alpha($alpha)"))
+}
+
+/** The button's loading dots: [count] dots of [color] (drawing is not done here, so a node without content). */
+object LoadingIndicators {
+    @JvmStatic
+    fun LoadingDots(modifier: OO?, count: Int, size: Int, spacing: Int, color: Long, composer: Vj, changed: Int, defaults: Int) =
+        composer.emitLeaf((modifier ?: LO.a) as Modifier)
 }

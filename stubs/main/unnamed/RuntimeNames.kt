@@ -119,6 +119,10 @@ object AL {
 
 /** hilt's createHiltViewModelFactory: the factory asks the Application for the view model. */
 object ON {
+    /** composableLambda(key, block) */
+    @JvmStatic
+    fun U(key: Int, block: Any, composer: Vj): hj = ComposableLambdaKt.composableLambda(key, block, composer)
+
     @JvmStatic
     fun y(owner: ViewModelStoreOwner, composer: Vj): ViewModelProvider.Factory =
         (composer.consume(AndroidCompositionLocals_androidKt.b).applicationContext as TvApplication).viewModelFactory

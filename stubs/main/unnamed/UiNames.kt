@@ -109,11 +109,19 @@ class Nx(val weight: Int) {
     companion object {
         @JvmField
         val p = Nx(500)
+
+        /** SemiBold */
+        @JvmField
+        val r = Nx(600)
     }
 }
 
 /** TextStyle.copy(fontWeight = weight) */
 object Ol0 {
+    /** The default Typography(). */
+    @JvmField
+    val a: Nl0 = ThemeStyles.defaultTheme
+
     @JvmStatic
     fun f(style: yi0, weight: Nx) = yi0(weight)
 }
@@ -122,7 +130,7 @@ object Ol0 {
 open class Lh0(val value: Int)
 
 /** tv-material's Typography: m is the style the menu's titles use. */
-open class Nl0(@JvmField val m: yi0)
+open class Nl0(@JvmField val m: yi0, @JvmField val e: yi0 = m, @JvmField val i: yi0 = m, @JvmField val l: yi0 = m)
 
 /** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
 object Pl0 {
@@ -134,10 +142,10 @@ object Pl0 {
 object gi0 {
     @JvmStatic
     fun b(
-        text: String, modifier: OO, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        text: String, modifier: OO?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Lh0?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: yi0?, composer: Vj, changed: Int, changed1: Int, defaults: Int,
-    ) = composer.emitLeaf(modifier as Modifier, text = text)
+    ) = composer.emitLeaf((modifier ?: LO.a) as Modifier, text = text)
 }
 
 /** Painter */
@@ -226,7 +234,7 @@ object wl0 {
 
     /** CompositionLocalProvider(value, content) */
     @JvmStatic
-    fun H(value: ProvidedValue<*>, content: Function2<*, *, *>, composer: Vj, changed: Int) {
+    fun H(value: ProvidedValue<*>, content: Any, composer: Vj, changed: Int) {
         composer.startProviders(arrayOf(value))
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, changed)
@@ -314,10 +322,30 @@ object Ed {
 
     @JvmField
     val y = MediaHelper.centerHorizontally
+
+    /** CenterVertically */
+    @JvmField
+    val w = MediaHelper.centerVertically
+
+    /** Start */
+    @JvmField
+    val x = MediaHelper.start
+
+    /** Top */
+    @JvmField
+    val v = MediaHelper.top
+
+    /** TopCenter (where the home screen's status banner sits; which alignment is not known) */
+    @JvmField
+    val t = MediaHelper.topCenter
 }
 
 /** RectangleShape (n) and alignments (d CenterStart, c CenterEnd: MediaHelper's). */
 object Dn {
+    /** Modifier.border(width, color, shape), merged by R8. */
+    @JvmStatic
+    fun j(modifier: OO, width: Float, color: Long, shape: ia0): Modifier = ChannelFactory.border(modifier, width, color, shape)
+
     @JvmField
     val n = VW()
 

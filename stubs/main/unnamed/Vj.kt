@@ -172,6 +172,24 @@ object v5 {
 object kF {
     @JvmStatic
     fun N(composer: Vj, modifier: OO): Modifier = modifier as Modifier
+
+    /** Intrinsics.areEqual */
+    @JvmStatic
+    fun l(first: Any?, second: Any?) = first == second
+
+    /** Intrinsics.checkNotNullParameter */
+    @JvmStatic
+    fun u(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    @JvmStatic
+    fun a(modifier: OO, contentAlignment: Ob?, propagateMinConstraints: Boolean, content: hj, composer: Vj, changed: Int) {
+        composer.startNode()
+        if (composer.inserting) composer.createNode(Kj.b) else composer.useNode()
+        composer.currentNode.modifier = modifier as Modifier
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.b.a, composer, changed)
+        composer.endNode()
+    }
 }
 
 /** A measure policy (nothing is measured here). */

@@ -530,7 +530,7 @@ class ScreenContent(
         )
         c.startGroup(state.selectedMethod)
         when (state.selectedMethod) {
-            AuthMethod.Qr -> Unit
+            AuthMethod.Qr -> CodeScreen(state.qr, action { viewModel.retryQr() }, qrContentRequester).l(c, 0)
             AuthMethod.EasyCode -> AuthScreens.EasyCodeStep(
                 state, noAction, onFieldSelected, onSubmit, easyCodeFieldRequester, submitRequester, keyboardVisible, keyboardRequester, c, 0,
             )
@@ -582,5 +582,68 @@ class ScreenContent(
         fun callback(block: (Any?) -> Unit) = object : Callback {
             override fun invoke(value: Any?): Any? = block(value)
         }
+    }
+}
+
+/** The QR panel's user code, in large text. */
+class CodeContent(private val kind: Int, private val qr: ErrorInfo) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        TextHelper.text(
+            qr.code, ModifierCompanion.Companion, Palette.textPrimary, 0L, null, null, null, 0L, null, OverflowHandler(3), 0L, 0, false, 1, 0,
+            null, ThemeStyles.primaryStyle(ThemeStyles.defaultTheme), composer as Composer, 0, 0, 0,
+        )
+        return Unit
+    }
+}
+
+/** ActionButtons' onFocusChanged: keeps the focus flag. */
+class StateLambda(private val focused: cQ<Boolean>, private val kind: Int) : ky {
+    override fun invoke(state: Any?): Any? {
+        focused.value = (state as FocusStateValue).isFocused
+        return Unit
+    }
+}
+
+/** ActionButtons' key handler: centre and enter click an enabled button; back runs the secondary action when there is one. */
+class KeyActionLambda(private val enabled: Boolean, private val onClick: jy, private val secondary: jy?, private val kind: Int) : ky {
+    override fun invoke(event: Any?): Any? {
+        val native = (event as KeyEventHolder).event
+        val action = when {
+            isActivation(native.keyCode) -> if (enabled) onClick else return false
+            native.keyCode == KeyEvent.KEYCODE_BACK -> secondary ?: return false
+            else -> return false
+        }
+        if (native.action == KeyEvent.ACTION_UP) action()
+        return true
+    }
+}
+
+/** Composes ActionButtons.ActionButton again with the same arguments. */
+class ActionButtonRestartLambda(
+    private val text: String, private val onClick: jy, private val modifier: OO?, private val enabled: Boolean, private val loading: Boolean,
+    private val primary: Boolean, private val contentColor: Uh?, private val secondaryAction: jy?, private val changed: Int, private val defaults: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = ActionButtons.ActionButton(
+        text, onClick, modifier, enabled, loading, primary, contentColor, secondaryAction, composer as Vj, updateChangedFlags(changed or 1), defaults,
+    )
+}
+
+/** The home screen's state holder as CodeScreen's home branch receives it (the home screen's step defines what it holds). */
+interface ScheduleHost
+
+/** The home screen's content inside CodeScreen's home branch: the app's name (the rows come with the home screen's step). */
+class HomeContent(private val appName: String, private val host: ScheduleHost, private val requester: Tw, private val state: cQ<*>) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).emitLeaf(ModifierCompanion.Companion, text = appName)
+        return Unit
+    }
+}
+
+/** The home screen's status line over its content, when there is one. */
+object StatusBanner {
+    @JvmStatic
+    fun banner(status: String?, loading: Boolean, modifier: Modifier, composer: Vj, changed: Int, defaults: Int) {
+        if (status != null) composer.emitLeaf(modifier, text = status)
     }
 }

@@ -21,7 +21,11 @@ data class ErrorInfo @JvmOverloads constructor(
     @JvmField val secondsLeft: Int = 0,
     @JvmField val error: String? = null,
     @JvmField val isLoading: Boolean = false,
-)
+) {
+    /** What the QR image shows: the verification link. */
+    @JvmField
+    val qrCode: String? = verificationUrl
+}
 
 /** [AuthUiState]'s copy in the named-argument form that the Kotlin callers use. */
 fun AuthUiState.copy(

@@ -8,7 +8,11 @@ data class HomeState(
     val updatedSeries: HomeSection?,
     val selectedCategories: List<HomeSection>,
     val continueWatching: ContinueWatchingPage?,
-)
+) {
+    /** The status line the home screen shows over its content; the home payload gives none. */
+    @JvmField
+    val status: String? = null
+}
 
 /** One row of the home page, with the category, post type and genre it was selected by. */
 data class HomeSection(

@@ -63,7 +63,7 @@ class DeviceSession {
                 "right" -> key(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
                 "ok" -> key(activity, KeyEvent.KEYCODE_DPAD_CENTER)
                 "back" -> key(activity, KeyEvent.KEYCODE_BACK)
-                "wait" -> Thread.sleep(argument.toLongOrNull() ?: 0L)
+                "wait" -> pass(argument.toLongOrNull() ?: 0L)
                 "click" -> click(activity, argument)
                 "type" -> type(activity, argument)
                 "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
@@ -121,6 +121,12 @@ class DeviceSession {
         node.elements<ClickableElement>().first().onClick()
         settle(activity)
         return true
+    }
+
+    /** Lets [ms] pass: on the main looper's clock (the app's delays and countdowns) as well as in real time. */
+    private fun pass(ms: Long) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
     }
 
     /** Lets the main looper and the app's background work settle. */

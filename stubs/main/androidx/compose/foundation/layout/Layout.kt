@@ -61,6 +61,14 @@ object c {
     @JvmStatic
     fun f(modifier: OO, size: Float): Modifier = modifier.h(InertModifier("size($size)"))
 
+    /** widthIn(min, max), with the defaults the mask names. */
+    @JvmStatic
+    fun j(modifier: OO, min: Float, max: Float, defaults: Int): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))
+
+    /** heightIn(min) */
+    @JvmStatic
+    fun e(modifier: OO, min: Float): Modifier = modifier.h(InertModifier("heightIn($min)"))
+
     /** widthIn(min, max) */
     @JvmStatic
     fun i(modifier: OO, min: Float, max: Float): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComposableUpdater implements Function2 {
+public final class ComposableUpdater implements kotlin.jvm.functions.Function2 {
 
     public final String text;
     public final Modifier style;
@@ -22,6 +22,6 @@ public final class ComposableUpdater implements Function2 {
         // Bit 1 is always set before the flags are recomputed for the new render.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         Coroutines2.render(text, style, weight, label, composer, updatedFlags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

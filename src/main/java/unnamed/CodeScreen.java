@@ -66,7 +66,7 @@ public final class CodeScreen implements oy {
         int changed = ((Number) obj2).intValue();
         LO modifierCompanion = LO.a;
         Object obj3 = this.action;
-        um0 unit = um0.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Tw requester = this.focusRequester;
         Object obj4 = this.data;
         switch (this.kind) {
@@ -136,7 +136,7 @@ public final class CodeScreen implements oy {
                     // Ze0.D0.
                     if (!Ze0.D0(errorInfo.code)) {
                         VW rectShape = Dn.n;
-                        OO codeClip = PT.a0(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), ActionButtons.panelShape);
+                        OO codeClip = PT.a0(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), ActionButtons.shape);
                         long panelTint = Uh.c(0.06f, Uh.c);
                         OO codeRowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(codeClip, panelTint, rectShape), 16, 12);
                         Pb verticalAlignment = Ed.y;
@@ -184,7 +184,7 @@ public final class CodeScreen implements oy {
                         // The retry button takes the focus requester, so the requester has a
                         // target while an error is shown.
                         OO focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, requester);
-                        ActionButtons.actionButton("تلاش دوباره", (jy) obj3, rememberedAction, focusModifier, composer, 390);
+                        ActionButtons.ActionButton("تلاش دوباره", (jy) obj3, focusModifier, false, false, false, null, rememberedAction, composer, 390, 120);
                         composer.p(false);
                     } else {
                         int secondsLeft = errorInfo.secondsLeft;
@@ -359,11 +359,11 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setModifier, buttonsModifier);
                     Uh buttonColor = new Uh(titleColor);
-                    DialogButtons.dialogButton("خیر", (jy) obj3, null, false, false, false, buttonColor, null, composer, 1572870, 188);
+                    ActionButtons.ActionButton("خیر", (jy) obj3, null, false, false, false, buttonColor, null, composer, 1572870, 188);
                     OO focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, requester);
                     // Only "yes" takes the focus requester, so focus starts on this button rather
                     // than on "no".
-                    DialogButtons.dialogButton("بله", (jy) obj4, focusModifier, false, false, true, new Uh(titleColor), null, composer, 1769478, 152);
+                    ActionButtons.ActionButton("بله", (jy) obj4, focusModifier, false, false, true, new Uh(titleColor), null, composer, 1769478, 152);
                     // Closes the button row, the outer column and the dialog box in that order.
                     composer.p(true);
                     composer.p(true);
