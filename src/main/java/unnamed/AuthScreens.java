@@ -1366,9 +1366,9 @@ public abstract class AuthScreens {
                     contentEntryRequester = easyCodeFieldRequester;
                 }
             } else {
-                // QR content has a focus target only when resetUrl is set. Otherwise it uses the
-                // default requester.
-                contentEntryRequester = ((AuthUiState) uiState.getValue()).config.resetUrl != null ? qrContentRequester : FormState.Default;
+                // QR content has a focus target only when the retry button shows (on an error).
+                // Otherwise it uses the default requester.
+                contentEntryRequester = ((AuthUiState) uiState.getValue()).qr.error != null ? qrContentRequester : FormState.Default;
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceableGroup(219662728);

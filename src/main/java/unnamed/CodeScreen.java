@@ -184,7 +184,7 @@ public final class CodeScreen implements oy {
                         // The retry button takes the focus requester, so the requester has a
                         // target while an error is shown.
                         OO focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, requester);
-                        ActionButtons.ActionButton("تلاش دوباره", (jy) obj3, focusModifier, false, false, false, null, rememberedAction, composer, 390, 120);
+                        AuthScreens.LoadingActionButton("تلاش دوباره", (Action) obj3, (Action) rememberedAction, (Modifier) focusModifier, composer, 390);
                         composer.p(false);
                     } else {
                         int secondsLeft = errorInfo.secondsLeft;

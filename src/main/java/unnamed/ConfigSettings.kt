@@ -22,10 +22,6 @@ data class LoginSettings(
     @JvmField
     val showSms = secondLoginMethod
 
-    /** The password-reset link; the config gives none. */
-    @JvmField
-    val resetUrl: String? = null
-
     /** The phone (SMS) way is the primary one. */
     fun hasPrimary() = authMethod == PHONE_METHOD
 
