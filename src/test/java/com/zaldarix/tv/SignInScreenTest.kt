@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AuthField
-import unnamed.AuthMethod
 import unnamed.OtpViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -118,10 +117,13 @@ class SignInScreenTest {
     @Test
     fun signsInWithTheQrPanelsUserCodeApproved() {
         openSignIn()
-        val viewModel = viewModel()
-        viewModel.selectMethod(AuthMethod.Qr)
-        waitFor { viewModel.state.value.qr.code.isNotBlank() }
-        backend.approve(viewModel.state.value.qr.code)
+        click(QR)
+        val qr = { viewModel().state.value.qr }
+        waitFor { qr().code.isNotBlank() }
+        // The panel shows the user code, and the QR image of the verification link.
+        assertTrue(nodes().any { it.text == qr().code })
+        assertTrue(nodes().any { it.contentDescription == qr().verificationUrl })
+        backend.approve(qr().code)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         settle()
         assertSignedInAs("1")
@@ -167,6 +169,7 @@ class SignInScreenTest {
         private const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
         private const val CREDENTIALS = "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u06cc\u0645\u06cc\u0644 \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631"
         private const val CREDENTIAL_ID = "\u0627\u06cc\u0645\u06cc\u0644 \u06cc\u0627 \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc"
+        private const val QR = "\u0648\u0631\u0648\u062f \u0628\u0627 \u06a9\u06cc\u0648 \u0622\u0631 \u06a9\u062f"
         private const val SMS = "\u0648\u0631\u0648\u062f \u067e\u06cc\u0627\u0645\u06a9\u06cc \u0628\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"
         private const val PHONE = "\u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644"
         private const val OTP = "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f6 \u0631\u0642\u0645\u06cc"
