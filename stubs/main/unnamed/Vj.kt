@@ -103,15 +103,15 @@ interface EmptyMarker
 /** CompositionLocalMap (the app's ParamMap). */
 interface AW : ParamMap
 
-class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), AW
+class LocalsMap(locals: Map<CompositionLocal<*>, Any?>) : HashMap<Any?, Any?>(locals), AW, CompositionLocalMap
 
 /** ComposeUiNode.Constructor: makes a layout node. */
-class nk : Function0<LayoutNode> {
+open class nk : Function0<LayoutNode> {
     override fun invoke() = LayoutNode()
 }
 
 /** A node setter of ComposeUiNode (measure policy, locals, key hash, modifier). */
-class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
+open class c3(private val set: (LayoutNode, Any?) -> Unit) : Function2<LayoutNode, Any?, Unit> {
     override fun invoke(node: LayoutNode, value: Any?) = set(node, value)
 }
 
@@ -172,6 +172,24 @@ object v5 {
 object kF {
     @JvmStatic
     fun N(composer: Vj, modifier: OO): Modifier = modifier as Modifier
+
+    /** Intrinsics.areEqual */
+    @JvmStatic
+    fun l(first: Any?, second: Any?) = first == second
+
+    /** Intrinsics.checkNotNullParameter */
+    @JvmStatic
+    fun u(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+
+    /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
+    @JvmStatic
+    fun a(modifier: OO, contentAlignment: Ob?, propagateMinConstraints: Boolean, content: hj, composer: Vj, changed: Int) {
+        composer.startNode()
+        if (composer.inserting) composer.createNode(Kj.b) else composer.useNode()
+        composer.currentNode.modifier = modifier as Modifier
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.b.a, composer, changed)
+        composer.endNode()
+    }
 }
 
 /** A measure policy (nothing is measured here). */
@@ -180,7 +198,7 @@ open class NM(private val name: String) {
 }
 
 /** Column's measure policy. */
-class oi(name: String) : NM(name)
+open class oi(name: String) : NM(name)
 
 /**
  * A composable lambda: [h] runs [block] (a Function4 of two parameters, the composer and the
