@@ -30,16 +30,20 @@ open class Composer {
     private val providers = ArrayList<Map<CompositionLocal<*>, Any?>>()
     private val remembered = ArrayList<RememberObserver>()
 
-    /** True while the current group is composed for the first time (a field, kept by syncState). */
+    /** True while the current group is composed for the first time (a field, kept by sync). */
     @JvmField
     var inserting: Boolean = true
 
-    /** The hash of the keys from the root to here (a field, kept by syncState); compositionId is its other name. */
+    /** The hash of the keys from the root to here (a field, kept by sync); compositionId is its other name. */
     @JvmField
     var compoundKeyHash: Int = 0
 
     @JvmField
     var compositionId: Int = 0
+
+    private fun insertingNow(): Boolean = visits.lastOrNull()?.inserting ?: true
+
+    private fun keyHashNow(): Int = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
 
     /** Composes [content] from the root into [rootNode], then tells the new remembered values. */
     fun compose(rootNode: LayoutNode, locals: Map<CompositionLocal<*>, Any?>, content: (Composer) -> Unit) {
@@ -47,6 +51,7 @@ open class Composer {
         rootNode.children.clear()
         nodes.add(rootNode)
         visits.add(Visit(root, false))
+        sync()
         try {
             content(this)
         } finally {
@@ -57,7 +62,7 @@ open class Composer {
         val observers = remembered.toList()
         remembered.clear()
         observers.forEach { it.onRemembered() }
-        syncState()
+        sync()
     }
 
     /** Forgets the whole composition. */
@@ -74,12 +79,12 @@ open class Composer {
         val group = found ?: Group(key)
         parent.met.add(group)
         visits.add(Visit(group, found == null))
-        syncState()
+        sync()
     }
 
     fun endGroup() {
         finishVisit(visits.removeAt(visits.size - 1))
-        syncState()
+        sync()
     }
 
     fun startReplaceableGroup(key: Int) = startGroup(key)
@@ -216,17 +221,19 @@ open class Composer {
         providers.removeAt(providers.size - 1)
     }
 
-    /** Called whenever inserting or the key hash may have changed: keeps the fields that read them. */
-    protected open fun syncState() {
-        inserting = visits.lastOrNull()?.inserting ?: true
-        compoundKeyHash = visits.fold(0) { hash, visit -> 31 * hash + visit.group.key.hashCode() }
+    private fun sync() {
+        inserting = insertingNow()
+        compoundKeyHash = keyHashNow()
         compositionId = compoundKeyHash
+        syncState()
     }
 
-    fun startRestartGroup(key: Int): Composer {
-        startGroup(key)
-        return this
-    }
+    /** Called whenever inserting or the key hash may have changed, for the names that read them as fields. */
+    protected open fun syncState() {}
+
+    // The composer's readable names (AuthScreens, ComposableContent), each the member above it stands for.
+
+    fun startRestartGroup(key: Int): Composer = apply { startGroup(key) }
 
     /** Everything recomposes from the root, so the scope's block is only kept. */
     fun endRestartGroup(): ScopeUpdate? {
@@ -235,6 +242,8 @@ open class Composer {
     }
 
     fun startReplaceGroup(key: Int) = startGroup(key)
+
+    fun startMovableGroup(key: Int) = startGroup(key)
 
     fun endReplaceableGroup(isNode: Boolean) = end(isNode)
 
@@ -256,6 +265,10 @@ open class Composer {
     fun currentLocalMap(): LocalValues = LocalsMap(currentLocals())
 
     fun currentCompositionLocalMap(): CompositionLocalMap = LocalsMap(currentLocals())
+
+    fun currentCompositionLocalScope(): CompositionLocalMap = LocalsMap(currentLocals())
+
+    fun getCurrentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalScope()
 
     open fun getSkipping(): Boolean = false
 

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's runtime, UI, foundation, animation and tv-material under the
 // readable names that HomeScreen uses; each is a thin alias of the one implementation in
 // unnamed.Composer, androidx.compose.runtime, androidx.compose.ui and the R8-named aliases
-// (Vj.kt, UiNames.kt, RuntimeNames.kt).
+// (Vj.kt, UiNames.kt, RuntimeNames.kt). Names the sign-in screens use too are declared once, in AuthNames.kt.
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -23,12 +23,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-
-/** The restart scope that endRestartGroup answers: everything recomposes from the root, so its block is only kept. */
-class ScopeUpdate {
-    @JvmField
-    var block: Any? = null
-}
 
 /** Composer.Empty under the name Slots.EMPTY (typed Brushes: R8 merged the gradient factory into its type). */
 object Slots {
@@ -91,43 +85,13 @@ object Updater {
     fun set(composer: Composer, setter: NodeProperty, value: Any?) = GE.U(composer as Vj, setter as c3, value)
 }
 
-/** The compiler's outlined composer idioms. */
-object StringFormatter {
-    @JvmStatic
-    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeProperty) =
-        v5.A(hash, composer as Vj, value, setter as c3)
-
-    /** Ends the current group, starts the next one and answers whether [value] changed there. */
-    @JvmStatic
-    fun changedInNewGroup(key: Int, composer: Composer, value: Any?, isNode: Boolean): Boolean {
-        composer.end(isNode)
-        composer.startGroup(key)
-        return composer.changed(value)
-    }
-
-    @JvmStatic
-    fun rememberedInNewGroup(key: Int, composer: Composer, isNode: Boolean): Any? = v5.r(key, composer as Vj, isNode)
-}
-
 /** Measure policies (nothing is measured here). */
 open class MeasurePolicy(name: String) : NM(name)
 
 class ColumnPolicy(name: String) : NM(name)
 
-class RowPolicy(name: String) : NM(name)
-
-/** Arrangement */
-class Spacing(private val name: String) {
-    override fun toString() = name
-}
-
-object Arrangements {
-    @JvmField
-    val START = Spacing("Start")
-
-    @JvmStatic
-    fun spacedBy(space: Float) = Spacing("spacedBy($space)")
-}
+/** Arrangement under the name HomeScreen gives it: one of the arrangement values. */
+class Spacing(name: String) : ArrangementValue(name)
 
 object Boxes {
     @JvmStatic
@@ -137,31 +101,9 @@ object Boxes {
     fun box(modifier: Modifier, composer: Composer, changed: Int) = Kc.a(modifier, composer as Vj, changed)
 }
 
-object Columns {
-    @JvmStatic
-    fun columnMeasurePolicy(arrangement: Spacing, alignment: Pb, composer: Composer, changed: Int) =
-        ColumnPolicy("Column($arrangement, $alignment)")
-}
-
-object Rows {
-    @JvmStatic
-    fun rowMeasurePolicy(arrangement: Spacing, alignment: Qb, composer: Composer, changed: Int) =
-        RowPolicy("Row($arrangement, $alignment)")
-}
-
 object Spacers {
     @JvmStatic
     fun spacer(composer: Composer, modifier: Modifier) = uE.b(composer as Vj, modifier)
-}
-
-/** Modifier.Companion under its readable name. */
-class ModifierCompanion private constructor() : LO() {
-    override val elements: List<Modifier> get() = emptyList()
-
-    companion object {
-        @JvmField
-        val INSTANCE = ModifierCompanion()
-    }
 }
 
 /** Shapes: RectangleShape, and Alignment.Bottom for BoxScope.align. */
@@ -193,20 +135,6 @@ class ColorValue(value: Long) : Uh(value) {
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long) = Uh.c(alpha, color)
     }
-}
-
-/** The app's text colours (the constants are not known: white and the menu's light grey here). */
-object AppColors {
-    @JvmField
-    val TEXT_PRIMARY = Uh.c
-
-    @JvmField
-    val TEXT_SECONDARY = Xh.i
-}
-
-/** tv-material's ColorScheme under its readable name; background is the surface. */
-interface Palette {
-    fun background(): Long
 }
 
 /** tv-material's LocalColorScheme. */
@@ -253,25 +181,11 @@ class SpanStyle(
     localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
 )
 
-/** TextStyle under its readable name. */
-class TextStyle(fontWeight: FontWeight? = null) : yi0(fontWeight) {
-    @JvmField
-    val spanStyle = SpanStyle(0L, 0L, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 0)
-
-    companion object {
-        /** copy(...) with the defaults the mask names. */
-        @JvmStatic
-        fun copy(
-            style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
-            lineHeight: Long, textAlign: Any?, defaults: Int,
-        ) = TextStyle(fontWeight ?: style.spanStyle.fontWeight)
-    }
-}
-
 /** tv-material's Typography under its readable name: heading, subtitle and body are the styles HomeScreen reads. */
 open class Typography(
     @JvmField val heading: TextStyle, @JvmField val subtitle: TextStyle, @JvmField val body: TextStyle, menu: yi0,
-) : Nl0(menu)
+    e: yi0 = menu, i: yi0 = menu, l: yi0 = menu,
+) : Nl0(menu, e, i, l)
 
 /** tv-material's LocalTypography. */
 object TypographyLocals {
@@ -280,7 +194,7 @@ object TypographyLocals {
 }
 
 /** StaticProvidableCompositionLocal under its readable name. */
-class StaticLocal<T>(defaultFactory: () -> T) : Ie0<T>(defaultFactory)
+open class StaticLocal<T>(defaultFactory: () -> T) : Ie0<T>(defaultFactory)
 
 /** TextStyle helpers: a style with another size, another weight, and the typography's base style. */
 object TextStyles {
@@ -357,20 +271,7 @@ object IconViews {
 }
 
 /** ImageVector under its readable name. */
-class VectorIcon(name: String) : DD(name)
-
-/** ImageVector.Builder under its readable name. */
-class VectorBuilder(
-    private val name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
-    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
-) : CD(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults) {
-    fun build() = VectorIcon(name)
-
-    companion object {
-        @JvmStatic
-        fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidFill) = CD.a(builder, nodes, fill)
-    }
-}
+class VectorIcon(name: String) : Icon(name)
 
 object VectorDefaults {
     @JvmField
@@ -431,15 +332,6 @@ object Transitions {
     fun reportError(error: Throwable) = error.printStackTrace()
 }
 
-/** Layout direction and its local. */
-object Direction {
-    @JvmField
-    val Rtl = XH.Rtl
-
-    @JvmField
-    val Ltr = XH.Ltr
-}
-
 object CompositionLocals {
     @JvmField
     val LOCAL_LAYOUT_DIRECTION = ok.l
@@ -492,12 +384,6 @@ object StoreOwners {
     fun current(composer: Composer): ViewModelStoreOwner? = AL.a(composer as Vj)
 }
 
-object ViewModels {
-    @JvmStatic
-    fun get(modelClass: Class<*>, owner: ViewModelStoreOwner, factory: ViewModelProvider.Factory, extras: CreationExtras, composer: Composer): ViewModel =
-        pn0.h(modelClass, owner, factory, extras, composer as Vj)
-}
-
 /** The effects: LaunchedEffect with one or three keys, BackHandler, DisposableEffect on a lifecycle, rememberCoroutineScope. */
 object Coroutines {
     @Suppress("UNCHECKED_CAST")
@@ -519,7 +405,7 @@ object Coroutines {
     fun lifecycleEffect(owner: LifecycleHost?, effect: Function1<Any?, *>, composer: Composer) {
         composer.startGroup(LIFECYCLE_EFFECT_KEY)
         val keysChanged = composer.changed(owner) or composer.changed(effect)
-        if (composer.rememberedValue() === Composer.EMPTY || keysChanged) composer.updateRememberedValue(DisposableEffectImpl(effect))
+        if (composer.rememberedValue() === Composer.EMPTY || keysChanged) composer.updateRememberedValue(DisposableEffectImpl(effect, DisposableEffectScope))
         composer.endGroup()
     }
 
@@ -537,22 +423,6 @@ object Coroutines {
     fun colorOf(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
 
     private const val LIFECYCLE_EFFECT_KEY = -1371986847
-}
-
-/** DisposableEffect's remembered effect: run when remembered, its result run when forgotten. */
-private class DisposableEffectImpl(private val effect: Function1<Any?, *>) : RememberObserver {
-    private var onDispose: Function0<*>? = null
-
-    override fun onRemembered() {
-        onDispose = effect(DisposableEffectScope) as? Function0<*>
-    }
-
-    override fun onForgotten() {
-        onDispose?.invoke()
-        onDispose = null
-    }
-
-    override fun onAbandoned() = Unit
 }
 
 /** DisposableEffectScope: onDispose answers the block to run. */
@@ -639,25 +509,6 @@ object SurfaceStyles {
     fun glow() = SurfaceGlow()
 }
 
-/** Kotlin stdlib helpers under the names HomeScreen calls. */
-object CollectionUtils {
-    @JvmStatic
-    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic
-    fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<*, *>?, defaults: Int) =
-        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = (transform as Function1<Any?, CharSequence>?))
-}
-
-object StringUtils {
-    @JvmStatic
-    fun isBlank(text: String?) = text.isNullOrBlank()
-
-    @JvmStatic
-    fun indexOf(text: String, other: String, startIndex: Int, ignoreCase: Boolean, defaults: Int) = text.indexOf(other, startIndex, ignoreCase)
-}
-
 object Lists {
     @JvmStatic
     fun listOf(values: Array<Any?>): List<Any?> = values.asList()
@@ -666,34 +517,6 @@ object Lists {
 object Iterables {
     @JvmStatic
     fun collectionSizeOrDefault(items: Iterable<*>, default: Int) = if (items is Collection<*>) items.size else default
-}
-
-/** Intrinsics' checks, merged by R8 with materializeModifier, tv-material's Card and onFocusChanged. */
-object Intrinsics {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun checkNotNullParameter(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
-
-    @JvmStatic
-    fun checkNotNullExpressionValue(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    @JvmStatic
-    fun materialize(composer: Composer, modifier: Modifier): Modifier = kF.N(composer as Vj, modifier)
-
-    @JvmStatic
-    fun onFocusChanged(modifier: Modifier, block: Function1<*, *>): Modifier = androidx.compose.ui.focus.a.c(modifier, block)
-
-    /** tv-material's Card: a clickable node around [content]. */
-    @JvmStatic
-    fun card(
-        onClick: Function0<*>, modifier: Modifier, onLongClick: Function0<*>?, shape: Any?, colors: SurfaceColors, scale: SurfaceScale,
-        border: SurfaceBorder, glow: SurfaceGlow, interactionSource: Any?, content: ComposableLambda, composer: Composer,
-        changed: Int, defaults: Int,
-    ) {
-        composer.emitNode(androidx.compose.foundation.a.e(modifier, true, onClick, 7)) { content.invoke(null, composer, 0) }
-    }
 }
 
 /** buildSet's builder (SetBuilder): a set in insertion order whose storage counts its elements. */

@@ -24,6 +24,9 @@ object a {
     @JvmStatic
     fun l(modifier: OO, start: Float, top: Float, end: Float, defaults: Int): Modifier =
         modifier.h(InertModifier("padding($start, $top, $end)"))
+    /** padding(start, top, end, bottom), with the defaults the mask names. */
+    @JvmStatic
+    fun m(modifier: OO, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = c(modifier, start, top, end, bottom, defaults)
 
     /** padding(horizontal, vertical) */
     @JvmStatic
@@ -65,6 +68,18 @@ object c {
     /** widthIn(min, max), with the defaults the mask names. */
     @JvmStatic
     fun j(modifier: OO, min: Float, max: Float, defaults: Int): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))
+
+    /** heightIn(min) */
+    @JvmStatic
+    fun e(modifier: OO, min: Float): Modifier = modifier.h(InertModifier("heightIn($min)"))
+
+    /** widthIn(min, max) */
+    @JvmStatic
+    fun i(modifier: OO, min: Float, max: Float): Modifier = modifier.h(InertModifier("widthIn($min, $max)"))
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun k(modifier: OO): Modifier = modifier.h(InertModifier("wrapContentHeight"))
 
     /** fillMaxHeight(fraction) */
     @JvmStatic
