@@ -1,12 +1,10 @@
 package com.zaldarix.tv
 
-import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.tv.core.datastore.UserSession
 import com.zaldarix.tv.host.Backend
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,22 +27,6 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { activity.composeView != null && !homeState(activity).value.isLoading && activity.composeView!!.focusOwner.focused != null }
         return activity
-    }
-
-    private fun settle(activity: MainActivity, until: () -> Boolean = { true }) {
-        val jobs = (activity.application as TvApplication).component.appScope.coroutineContext[Job]!!
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (jobs.children.none { it.isActive } && looper.isIdle && until()) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(activity: MainActivity, code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        settle(activity)
     }
 
     private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }

@@ -1,12 +1,10 @@
 package com.zaldarix.tv
 
-import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
 import com.zaldarix.tv.core.datastore.UserSession
 import com.zaldarix.tv.host.Backend
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import org.junit.AfterClass
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SideMenuTest {
@@ -32,22 +29,6 @@ class SideMenuTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { activity.composeView?.focusOwner?.focused != null }
         return activity
-    }
-
-    private fun settle(activity: MainActivity, until: () -> Boolean = { true }) {
-        val jobs = (activity.application as TvApplication).component.appScope.coroutineContext[Job]!!
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (jobs.children.none { it.isActive } && looper.isIdle && until()) return
-            Thread.sleep(10)
-        }
-    }
-
-    private fun press(activity: MainActivity, code: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        settle(activity)
     }
 
     /** The menu's entries, as their icons describe them (the menu is the last box of the side-menu layout). */

@@ -6,7 +6,6 @@ import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.tv.host.Backend
 import java.time.Duration
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -33,15 +32,7 @@ class SignInScreenTest {
         assertEquals(MainActivity.LOGIN, activity.navigator.currentRoute)
     }
 
-    private fun settle() {
-        val jobs = (activity.application as TvApplication).component.appScope.coroutineContext[Job]!!
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (jobs.children.none { it.isActive } && looper.isIdle) return
-            Thread.sleep(10)
-        }
-    }
+    private fun settle() = settle(activity)
 
     /** Lets the main looper run until [done] (the view model's calls go over the network). */
     private fun waitFor(done: () -> Boolean) {
