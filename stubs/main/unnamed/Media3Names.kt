@@ -29,7 +29,7 @@ class L0(
     @JvmField val f: Int,
 )
 
-/** Util: a is SDK_INT, p builds an AudioFormat. */
+/** Util: a is SDK_INT (field) and binarySearchCeil (function), p builds an AudioFormat. */
 object wn0 {
     @JvmField
     val a = Build.VERSION.SDK_INT
@@ -37,6 +37,16 @@ object wn0 {
     @JvmStatic
     fun p(sampleRate: Int, channelMask: Int, encoding: Int): AudioFormat =
         AudioFormat.Builder().setSampleRate(sampleRate).setChannelMask(channelMask).setEncoding(encoding).build()
+
+    /** binarySearchCeil(array, value, inclusive, stayInBounds = false) */
+    @JvmStatic
+    fun a(array: LongArray, value: Long, inclusive: Boolean): Int {
+        var index = java.util.Arrays.binarySearch(array, value)
+        if (index < 0) return index.inv()
+        while (++index < array.size && array[index] == value) {
+        }
+        return if (inclusive) index - 1 else index
+    }
 }
 
 /** The API 23 outlines: a new AudioTrack.Builder (e), and the stream transfer mode (f). */

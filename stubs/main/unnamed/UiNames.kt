@@ -244,12 +244,15 @@ object wl0 {
     }
 }
 
-/** Icon getters (which material icons is not known): D search, B log in; merged by R8 with the frame clock's lookup. */
+/** Icon getters (which material icons is not known): D search, B log in; merged by R8 with the frame clock's lookup and checkNotNull. */
 object zD {
     /** The context's MonotonicFrameClock. */
     @JvmStatic
     fun A(context: CoroutineContext) = FrameClock
 
+    /** androidx.core Preconditions.checkNotNull(reference, message). */
+    @JvmStatic
+    fun m(reference: Any?, message: Any): Any = reference ?: throw NullPointerException(message.toString())
 
     @JvmStatic
     fun D() = DD("Filled.Search")

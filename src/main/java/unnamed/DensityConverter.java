@@ -12,4 +12,8 @@ public final class DensityConverter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendRange(StringBuilder builder, int end, char suffix) {
+        return buildString(builder, end, String.valueOf(suffix));
+    }
 }

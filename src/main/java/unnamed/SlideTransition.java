@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Slide animation settings; equality depends on both the offset function and the spec.
  */
 public final class SlideTransition {
-   public final FunctionBase slideOffset;
+   public final Lambda slideOffset;
    public final AnimationSpec animationSpec;
 
    public SlideTransition(Callback slideOffset, AnimationSpec animationSpec) {
       // The cast throws if the callback is not a FunctionBase.
-      this.slideOffset = (FunctionBase)slideOffset;
+      this.slideOffset = (Lambda)slideOffset;
       this.animationSpec = animationSpec;
    }
 
@@ -20,7 +23,7 @@ public final class SlideTransition {
       } else if (!(other instanceof SlideTransition)) {
          return false;
       } else {
-         FunctionBase otherOffset = ((SlideTransition)other).slideOffset;
+         Lambda otherOffset = ((SlideTransition)other).slideOffset;
          // Offset functions are compared with their own equals, so separately created lambdas
          // usually differ.
          if (!this.slideOffset.equals(otherOffset)) {

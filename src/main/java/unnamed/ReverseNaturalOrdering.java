@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 public final class ReverseNaturalOrdering extends Ordering implements Serializable {
@@ -8,7 +9,7 @@ public final class ReverseNaturalOrdering extends Ordering implements Serializab
     @Override
     public final Ordering reverse() {
         // Reversing a reversed natural ordering gives back plain natural ordering.
-        return NaturalOrdering.INSTANCE;
+        return Ordering.natural();
     }
 
     @Override

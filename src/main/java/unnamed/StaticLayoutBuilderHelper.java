@@ -7,6 +7,6 @@ public abstract class StaticLayoutBuilderHelper {
     * Delegates to the compat helper so callers need not branch on the platform level.
     */
    public static final void setMaxLines(StaticLayout.Builder builder, int maxLines) {
-      StaticLayoutCompat.setMaxLines(builder, maxLines);
+      builder.setMaxLines(maxLines);
    }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that marks the owner as stopped and then completes its deferred with null.
  */
-public final class MarkStoppedLambda extends BaseContinuation implements Function2 {
+public final class MarkStoppedLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OwnerState owner;
 
     public MarkStoppedLambda(OwnerState owner, Continuation continuation) {
@@ -11,7 +18,6 @@ public final class MarkStoppedLambda extends BaseContinuation implements Functio
         this.owner = owner;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new MarkStoppedLambda(this.owner, continuation);
     }
@@ -27,7 +33,7 @@ public final class MarkStoppedLambda extends BaseContinuation implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OwnerState state = this.owner;
         // stopped is set before completion, so anyone resumed by the deferred already sees the
         // stopped flag.

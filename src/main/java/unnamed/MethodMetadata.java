@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+
 import java.lang.reflect.Method;
 
 /**
@@ -7,11 +11,11 @@ import java.lang.reflect.Method;
  */
 public final class MethodMetadata {
   public final Method method;
-  public final ServiceUrl owner;
+  public final HttpUrl owner;
   public final String name;
   public final String descriptor;
-  public final ReturnTypeInfo returnType;
-  public final AnnotationInfo annotations;
+  public final Headers returnType;
+  public final MediaType annotations;
   public final boolean supportsCache;
   public final boolean isNullable;
   public final boolean isTypeChecked;
@@ -23,7 +27,7 @@ public final class MethodMetadata {
 
   public MethodMetadata(MethodMetadataBuilder builder) {
     this.method = builder.method;
-    this.owner = builder.service.baseUrl;
+    this.owner = builder.service.baseUrl();
     this.name = builder.name;
     this.descriptor = builder.descriptor;
     this.returnType = builder.returnType;

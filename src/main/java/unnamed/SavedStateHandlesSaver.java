@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -18,7 +22,7 @@ public final class SavedStateHandlesSaver implements SaveableProvider {
    public SavedStateHandlesSaver(SavedStateRegistry savedStateRegistry, Function0 factory) {
       Intrinsics.checkNotNullParameter(savedStateRegistry, "savedStateRegistry");
       this.savedStateRegistry = savedStateRegistry;
-      this.handlesProvider = CoroutineUtils.lazy(new SavedStateHandlesFactory(28, factory));
+      this.handlesProvider = LazyKt.lazy(new SavedStateHandlesFactory(28, factory));
    }
 
    public final void restoreState() {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import okhttp3.internal.Util;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -32,7 +33,7 @@ public final class ThreadLocalInstances extends ThreadLocal {
         if (looper == null) {
           throw new IllegalStateException("no Looper on this thread");
         }
-        Handler handler = HandlerFactory.asyncHandler(looper);
+        Handler handler = HandlerFactory.createHandler(looper);
         FrameDispatcher scheduler = new FrameDispatcher(choreographer, handler);
         return DispatcherHelpers.combine(scheduler, scheduler.clock);
       }
@@ -42,7 +43,7 @@ public final class ThreadLocalInstances extends ThreadLocal {
         // device settings.
         DateFormat dateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
         dateFormat.setLenient(false);
-        TimeZone timeZone = HttpUtil.GMT_ZONE;
+        TimeZone timeZone = Util.UTC;
         dateFormat.setTimeZone(timeZone);
         return dateFormat;
       }
