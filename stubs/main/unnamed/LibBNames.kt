@@ -259,3 +259,17 @@ object DispatcherHelpers {
     @JvmStatic
     fun combine(context: CoroutineContext, element: CoroutineContext): CoroutineContext = context + element
 }
+
+/** OptionalInvoker's owner (not identified): z, when set, takes the request. */
+class x {
+    @JvmField
+    var z: RequestTarget? = null
+}
+
+/** What takes OptionalInvoker's request (not identified). */
+interface RequestTarget {
+    fun a(request: D10)
+}
+
+/** OptionalInvoker's request (not identified). */
+class D10

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as em
+
 class OptionalInvoker(
     val owner: x,
     val request: D10,
