@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -7,10 +9,10 @@ import java.util.Comparator;
 /**
  * Compares with each comparator in turn; the first nonzero result decides.
  */
-public final class CompoundOrdering extends Comparator2 implements Serializable {
+public final class CompoundOrdering extends Ordering implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundOrdering(KeyComparator comparator, KeyComparator comparator2) {
+    public CompoundOrdering(Comparator comparator, Comparator comparator2) {
         this.comparators = new Comparator[]{comparator, comparator2};
     }
 

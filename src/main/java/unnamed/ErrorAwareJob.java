@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Job that can be cancelled by an error and exposes its parent handle.
  */
@@ -9,5 +11,5 @@ public interface ErrorAwareJob extends Job {
 	 */
 	boolean cancelOnError(final Throwable error);
 
-	ParentHandle getParent();
+	Job getParent();
 }

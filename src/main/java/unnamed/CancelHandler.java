@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * kind 0 means target is a user Callback. Any other kind means target is a DisposableHandle. The
  * cast in toString depends on this pairing.
@@ -19,7 +22,7 @@ public final class CancelHandler implements Disposable {
             case 0: {
                 Callback cb = (Callback) this.target;
                 return "CancelHandler.UserSupplied[" + cb.getClass().getSimpleName() + "@" +
-                        ChannelFactory.identityHash(this) + "]";
+                        DebugStringsKt.getHexAddress(this) + "]";
             }
             default: {
                 return "DisposeOnCancel[" + (DisposableHandle) this.target + "]";

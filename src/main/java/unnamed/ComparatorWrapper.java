@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
+import java.util.Comparator;
+
 import java.io.Serializable;
 
 /**
  * Delegates ordering, equality, hash code and text entirely to the wrapped comparator, so two
  * wrappers are equal exactly when their comparators are.
  */
-public final class ComparatorWrapper extends Comparator2 implements Serializable {
-    public final BaseComparator comparator;
+public final class ComparatorWrapper extends Ordering implements Serializable {
+    public final Comparator comparator;
 
-    public ComparatorWrapper(BaseComparator comparator) {
+    public ComparatorWrapper(Comparator comparator) {
         this.comparator = comparator;
     }
 

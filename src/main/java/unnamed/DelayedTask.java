@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayedTask extends TimedNode {
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
 
-    public final Continuation3 continuation;
+public final class DelayedTask extends EventLoopImplBase.DelayedTask {
+
+    public final CancellableContinuation continuation;
     public final TaskDispatcher dispatcher;
 
-    public DelayedTask(Continuation3 continuation, long time, TaskDispatcher dispatcher) {
+    public DelayedTask(CancellableContinuation continuation, long time, TaskDispatcher dispatcher) {
         super(time);
         this.continuation = continuation;
         this.dispatcher = dispatcher;
