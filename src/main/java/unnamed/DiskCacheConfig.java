@@ -4,6 +4,8 @@ import android.os.StatFs;
 
 import java.io.File;
 
+import kotlin.ranges.RangesKt;
+
 public final class DiskCacheConfig {
 
     public DirectoryProvider directory;
@@ -31,7 +33,7 @@ public final class DiskCacheConfig {
                 // The share is applied to the whole volume, not to its free space: 0.02 of a 64 GB
                 // volume is about 1.28 GB, before clamping to minSize..maxSize.
                 maxSize = (long)(this.maxSizeFraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong());
-                maxSize = Ranges.clamp(maxSize, this.minSize, this.maxSize);
+                maxSize = RangesKt.coerceIn(maxSize, this.minSize, this.maxSize);
             } catch (Exception unused) {
                 // Any failure, such as a missing or unreadable directory, falls back to minSize.
                 maxSize = this.minSize;

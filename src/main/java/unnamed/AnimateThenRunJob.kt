@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as em
+
 class AnimateThenRunJob(
     private val host: AnimateHost,
     private val onDone: Runnable

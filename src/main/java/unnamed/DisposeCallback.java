@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One callback class serves three roles chosen by kind: 0 runs the owner's tertiary action, 1 its
  * secondary action, and any other value its primary action.
  */
-public final class DisposeCallback extends MutableMapLike implements Callback {
+public final class DisposeCallback extends Lambda<Object> implements Callback {
     public final int kind;
     public final FrameOwner owner;
     public DisposeCallback(FrameOwner frameOwner, int i) {
@@ -22,14 +25,14 @@ public final class DisposeCallback extends MutableMapLike implements Callback {
                 long tertiaryPosition = ((LongValue) obj).value;
                 Action action = this.owner.tertiaryAction;
                 if (action != null) {
-                    action.run();
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             case 1:
                 long secondaryPosition = ((LongValue) obj).value;
                 Action action2 = this.owner.secondaryAction;
                 if (action2 != null) {
-                    action2.run();
+                    action2.invoke();
                 }
                 return Unit.INSTANCE;
             default:
