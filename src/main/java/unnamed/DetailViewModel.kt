@@ -81,6 +81,20 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
         }
     }
 
+    /**
+     * Play was asked for a title with no link: a user who is not signed in is told to sign in and
+     * sent to sign in; a signed-in user is told the link is not available.
+     */
+    fun playUnavailable(onLoginRequired: () -> Unit) {
+        val detail = uiState.value.detail ?: return
+        if (!detail.isLoggedIn) {
+            update("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u0627\u0628\u062a\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0648\u06cc\u062f.")
+            onLoginRequired()
+        } else {
+            update("\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.")
+        }
+    }
+
     /** Shows [message] and applies [change] to the loaded title. */
     private fun update(message: String?, rating: Rating? = uiState.value.rating, change: (SingleDetail) -> SingleDetail = { it }) {
         val current = uiState.value

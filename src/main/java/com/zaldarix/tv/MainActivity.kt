@@ -10,10 +10,12 @@ import unnamed.AccountViewModel
 import unnamed.Action
 import unnamed.AuthScreens
 import unnamed.Composer
+import unnamed.DetailScreen
 import unnamed.HomeScreen
 import unnamed.MediaItem
 import unnamed.NavOptions
 import unnamed.MenuSection
+import unnamed.MyListScreen
 import unnamed.Navigator
 import unnamed.SideMenu
 import unnamed.Vj
@@ -50,6 +52,7 @@ class MainActivity : ComponentActivity() {
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
+        if (route.startsWith("$DETAILS/")) return details(route.substringAfter('/'), composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -61,7 +64,7 @@ class MainActivity : ComponentActivity() {
         SideMenu.SideMenuLayout(
             section, { go(HOME) }, { go(SEARCH) }, { go(CATEGORIES) }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
             { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
-            null, null, null, hj(route.hashCode(), if (route == LOGIN) signInContent else EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
+            null, null, null, hj(route.hashCode(), if (route == LOGIN) signInContent else if (route == MY_LIST) myListContent else EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
         )
     }
 
@@ -73,6 +76,16 @@ class MainActivity : ComponentActivity() {
         { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
+
+    /** A title's details: play goes to the player route with the post and the source to start with; sign-in when play needs it. */
+    private fun details(id: String, composer: Composer) = DetailScreen.DetailContent(
+        id, { request -> go("$PLAYER/$id/${request.primarySource()?.sourceKey}") }, { item -> go("$DETAILS/${item.id}") }, { go(LOGIN) }, composer,
+    )
+
+    /** My list: a title opens its details. */
+    private val myListContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
+        MyListScreen.MyListContent({ item -> go("$DETAILS/${item.id}") }, composer as Composer)
+    }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
     private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
@@ -99,6 +112,7 @@ class MainActivity : ComponentActivity() {
         const val LOGIN = "login"
         const val DETAILS = "details"
         const val WATCH_PROGRESS = "watchprogress"
+        const val PLAYER = "player"
 
         private val EMPTY_CONTENT = { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }
     }

@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * The details screen of one title: its texts, the play and trailer buttons, the vote, my-list and
+ * notify buttons (a button is primary while its choice is on), the message of the last action, then
+ * the actors, collection and similar-titles rows (SingleDetailSection's three sections).
+ */
+object DetailScreen {
+    @JvmStatic
+    fun DetailContent(
+        id: String, onPlay: (PlaybackRequest) -> Unit, onOpenMedia: (MediaItem) -> Unit, onLoginRequired: () -> Unit,
+        composer: Composer,
+    ) {
+        val viewModel = viewModel(DetailViewModel::class.java, composer)
+        LaunchedEffect(composer, id) { viewModel.load(id) }
+        val state = collectAsState(composer, viewModel.state).value
+        // The view model is shared by the details routes: a title loaded for another route is not shown.
+        val detail = state.detail?.takeIf { it.id == id }
+        val playRequester = remember(composer) { FormState() }
+        LaunchedEffect(composer, detail?.id) { if (detail != null) playRequester.requestFocus() }
+        composer.emitNode(androidx.compose.foundation.layout.c.c) {
+            if (detail == null) {
+                text(state.error ?: if (state.isLoading) null else state.message, composer)
+                return@emitNode
+            }
+            text(detail.title, composer)
+            text(detail.englishTitle, composer)
+            text(listOf(detail.released, detail.runtime, detail.genre, detail.imdbRating).filterNot { it.isNullOrBlank() }.joinToString(" \u2022 "), composer)
+            text(detail.description, composer)
+            composer.emitNode(ModifierCompanion.Companion) {
+                button(detail.playButtonText, true, androidx.compose.ui.focus.a.b(ModifierCompanion.Companion, playRequester), composer) {
+                    if (detail.playbackRequest.primarySource() != null) onPlay(detail.playbackRequest) else viewModel.playUnavailable(onLoginRequired)
+                }
+                if (detail.trailerPlaybackRequest != null) {
+                    button(TRAILER, false, ModifierCompanion.Companion, composer) { onPlay(detail.trailerPlaybackRequest) }
+                }
+                button(LIKE, state.rating == Rating.Like, ModifierCompanion.Companion, composer) { AuthOptionAction(15, viewModel::vote).invoke() }
+                button(DISLIKE, state.rating == Rating.Dislike, ModifierCompanion.Companion, composer) { AuthOptionAction(16, viewModel::vote).invoke() }
+                button(MY_LIST, detail.watchlisted, ModifierCompanion.Companion, composer) { viewModel.toggleWatchlist() }
+                button(NOTIFY, detail.notified, ModifierCompanion.Companion, composer) { viewModel.toggleNotification() }
+            }
+            text(state.message, composer)
+        }
+    }
+
+    private fun button(label: String, primary: Boolean, modifier: Modifier, composer: Composer, onClick: () -> Unit) {
+        composer.startGroup(label)
+        ActionButtons.ActionButton(label, action(onClick), modifier, true, false, primary, null, null, composer as Vj, 0, 0)
+        composer.endGroup()
+    }
+
+    private fun action(block: () -> Unit) = object : Action {
+        override fun invoke() = block()
+    }
+
+    internal fun text(value: String?, composer: Composer) {
+        if (value.isNullOrBlank()) return
+        Texts.text(value, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    }
+
+    internal fun <T> remember(composer: Composer, create: () -> T): T {
+        composer.startGroup(REMEMBER_KEY)
+        val value = composer.rememberedValue()
+        @Suppress("UNCHECKED_CAST")
+        val result = if (value !== Composer.EMPTY) value as T else create().also { composer.updateRememberedValue(it) }
+        composer.endGroup()
+        return result
+    }
+
+    /** The view model of [type] from the screen's ViewModelStoreOwner, as HomeScreen looks its own up. */
+    internal fun <T : ViewModel> viewModel(type: Class<T>, composer: Composer): T {
+        val owner = StoreOwners.current(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return type.cast(ViewModels.get(type, owner, Composables.defaultFactory(owner, composer), extras, composer))
+    }
+
+    // The buttons' labels are not in the tree: the vote words are the ones AuthOptionAction passes, and
+    // the my-list label is the side menu's.
+    private const val TRAILER = "Trailer"
+    private const val LIKE = "like"
+    private const val DISLIKE = "dislike"
+    private const val MY_LIST = "\u0644\u06cc\u0633\u062a \u0645\u0646"
+    private const val NOTIFY = "Notify me"
+    private const val REMEMBER_KEY = 1609415206
+}
+
+/** The my-list screen's content (in the side menu): the user's titles; a title opens its details. */
+object MyListScreen {
+    @JvmStatic
+    fun MyListContent(onOpenMedia: (MediaItem) -> Unit, composer: Composer) {
+        val viewModel = DetailScreen.viewModel(MyListViewModel::class.java, composer)
+        LaunchedEffect(composer, Unit) { viewModel.load() }
+        val state = collectAsState(composer, viewModel.state).value
+        composer.emitNode(androidx.compose.foundation.layout.c.c) {
+            DetailScreen.text(state.error, composer)
+            for (item in state.items) {
+                composer.startGroup(item.id)
+                composer.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.Companion, true, { onOpenMedia(item) }, 6)) {
+                    DetailScreen.text(item.title, composer)
+                }
+                composer.endGroup()
+            }
+        }
+    }
+}

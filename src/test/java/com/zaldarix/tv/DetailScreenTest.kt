@@ -1,0 +1,93 @@
+package com.zaldarix.tv
+
+import android.view.KeyEvent
+import androidx.compose.ui.LayoutNode
+import com.zaldarix.tv.core.datastore.UserSession
+import com.zaldarix.tv.host.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DetailScreenTest {
+    private fun texts(activity: MainActivity): List<String> =
+        buildList { activity.composeView!!.rootNode.walk { node: LayoutNode -> node.text?.takeIf(String::isNotBlank)?.let(::add) } }
+
+    private fun focusedText(activity: MainActivity): String? {
+        var text: String? = null
+        activity.composeView!!.focusOwner.focused?.walk { if (text == null) text = it.text }
+        return text
+    }
+
+    /** Signs in (when [signedIn]), launches the launcher Activity and opens the details of [id]; play has the focus. */
+    private fun openDetails(id: String, signedIn: Boolean = true): MainActivity {
+        if (signedIn) {
+            val component = (RuntimeEnvironment.getApplication() as TvApplication).component
+            runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { activity.composeView != null }
+        activity.navigator.navigate("${MainActivity.DETAILS}/$id")
+        settle(activity) { activity.composeView!!.focusOwner.focused != null }
+        return activity
+    }
+
+    /** Moves the focus right until it is on the button labelled [label]. */
+    private fun focusButton(activity: MainActivity, label: String) {
+        repeat(8) { if (focusedText(activity) != label) press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        assertEquals(label, focusedText(activity))
+    }
+
+    @Test
+    fun detailsShowTheTitleAndPlayOpensThePlayer() {
+        val activity = openDetails("101", signedIn = false)
+        assertTrue("The Long Road" in texts(activity))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.PLAYER}/101/101:movie:0:0", activity.navigator.currentRoute)
+    }
+
+    @Test
+    fun likeVotesForTheTitle() {
+        val activity = openDetails("102")
+        focusButton(activity, "like")
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(activity) { "Your vote was recorded." in texts(activity) }
+        assertTrue("Your vote was recorded." in texts(activity))
+    }
+
+    @Test
+    fun aTitleAddedToMyListShowsOnMyList() {
+        val activity = openDetails("203")
+        focusButton(activity, "\u0644\u06cc\u0633\u062a \u0645\u0646")
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(activity) { "Added to your list." in texts(activity) }
+        assertTrue("Added to your list." in texts(activity))
+
+        activity.navigator.navigate(MainActivity.MY_LIST)
+        settle(activity) { "Market Days" in texts(activity) }
+        assertTrue("Market Days" in texts(activity))
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
