@@ -9,7 +9,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * The details screen of one title: its texts, the play and trailer buttons, the vote, my-list and
  * notify buttons (a button is primary while its choice is on), the message of the last action, then
- * the actors, collection and similar-titles rows (SingleDetailSection's three sections).
+ * the actors, collection and similar-titles rows (SingleDetailSection's three sections), whose
+ * title cards open their details.
  */
 object DetailScreen {
     @JvmStatic
@@ -46,7 +47,18 @@ object DetailScreen {
                 button(NOTIFY, detail.notified, ModifierCompanion.Companion, composer) { viewModel.toggleNotification() }
             }
             text(state.message, composer)
+            val open = callback { item -> (item as? MediaItem)?.let(onOpenMedia) }
+            val openInSection = ItemClickHandler { _, item -> open.invoke(item) }
+            for (section in 0..2) {
+                composer.startGroup(section)
+                SingleDetailSection(detail, open, null, openInSection, null, null, null, null, section).invoke(ListItemScope.Default, composer, 0)
+                composer.endGroup()
+            }
         }
+    }
+
+    private fun callback(block: (Any?) -> Unit) = object : Callback {
+        override fun invoke(value: Any?): Any? = block(value)
     }
 
     private fun button(label: String, primary: Boolean, modifier: Modifier, composer: Composer, onClick: () -> Unit) {
@@ -89,6 +101,34 @@ object DetailScreen {
     private const val MY_LIST = "\u0644\u06cc\u0633\u062a \u0645\u0646"
     private const val NOTIFY = "Notify me"
     private const val REMEMBER_KEY = 1609415206
+}
+
+/** A card's click in a details row, with the row's section (0 actors, 1 collection, 2 similar titles). */
+fun interface ItemClickHandler {
+    fun onItemClick(section: Int, item: Any?)
+}
+
+/** A card's my-list change in a details row (the rows here do not make one: nothing in the tree says how). */
+fun interface WatchlistState {
+    fun toggle(item: Any?)
+}
+
+/** The details rows' navigation handle (nothing in the tree says what it holds). */
+interface Cause
+
+/** A details row's callback, handed on as it is: kind 7 is the actor click, kinds 8 to 10 the rows' back. */
+class CallbackAdapter(private val kind: Int, private val callback: Callback?) : Callback {
+    override fun invoke(value: Any?): Any? = callback?.invoke(value)
+}
+
+/** A card click in the details row [section], handed on with the section. */
+class ItemClickAdapter(private val handler: ItemClickHandler?, private val section: Int) : Callback {
+    override fun invoke(value: Any?): Any? = handler?.onItemClick(section, value)
+}
+
+/** A card's my-list change in a details row; kinds 21 to 23 are the actors, collection and similar rows. */
+class StateAdapter(private val state: WatchlistState?, private val kind: Int) : Callback {
+    override fun invoke(value: Any?): Any? = state?.toggle(value)
 }
 
 /** The my-list screen's content (in the side menu): the user's titles; a title opens its details. */

@@ -48,7 +48,8 @@ class DetailScreenTest {
     @Test
     fun detailsShowTheTitleAndPlayOpensThePlayer() {
         val activity = openDetails("101", signedIn = false)
-        assertTrue("The Long Road" in texts(activity))
+        // The title, and a similar title in its row.
+        assertTrue(texts(activity).containsAll(listOf("The Long Road", "Paper Kites")))
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("${MainActivity.PLAYER}/101/101:movie:0:0", activity.navigator.currentRoute)

@@ -1,0 +1,41 @@
+package unnamed
+
+/**
+ * The details screen's rows (R8 merged them, with sizes other screens read, under this name): the
+ * actors row and a titled row of cards. A card shows its title and opens on click; the other
+ * callbacks the sections pass (focus, my list, navigation, back) are not known from the tree and
+ * are not wired here.
+ */
+object Dimens {
+    /** A poster's height, in dp. */
+    @JvmField
+    val PosterHeight: Float = 220f
+
+    /** The actors row: each actor's name; a click hands the actor to [onActorClick]. */
+    @JvmStatic
+    fun ActorSection(
+        actors: List<*>, onActorClick: Callback, navigation: Cause?, onItemClick: Callback, onWatchlistToggle: Callback,
+        scope: Action?, columns: Action?, onBack: Callback, composer: Composer, changed: Int,
+    ) = row(null, actors.filterIsInstance<CastMember>().map { it to it.name }, onActorClick, composer)
+
+    /** A row of title cards under [title]; a click hands the card's title to [onItemClick]. */
+    @JvmStatic
+    fun CategorySection(
+        title: String, items: List<*>, onClick: Callback, navigation: Cause?, onItemClick: Callback, onWatchlistToggle: Callback,
+        scope: Action?, columns: Action?, onBack: Callback, composer: Composer, changed: Int,
+    ) = row(title, items.filterIsInstance<MediaItem>().map { it to it.title }, onItemClick, composer)
+
+    private fun row(title: String?, cards: List<Pair<Any, String>>, onClick: Callback, composer: Composer) {
+        if (cards.isEmpty()) return
+        composer.emitNode(ModifierCompanion.Companion) {
+            DetailScreen.text(title, composer)
+            cards.forEachIndexed { index, (card, label) ->
+                composer.startGroup(index)
+                composer.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.Companion, true, { onClick.invoke(card) }, 6)) {
+                    DetailScreen.text(label, composer)
+                }
+                composer.endGroup()
+            }
+        }
+    }
+}
