@@ -31,12 +31,14 @@ object DetailScreen {
                 return@emitNode
             }
             text(detail.title, composer)
-            text(detail.englishTitle, composer)
+            text(detail.englishTitle.takeIf { it != detail.title }, composer)
             text(listOf(detail.released, detail.runtime, detail.genre, detail.imdbRating).filterNot { it.isNullOrBlank() }.joinToString(" \u2022 "), composer)
             text(detail.description, composer)
             composer.emitNode(ModifierCompanion.Companion) {
                 button(detail.playButtonText, true, androidx.compose.ui.focus.a.b(ModifierCompanion.Companion, playRequester), composer) {
-                    if (detail.playbackRequest.primarySource() != null) onPlay(detail.playbackRequest) else viewModel.playUnavailable(onLoginRequired)
+                    // A title with no playable source has no playback request at all.
+                    val request: PlaybackRequest? = detail.playbackRequest
+                    if (request?.primarySource() != null) onPlay(request) else viewModel.playUnavailable(onLoginRequired)
                 }
                 if (detail.trailerPlaybackRequest != null) {
                     button(TRAILER, false, ModifierCompanion.Companion, composer) { onPlay(detail.trailerPlaybackRequest) }

@@ -56,6 +56,13 @@ class DetailScreenTest {
     }
 
     @Test
+    fun playWithoutALinkAsksAGuestToSignIn() {
+        val activity = openDetails("102", signedIn = false)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(MainActivity.LOGIN, activity.navigator.currentRoute)
+    }
+
+    @Test
     fun likeVotesForTheTitle() {
         val activity = openDetails("102")
         focusButton(activity, "like")
