@@ -22,7 +22,10 @@ class IndexedProvider(
         7 -> TopListViewModel(appComponent.archiveRepositoryProvider.get())
         8 -> DetailViewModel(appComponent.movieRepositoryProvider.get())
         9 -> MyListViewModel(appComponent.watchlistProvider.get())
-        10 -> PlayerViewModel(appComponent.progressRepositoryProvider.get(), appComponent.watchProgressRepositoryProvider.get())
+        10 -> PlayerViewModel(
+            appComponent.progressRepositoryProvider.get(), appComponent.watchProgressRepositoryProvider.get(),
+            appComponent.movieRepositoryProvider.get(),
+        )
         else -> throw AssertionError(index)
     }
 

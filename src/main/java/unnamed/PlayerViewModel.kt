@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 class PlayerViewModel(
     private val progressRepository: ProgressRepository,
     private val watchProgressRepository: WatchProgressRepository,
+    private val movieRepository: MovieRepository,
 ) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(PlayerState(null, "", false, 0, null, 1 or 4 or 8 or 65536 or 131072))
@@ -36,6 +37,25 @@ class PlayerViewModel(
     private val listener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (!isPlaying) updateProgress(sync = true)
+        }
+    }
+
+    /**
+     * Loads the title [id] (its trailer for "<id>:trailer") and plays the source named by [sourceKey],
+     * else the request's own first source; the error is shown when the title has no playback link.
+     */
+    fun open(id: String, sourceKey: String?) {
+        uiState.value = PlayerState(null, "", true, 0, null, 1 or 4 or 65536 or 131072)
+        viewModelScope.launch {
+            val request = runCatching { movieRepository.fetchDetails(id.substringBefore(':')) }
+                .map { if (id.endsWith(TRAILER_SUFFIX)) it.trailerPlaybackRequest else it.playbackRequest }
+                .getOrElse { uiState.value = uiState.value.update(isLoading = false, error = it.message ?: it.toString()); return@launch }
+            if (request == null) {
+                uiState.value = uiState.value.update(isLoading = false, error = NO_LINK_MESSAGE)
+                return@launch
+            }
+            val source = (request.sources + request.seasons.flatMap { it.items }).firstOrNull { it.sourceKey == sourceKey }
+            load(if (source != null) request.copy(primarySourceId = source.id) else request)
         }
     }
 
@@ -132,6 +152,7 @@ class PlayerViewModel(
         positionMs: Long = this.positionMs,
         subtitleStylePrefs: SubtitleStylePrefs = this.subtitleStylePrefs,
         pendingResumePositionMs: Long? = this.pendingResumePositionMs,
+        error: String? = this.error,
     ) = PlayerState(
         request, currentSource, title, isLoading, isPlaying, durationMs, positionMs, bufferedPositionMs, panel, subtitleStylePrefs,
         subtitlesEnabled, subtitleOptions, audioOptions, qualityOptions, pendingResumePositionMs, restartPrompt, selectedSeasonIndex, error,
@@ -139,6 +160,13 @@ class PlayerViewModel(
 
     companion object {
         const val SYNC_INTERVAL_MS = 30_000L
+
+        /** The suffix of a title's id that asks for its trailer. */
+        const val TRAILER_SUFFIX = ":trailer"
+
+        /** "The playback link is not available. Please try again." (the details screen's message). */
+        private const val NO_LINK_MESSAGE =
+            "\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
 
         /**
          * The item's key as the server keeps progress (the tuple a removal request carries): the post,

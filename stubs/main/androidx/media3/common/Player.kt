@@ -12,6 +12,9 @@ interface Player {
     val duration: Long
     val currentMediaItem: MediaItem?
 
+    /** The cues shown now (none: nothing is decoded). */
+    val currentCues: CueGroup
+
     fun setMediaItem(mediaItem: MediaItem)
     fun prepare()
     fun play()
@@ -42,6 +45,18 @@ class MediaItem private constructor(@JvmField val mediaId: String, @JvmField val
         fun fromUri(uri: String) = MediaItem(uri, Uri.parse(uri))
     }
 }
+
+/** A subtitle cue: its text, and its line as a fraction of the view's height ([DIMEN_UNSET]: the default place). */
+class Cue(@JvmField val text: CharSequence?, @JvmField val line: Float = DIMEN_UNSET, @JvmField val lineType: Int = TYPE_UNSET) {
+    companion object {
+        const val DIMEN_UNSET = -Float.MAX_VALUE
+        const val TYPE_UNSET = Int.MIN_VALUE
+        const val LINE_TYPE_FRACTION = 0
+    }
+}
+
+/** The cues at one time. */
+class CueGroup(@JvmField val cues: List<Cue>)
 
 /** Media3's C: the unset time. */
 object C {

@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.media3.common.C
+import androidx.media3.common.CueGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 
@@ -42,6 +43,8 @@ private class DeviceExoPlayer : ExoPlayer {
 
     override var duration = C.TIME_UNSET
         private set
+
+    override val currentCues = CueGroup(emptyList())
 
     override var playWhenReady = false
         set(value) {

@@ -13,6 +13,7 @@ import unnamed.Composer
 import unnamed.HomeScreen
 import unnamed.MediaItem
 import unnamed.NavOptions
+import unnamed.PlayerScreen
 import unnamed.MenuSection
 import unnamed.Navigator
 import unnamed.SideMenu
@@ -50,6 +51,7 @@ class MainActivity : ComponentActivity() {
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
+        if (route.startsWith("$PLAYER/")) return player(route, composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -73,6 +75,12 @@ class MainActivity : ComponentActivity() {
         { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
+
+    /** The player: "player/<id>" plays the title (its trailer for "<id>:trailer"), "player/<id>/<sourceKey>" that source of it. */
+    private fun player(route: String, composer: Composer) {
+        val (id, sourceKey) = route.removePrefix("$PLAYER/").split('/', limit = 2).let { it[0] to it.getOrNull(1) }
+        PlayerScreen(id, sourceKey, composer)
+    }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
     private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
@@ -99,6 +107,7 @@ class MainActivity : ComponentActivity() {
         const val LOGIN = "login"
         const val DETAILS = "details"
         const val WATCH_PROGRESS = "watchprogress"
+        const val PLAYER = "player"
 
         private val EMPTY_CONTENT = { _: Any?, _: Any?, _: Any?, _: Any? -> Unit }
     }

@@ -4,15 +4,24 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.CaptionStyleCompat;
+import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 import com.rampagemovie.tv.R;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies the subtitle preferences in styleState to the published player view
  * and redraws the current cues.
  */
-public final class SubtitleStyleApplier extends BaseContinuation implements Function2 {
+public final class SubtitleStyleApplier extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final ExoPlayer exoPlayer;
    public final MutableState playerView;
@@ -26,7 +35,6 @@ public final class SubtitleStyleApplier extends BaseContinuation implements Func
       this.styleState = styleState;
    }
 
-   @Override
    public final Continuation create(Continuation completion, Object value) {
       return new SubtitleStyleApplier(this.context, this.exoPlayer, this.playerView, this.styleState, completion);
    }
@@ -42,8 +50,7 @@ public final class SubtitleStyleApplier extends BaseContinuation implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
-      PlayerDefaults playerDefaults = PlayerScreenKt.playerDefaults;
+      ResultKt.throwOnFailure(result);
       PlayerView playerView = (PlayerView)this.playerView.getValue();
       Unit unit = Unit.INSTANCE;
       // Nothing happens until the factory has published a view, or when it has no subtitle view.
@@ -64,18 +71,16 @@ public final class SubtitleStyleApplier extends BaseContinuation implements Func
             long edgeColor = LongEquality.edgeColor;
             // The same edge color is passed for both the edge and the window slots; the 0 between
             // them is passed as is.
-            SubtitleStyle style = new SubtitleStyle(((PlayerState)styleState.getValue()).subtitleStylePrefs.textColor, ((PlayerState)styleState.getValue()).subtitleStylePrefs.backgroundColor, PlayerScreenKt.toArgb(edgeColor), 0, PlayerScreenKt.toArgb(edgeColor), typeface);
+            CaptionStyleCompat style = new CaptionStyleCompat(((PlayerState)styleState.getValue()).subtitleStylePrefs.textColor, ((PlayerState)styleState.getValue()).subtitleStylePrefs.backgroundColor, PlayerScreenKt.toArgb(edgeColor), 0, PlayerScreenKt.toArgb(edgeColor), typeface);
             subtitleView.setStyle(style);
             // Fractional text size, applied directly before refreshing the view
-            subtitleView.m = ((PlayerState)styleState.getValue()).subtitleStylePrefs.fontScale * 0.046F;
-            subtitleView.c();
+            subtitleView.setFractionalTextSize(((PlayerState)styleState.getValue()).subtitleStylePrefs.fontScale * 0.046F);
             subtitleView.setBottomPaddingFraction(((PlayerState)styleState.getValue()).subtitleStylePrefs.bottomPadding);
             subtitleView.setApplyEmbeddedStyles(false);
             subtitleView.setApplyEmbeddedFontSizes(false);
-            ExoPlayerImpl player = (ExoPlayerImpl)this.exoPlayer;
+            ExoPlayer player = this.exoPlayer;
             // Cue state must be read on the player's application thread.
-            player.verifyApplicationThread();
-            ImmutableList cues = player.currentCueGroup.cues;
+            List cues = player.getCurrentCues().cues;
             Intrinsics.checkNotNullExpressionValue(cues, "cues");
             // The current cues are pushed again after rescaling by the bottom padding, so the new
             // style shows without waiting for the next cue change.

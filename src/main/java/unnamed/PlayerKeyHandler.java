@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -32,57 +33,57 @@ public final class PlayerKeyHandler implements Consumer {
     public final Object a(Object obj) {
         switch (kind) {
             case 0:
-                KeyEvent2 keyEvent = (KeyEvent2) obj;
+                KeyEventHolder keyEvent = (KeyEventHolder) obj;
                 PlayerState playerState = (PlayerState) uiState.getValue();
-                if (playerState.errorMessage != null || locked) {
+                if (playerState.error != null || locked) {
                     return false;
                 }
-                long key = keyEvent.a;
-                if (KeyEvent2.a(key, KeyEvent2.o)) {
-                    onInteraction.c();
-                    PlayerApi playerApi = (PlayerApi) player;
+                long key = CoroutineUtils.toKeyId(keyEvent.event.getKeyCode());
+                if (KeyEvent2.matches(key, MediaKeys.o)) {
+                    onInteraction.invoke();
+                    Player playerApi = player;
                     // Play is requested unless the player is already playing, so a second play
                     // press does not restart anything.
-                    if (!playerApi.i() || !((ExoPlayerImpl) playerApi).H()) {
-                        onPlay.c();
+                    if (!playerApi.isPlaying() || !playerApi.getPlayWhenReady()) {
+                        onPlay.invoke();
                     }
                     return true;
                 }
-                if (KeyEvent2.a(key, KeyEvent2.p)) {
-                    onInteraction.c();
-                    PlayerApi playerApi2 = (PlayerApi) player;
-                    if (playerApi2.i()) {
-                        onPause.c();
+                if (KeyEvent2.matches(key, MediaKeys.p)) {
+                    onInteraction.invoke();
+                    Player playerApi2 = player;
+                    if (playerApi2.isPlaying()) {
+                        onPause.invoke();
                     }
                     return true;
                 }
-                if (KeyEvent2.a(key, KeyEvent2.q)) {
-                    onInteraction.c();
-                    onTogglePlayPause.c();
+                if (KeyEvent2.matches(key, MediaKeys.q)) {
+                    onInteraction.invoke();
+                    onTogglePlayPause.invoke();
                     return true;
                 }
                 return false;
             default:
                 int keyCode = ((Integer) obj).intValue();
                 PlayerState playerState2 = (PlayerState) uiState.getValue();
-                if (playerState2.errorMessage != null || locked) {
+                if (playerState2.error != null || locked) {
                     return false;
                 }
                 // 126 and 127 are KEYCODE_MEDIA_PLAY and KEYCODE_MEDIA_PAUSE, and 79 and 85 are
                 // KEYCODE_HEADSETHOOK and KEYCODE_MEDIA_PLAY_PAUSE.
                 if (keyCode == 126) {
-                    onInteraction.c();
-                    PlayerApi playerApi3 = (PlayerApi) player;
-                    if (!playerApi3.i() || !((ExoPlayerImpl) playerApi3).H()) {
-                        onPlay.c();
+                    onInteraction.invoke();
+                    Player playerApi3 = player;
+                    if (!playerApi3.isPlaying() || !playerApi3.getPlayWhenReady()) {
+                        onPlay.invoke();
                     }
                     return true;
                 }
                 if (keyCode == 127) {
-                    onInteraction.c();
-                    PlayerApi playerApi4 = (PlayerApi) player;
-                    if (playerApi4.i()) {
-                        onPause.c();
+                    onInteraction.invoke();
+                    Player playerApi4 = player;
+                    if (playerApi4.isPlaying()) {
+                        onPause.invoke();
                     }
                     return true;
                 }
@@ -91,8 +92,8 @@ public final class PlayerKeyHandler implements Consumer {
                 if (keyCode != 79 && keyCode != 85) {
                     return false;
                 }
-                onInteraction.c();
-                onTogglePlayPause.c();
+                onInteraction.invoke();
+                onTogglePlayPause.invoke();
                 return true;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 /**

@@ -1,0 +1,208 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.RememberObserver
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.media3.common.Cue
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import androidx.media3.ui.SubtitleView
+import kotlinx.coroutines.delay
+
+/**
+ * The player screen for the title [id] (its trailer for "<id>:trailer"), starting with the source
+ * [sourceKey] names, else the title's own: the full-screen video (PlayerViewFactory's view), and
+ * over it the title and the time while the controls show. It resumes at the saved position
+ * (AutoPlayResume), keeps the subtitle style applied (SubtitleStyleApplier), reads the position
+ * into the state as it plays (the view model saves it), and pauses the player when it leaves, which
+ * saves the progress. The remote's media keys play and pause (PlayerKeyHandler), left and right
+ * seek, OK plays or pauses, up and down show the controls; the controls hide after a while without
+ * keys.
+ */
+fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
+    composer.startGroup(PLAYER_SCREEN_KEY)
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b)
+    val owner = StoreOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel = ViewModels.resolve(
+        PlayerViewModel::class.java, owner, Composables.defaultFactory(owner, composer), CreationExtras.Empty, composer,
+    ) as PlayerViewModel
+    val player = remembered(composer) {
+        viewModel.open(id, sourceKey)
+        ScreenPlayer(ExoPlayer.Builder(context).build())
+    }.player
+    @Suppress("UNCHECKED_CAST")
+    val uiState = collectAsState(composer, viewModel.uiState) as MutableState<PlayerState>
+    val state = uiState.value
+    val controlsVisible = remembered(composer) { mutableStateOf(true) as MutableState<Boolean> }
+    val interactions = remembered(composer) { mutableStateOf(0) as MutableState<Int> }
+    val playerView = remembered(composer) { mutableStateOf<PlayerView?>(null) as MutableState<PlayerView?> }
+    val resumeAt = remembered(composer) { mutableStateOf<Long?>(null) as MutableState<Long?> }
+    val autoPlay = remembered(composer) { mutableStateOf(true) as MutableState<Boolean> }
+
+    val factory = remembered(composer) {
+        val onInteraction = action {
+            setToggleState(controlsVisible, true)
+            interactions.value += 1
+        }
+        val onTogglePlayPause = action { if (player.isPlaying) player.pause() else player.play() }
+        val keyHandler = PlayerKeyHandler(
+            false, onInteraction, player, action { player.play() }, action { player.pause() }, onTogglePlayPause, uiState, 1,
+        )
+        val onClick = mutableStateOf<Function0<*>>({
+            onInteraction()
+            onTogglePlayPause()
+        }) as MutableState<Function0<*>>
+        val onLongClick = mutableStateOf<Function0<*>>(onInteraction) as MutableState<Function0<*>>
+        val viewKeys = object : Callback {
+            override fun invoke(p1: Any?): Any? {
+                if (keyHandler.a(p1) == true) return true
+                val step = when (p1) {
+                    KeyEvent.KEYCODE_DPAD_LEFT -> -SEEK_STEP_MS
+                    KeyEvent.KEYCODE_DPAD_RIGHT -> SEEK_STEP_MS
+                    else -> return false
+                }
+                if (uiState.value.error != null) return false
+                onInteraction()
+                player.seekTo(player.currentPosition + step)
+                viewModel.updateProgress()
+                return true
+            }
+        }
+        PlayerViewFactory(player, onClick, onLongClick, viewKeys, controlsVisible, interactions, playerView)
+    }
+
+    // The source goes to the player once it is known; it starts at the saved position, or at the start.
+    LaunchedEffect(composer, state.currentSource, state.isLoading) {
+        val current = viewModel.uiState.value
+        if (current.isLoading || current.currentSource == null) return@LaunchedEffect
+        viewModel.attach(player)
+        val resume = current.pendingResumePositionMs
+        if (resume != null) resumeAt.value = resume else player.playWhenReady = autoPlay.value
+    }
+    LaunchedEffect(composer, resumeAt.value) { AutoPlayResume(player, resumeAt, autoPlay).invoke(this) }
+    LaunchedEffect(composer, player) {
+        while (true) {
+            viewModel.updateProgress()
+            delay(PROGRESS_INTERVAL_MS)
+        }
+    }
+    LaunchedEffect(composer, playerView.value, state.subtitleStylePrefs) {
+        SubtitleStyleApplier(context, player, playerView, uiState, null).invoke(this, null)
+    }
+    LaunchedEffect(composer, controlsVisible.value, interactions.value) {
+        if (controlsVisible.value) {
+            delay(CONTROLS_TIMEOUT_MS)
+            controlsVisible.value = false
+        }
+    }
+
+    composer.emitNode(LO.a) {
+        AndroidView({ factory.invoke(it) as View }, LO.a, composer)
+        val error = state.error
+        if (error != null) {
+            composer.emitLeaf(LO.a, text = error)
+        } else if (controlsVisible.value) {
+            composer.emitNode(LO.a) {
+                composer.emitLeaf(LO.a, text = state.title)
+                composer.emitLeaf(LO.a, text = "${timeText(state.positionMs)} / ${timeText(state.durationMs)}")
+            }
+        }
+    }
+    composer.endGroup()
+}
+
+/** Shows or hides (the controls). */
+fun setToggleState(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+/** Compose's Color.toArgb: the ARGB int in the colour's high 32 bits. */
+fun toArgb(color: Long): Int = (color ushr 32).toInt()
+
+fun updateCues(subtitleView: SubtitleView, cues: List<Cue>) {
+    subtitleView.cues = cues
+}
+
+/** The cues with no line of their own sit above the bottom padding (a fraction of the height); the others keep theirs. */
+fun scaleItems(cues: List<*>, bottomPadding: Float): List<Cue> = cues.map { cue ->
+    cue as Cue
+    if (cue.line != Cue.DIMEN_UNSET) cue else Cue(cue.text, 1f - bottomPadding, Cue.LINE_TYPE_FRACTION)
+}
+
+/** m:ss, or h:mm:ss from an hour. */
+private fun timeText(ms: Long): String {
+    val seconds = ms.coerceAtLeast(0L) / 1000
+    val (h, m, s) = Triple(seconds / 3600, seconds / 60 % 60, seconds % 60)
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
+}
+
+private fun action(block: () -> Unit) = object : Action {
+    override fun invoke() = block()
+}
+
+private inline fun <T> remembered(composer: Composer, create: () -> T): T {
+    val value = composer.rememberedValue()
+    @Suppress("UNCHECKED_CAST")
+    if (value !== Composer.EMPTY) return value as T
+    return create().also { composer.updateRememberedValue(it) }
+}
+
+/** The screen's player: paused when the screen leaves (the view model then saves the progress), then released. */
+private class ScreenPlayer(val player: ExoPlayer) : RememberObserver {
+    override fun onRemembered() {}
+
+    override fun onForgotten() {
+        player.pause()
+        player.release()
+    }
+
+    override fun onAbandoned() = onForgotten()
+}
+
+/** The player view's click: OK plays or pauses (kind 0). */
+class OnClickAction(private val onClick: MutableState<*>, private val onLongClick: MutableState<*>, private val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        (onClick.value as Function0<*>?)?.invoke()
+    }
+}
+
+/**
+ * The player view's keys, as they go down: first to [keyHandler] (media keys, seeking); up and
+ * down show the controls ([controls]) and count as an interaction ([interactions]). OK is the
+ * view's click; other keys are left to the screen.
+ */
+class OnKeyAction(
+    private val keyHandler: Callback,
+    private val onClick: MutableState<*>,
+    private val onLongClick: MutableState<*>,
+    private val controls: MutableState<Boolean>,
+    private val interactions: MutableState<Int>,
+) : View.OnKeyListener {
+    override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        if (event.action != KeyEvent.ACTION_DOWN) return false
+        if (keyHandler.invoke(keyCode) == true) return true
+        if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN) return false
+        setToggleState(controls, true)
+        interactions.value += 1
+        return true
+    }
+}
+
+/** Gives the player view the focus once it is shown (kind 0). */
+class PostAction(private val view: View, private val kind: Int) : Runnable {
+    override fun run() {
+        view.requestFocus()
+    }
+}
+
+private const val PLAYER_SCREEN_KEY = -1926475173
+private const val SEEK_STEP_MS = 10_000L
+private const val PROGRESS_INTERVAL_MS = 1_000L
+private const val CONTROLS_TIMEOUT_MS = 5_000L

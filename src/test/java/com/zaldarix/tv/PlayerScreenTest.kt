@@ -1,0 +1,101 @@
+package com.zaldarix.tv
+
+import android.os.Looper
+import android.view.KeyEvent
+import androidx.media3.ui.PlayerView
+import com.zaldarix.tv.core.datastore.UserSession
+import com.zaldarix.tv.host.Backend
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TvApplication).component
+
+    /** The player view that the screen shows, once its player plays or waits at a saved position. */
+    private fun playerView(activity: MainActivity): PlayerView? {
+        var found: PlayerView? = null
+        activity.composeView?.rootNode?.walk { node -> (node.view as? PlayerView)?.let { found = it } }
+        return found
+    }
+
+    /** Launches the launcher Activity and opens [route], as the details screen does. */
+    private fun open(route: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { activity.composeView != null }
+        activity.navigator.navigate(route, null)
+        settle(activity) { playerView(activity)?.player?.currentMediaItem != null }
+        return activity
+    }
+
+    private fun advance(activity: MainActivity, time: Duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        settle(activity)
+    }
+
+    private fun player(activity: MainActivity) = playerView(activity)!!.player!!
+
+    @Test
+    fun thePlayerRoutePlaysTheTitlesSource() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        val player = player(activity)
+        assertTrue(player.currentMediaItem!!.mediaId.endsWith("videos/101-1080.mp4"))
+        assertTrue(player.isPlaying)
+        assertEquals(0L, player.currentPosition)
+    }
+
+    @Test
+    fun aSignedInUserResumesAtTheServersPosition() {
+        runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
+        val activity = open("${MainActivity.PLAYER}/101")
+        advance(activity, Duration.ofMillis(100))
+        // The resume waits 80 ms, then seeks and plays on.
+        assertTrue(player(activity).currentPosition in 1_800_000L..1_800_100L)
+        assertTrue(player(activity).isPlaying)
+    }
+
+    @Test
+    fun remoteKeysSeekAndPause() {
+        val activity = open("${MainActivity.PLAYER}/201")
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(10_000L, player(activity).currentPosition)
+        press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
+        assertFalse(player(activity).isPlaying)
+    }
+
+    @Test
+    fun leavingThePlayerSavesTheProgress() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        advance(activity, Duration.ofSeconds(40))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
+        val progress = { runBlocking { component.progressRepositoryProvider.get().progressFor("101") } }
+        settle(activity) { progress() != null }
+        assertTrue(progress()!!.lastPositionMs in 40_000L..40_100L)
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
