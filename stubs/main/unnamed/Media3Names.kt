@@ -16,8 +16,14 @@ class N8(private val platform: AudioAttributes) {
 /** AudioAttributes.AudioAttributesV21: k is the platform attributes. */
 class AudioAttributesV21(@JvmField val k: Any)
 
-/** Format: n is the sample MIME type. */
-class Vx(@JvmField val n: String?)
+/** Format: n is the sample MIME type, L the crypto type, s the subsample offset. */
+class Vx(@JvmField val n: String?) {
+    @JvmField
+    var L = 0
+
+    @JvmField
+    var s = Long.MAX_VALUE
+}
 
 /** AudioSink's AudioTrackConfig: encoding (a), sample rate (b), channel mask (c), tunneling (d), offload (e), buffer size (f). */
 class L0(

@@ -140,8 +140,10 @@ object Kj {
     val d = c3 { node, modifier -> node.modifier = modifier as Modifier }
 }
 
-/** MetadataDecoder's type (Media3), merged by R8 with Updater.set. */
+/** MetadataDecoder's type (Media3), merged by R8 with Updater.set; s decodes a buffer (nothing is found here). */
 interface GE {
+    fun s(buffer: DecoderInputBuffer): MetadataFrame? = null
+
     companion object {
         /** Updater.set: applies [setter] with [value] to the node being built. */
         @JvmStatic

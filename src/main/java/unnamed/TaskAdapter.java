@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many callback interfaces; mode chooses what each call does with field, so
@@ -41,7 +43,7 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
                 return;
             }
             case 8: {
-                ((PlayerListener) input).onMetadataChanged(((FN) field));
+                ((PlayerListener) input).onMetadataChanged(((Metadata) field));
                 return;
             }
             case 9: {
@@ -53,7 +55,7 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
                 return;
             }
             case 11: {
-                ((PlayerListener) input).onMetadataChanged(((PlayerHolder) field).player.metadata);
+                ((PlayerListener) input).onMetadataChanged(((PlayerHolder) field).k.O);
                 return;
             }
             case 12: {
@@ -87,7 +89,7 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
             }
             default: {
 
-                ((ListBuilder) field).add((CueBatch) outputEvent);
+                ((ImmutableList.Builder) field).add((CueBatch) outputEvent);
                 return;
             }
 
@@ -106,8 +108,8 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
     @Override
     public int matches(Object input) {
         CodecInfo codecInfo = (CodecInfo) input;
-        TrackFormat format = (TrackFormat) field;
-        String str = format.sampleMimeType;
+        Vx format = (Vx) field;
+        String str = format.n;
         String str2 = codecInfo.mimeType;
         // A codec matches on the format's own MIME type or its alternate; otherwise it scores 0.
         if (!str2.equals(str)) {
@@ -122,13 +124,13 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
     public void fillSamples(long timeUs, ByteData dest) {
         CachedValue cachedValue = (CachedValue) field;
 
-        CoroutineUtils2.consumeSamples(timeUs, dest, (SampleOutput[]) cachedValue.outputs);
+        CeaUtil.consume(timeUs, dest, (SampleOutput[]) cachedValue.outputs);
     }
 
     @Override
-    public ItemList createRenderers(int rendererIndex, TrackBundle trackGroups, int[] list) {
+    public ImmutableList createRenderers(int rendererIndex, TrackBundle trackGroups, int[] list) {
 
-        ListBuilder builder = ListFactory.newBuilder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         // Assumes list holds at least one support value per track group.
         for (int i = 0; i < trackGroups.length; i++) {
             final int support = list[i];
@@ -149,7 +151,7 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
         // see it change.
         synchronized (ListenerRegistry.lock) {
             Iterable current = (List) ListenerRegistry.listeners;
-            ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(current, 10));
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(current, 10));
             // only the first matching entry is dropped
             boolean removed = false;
             for (Object o : current) {

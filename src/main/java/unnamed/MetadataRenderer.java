@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * dispatched directly otherwise.
  */
 public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
-    public MetadataDecoder decoder;
+    public GE decoder;
     public boolean inputEnded;
     public long lastSampleTimeUs;
     public final Handler handler;
@@ -46,12 +46,12 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             MetadataEntry[] entries = metadataFrame.k;
             if (i < entries.length) {
                 MetadataEntry metadataEntry = entries[i];
-                Format format = metadataEntry.h();
+                Vx format = metadataEntry.h();
                 DecoderFactory decoderFactory = this.decoderFactory;
                 if (format == null || !decoderFactory.isSupportedMetadata(format)) {
                     arrayList.add(metadataEntry);
                 } else {
-                    MetadataDecoder entryDecoder = decoderFactory.createDecoder(format);
+                    GE entryDecoder = decoderFactory.createDecoder(format);
                     byte[] data = metadataEntry.e();
                     // Fails fast with a NullPointerException if the entry claims a format but has
                     // no payload.
@@ -102,9 +102,9 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
         ListenerSet listenerSet = exoPlayerImpl.l;
         if (!unchanged) {
             exoPlayerImpl.O = updated;
-            listenerSet.c(14, new ListenerEvent(11, this.owner));
+            listenerSet.c(14, new TaskAdapter(11, this.owner));
         }
-        listenerSet.c(28, new ListenerEvent(12, metadataFrame));
+        listenerSet.c(28, new TaskAdapter(12, metadataFrame));
         listenerSet.b();
     }
 
@@ -148,8 +148,8 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void t(Format[] formats, long positionUs, long offsetUs, SourceHolder sourceHolder) {
-        Format format = formats[0];
+    public final void t(Vx[] formats, long positionUs, long offsetUs, SourceHolder sourceHolder) {
+        Vx format = formats[0];
         this.decoder = this.decoderFactory.createDecoder(format);
         MetadataFrame metadataFrame = this.pendingFrame;
         if (metadataFrame != null) {
@@ -185,7 +185,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     } else if (decoderInputBuffer.q >= this.v) {
                         decoderInputBuffer.t = this.lastSampleTimeUs;
                         decoderInputBuffer.k();
-                        int i = MediaUtil.a;
+                        int i = wn0.a;
                         MetadataFrame decoded = this.decoder.s(decoderInputBuffer);
                         if (decoded != null) {
                             ArrayList arrayList = new ArrayList(decoded.k.length);
@@ -198,7 +198,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                         }
                     }
                 } else if (result == -5) {
-                    Format format = (Format) formatHolder.m;
+                    Vx format = (Vx) formatHolder.m;
                     format.getClass();
                     this.lastSampleTimeUs = format.s;
                 }
@@ -225,11 +225,11 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final int z(Format format) {
+    public final int z(Vx format) {
         if (this.decoderFactory.isSupportedMetadata(format)) {
             // Support level 4 is reported only when format.L is 0, and 2 otherwise.
-            return HashUtil.p(format.L == 0 ? 4 : 2, 0, 0, 0);
+            return RendererCapabilities.create(format.L == 0 ? 4 : 2, 0, 0, 0);
         }
-        return HashUtil.p(0, 0, 0, 0);
+        return RendererCapabilities.create(0, 0, 0, 0);
     }
 }
