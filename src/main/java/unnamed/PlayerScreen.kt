@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.runtime.LaunchedEffect
@@ -10,6 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.media3.common.Cue
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -23,7 +26,7 @@ import kotlinx.coroutines.delay
  * into the state as it plays (the view model saves it), and pauses the player when it leaves, which
  * saves the progress. The remote's media keys play and pause (PlayerKeyHandler), left and right
  * seek, OK plays or pauses, up and down show the controls; the controls hide after a while without
- * keys.
+ * keys. At an episode's end the next episode plays.
  */
 fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
     composer.startGroup(PLAYER_SCREEN_KEY)
@@ -34,7 +37,7 @@ fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
     ) as PlayerViewModel
     val player = remembered(composer) {
         viewModel.open(id, sourceKey)
-        ScreenPlayer(ExoPlayer.Builder(context).build())
+        ScreenPlayer(ExoPlayer.Builder(context).build(), viewModel)
     }.player
     @Suppress("UNCHECKED_CAST")
     val uiState = collectAsState(composer, viewModel.uiState) as MutableState<PlayerState>
@@ -153,11 +156,26 @@ private inline fun <T> remembered(composer: Composer, create: () -> T): T {
     return create().also { composer.updateRememberedValue(it) }
 }
 
-/** The screen's player: paused when the screen leaves (the view model then saves the progress), then released. */
-private class ScreenPlayer(val player: ExoPlayer) : RememberObserver {
+/**
+ * The screen's player: at an episode's end the next one follows (once the end's progress is saved);
+ * paused when the screen leaves (the view model then saves the progress), then released.
+ */
+private class ScreenPlayer(val player: ExoPlayer, private val viewModel: PlayerViewModel) : RememberObserver {
+    private val handler = Handler(Looper.getMainLooper())
+    private val playNext = Runnable { viewModel.playNext() }
+
+    init {
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                if (playbackState == Player.STATE_ENDED) handler.post(playNext)
+            }
+        })
+    }
+
     override fun onRemembered() {}
 
     override fun onForgotten() {
+        handler.removeCallbacks(playNext)
         player.pause()
         player.release()
     }

@@ -79,6 +79,20 @@ class PlayerViewModel(
         player.prepare()
     }
 
+    /**
+     * Goes on to the series' next episode (in the same language where there is one), from its saved
+     * position; the screen calls it when an episode has ended. Nothing follows the last one.
+     */
+    fun playNext() {
+        val state = uiState.value
+        val request = state.request ?: return
+        val next = EpisodeLanguageUtils.findNextSource(state.currentSource?.id, request.seasons) ?: return
+        viewModelScope.launch {
+            val resume = resumePositionOf(request, next)
+            uiState.value = uiState.value.update(currentSource = next, positionMs = 0L, durationMs = 0L, pendingResumePositionMs = resume)
+        }
+    }
+
     /** Reads the player's position into the state and saves it; the screen calls it while it plays. */
     fun updateProgress() = updateProgress(sync = false)
 

@@ -2,6 +2,7 @@ package com.zaldarix.tv
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zaldarix.tv.core.datastore.UserSession
 import com.zaldarix.tv.host.Backend
@@ -72,6 +73,17 @@ class PlayerScreenTest {
         assertEquals(10_000L, player(activity).currentPosition)
         press(activity, KeyEvent.KEYCODE_MEDIA_PAUSE)
         assertFalse(player(activity).isPlaying)
+    }
+
+    @Test
+    fun theNextEpisodeFollowsAtTheEnd() {
+        val activity = open("${MainActivity.PLAYER}/201")
+        val first = player(activity).currentMediaItem!!.mediaId
+        player(activity).seekTo(ExoPlayer.mediaDurationMs - 2_000)
+        advance(activity, Duration.ofSeconds(3))
+        settle(activity) { player(activity).currentMediaItem!!.mediaId != first }
+        assertTrue(player(activity).currentMediaItem!!.mediaId.contains("201-s1e2"))
+        assertTrue(player(activity).isPlaying)
     }
 
     @Test
