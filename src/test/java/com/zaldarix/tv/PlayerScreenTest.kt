@@ -54,6 +54,8 @@ class PlayerScreenTest {
         assertTrue(player.currentMediaItem!!.mediaId.endsWith("videos/101-1080.mp4"))
         assertTrue(player.isPlaying)
         assertEquals(0L, player.currentPosition)
+        // The subtitles take the saved style (the default one here).
+        assertEquals(0.046f, playerView(activity)!!.subtitleView!!.fractionalTextSize, 1e-6f)
     }
 
     @Test
