@@ -14,6 +14,7 @@ import unnamed.DetailScreen
 import unnamed.HomeScreen
 import unnamed.MediaItem
 import unnamed.NavOptions
+import unnamed.PlayerScreen
 import unnamed.MenuSection
 import unnamed.MyListScreen
 import unnamed.Navigator
@@ -53,6 +54,7 @@ class MainActivity : ComponentActivity() {
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
         if (route.startsWith("$DETAILS/")) return details(route.substringAfter('/'), composer as Composer)
+        if (route.startsWith("$PLAYER/")) return player(route, composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -79,12 +81,18 @@ class MainActivity : ComponentActivity() {
 
     /** A title's details: play goes to the player route with the post and the source to start with; sign-in when play needs it. */
     private fun details(id: String, composer: Composer) = DetailScreen.DetailContent(
-        id, { request -> go("$PLAYER/$id/${request.primarySource()?.sourceKey}") }, { item -> go("$DETAILS/${item.id}") }, { go(LOGIN) }, composer,
+        id, { request -> go("$PLAYER/${request.id}/${request.primarySource()?.sourceKey}") }, { item -> go("$DETAILS/${item.id}") }, { go(LOGIN) }, composer,
     )
 
     /** My list: a title opens its details. */
     private val myListContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
         MyListScreen.MyListContent({ item -> go("$DETAILS/${item.id}") }, composer as Composer)
+    }
+
+    /** The player: "player/<id>" plays the title (its trailer for "<id>:trailer"), "player/<id>/<sourceKey>" that source of it. */
+    private fun player(route: String, composer: Composer) {
+        val (id, sourceKey) = route.removePrefix("$PLAYER/").split('/', limit = 2).let { it[0] to it.getOrNull(1) }
+        PlayerScreen(id, sourceKey, composer)
     }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
