@@ -91,6 +91,7 @@ class PlayerScreenTest {
     @Test
     fun leavingThePlayerSavesTheProgress() {
         val activity = open("${MainActivity.PLAYER}/101")
+        settle(activity) { player(activity).isPlaying }
         advance(activity, Duration.ofSeconds(40))
         press(activity, KeyEvent.KEYCODE_BACK)
         assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
