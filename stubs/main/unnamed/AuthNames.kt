@@ -478,6 +478,8 @@ class PathBuilder(fillType: Int, autoClose: Boolean) : Rz(fillType, autoClose) {
 
     fun verticalLineToRelative(dy: Float) = y(dy)
 
+    fun verticalLineTo(y: Float) = node("V$y")
+
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = node("C$x1,$y1 $x2,$y2 $x3,$y3")
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = node("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")

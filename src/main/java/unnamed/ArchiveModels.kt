@@ -36,7 +36,10 @@ data class FilterGroup(
     @JvmField val key: String,
     @JvmField val title: String,
     @JvmField val options: List<ArchiveFilterOption>,
-)
+) {
+    /** The label of the option whose value is [value], if there is one. */
+    fun translate(value: String): String? = options.firstOrNull { it.value == value }?.label
+}
 
 /** One page of a paged list; [hasNext] tells whether another page follows. */
 data class PagedList<T>(

@@ -9,12 +9,20 @@ import kotlinx.coroutines.launch
 import unnamed.AccountViewModel
 import unnamed.Action
 import unnamed.AuthScreens
+import unnamed.Callback
+import unnamed.ComposeScreens
 import unnamed.Composer
 import unnamed.HomeScreen
+import unnamed.ListMode
+import unnamed.MediaCardComposables
+import unnamed.MediaFilter
 import unnamed.MediaItem
+import unnamed.MenuItem
+import unnamed.NavigationScreensKt
 import unnamed.NavOptions
 import unnamed.MenuSection
 import unnamed.Navigator
+import unnamed.ShelfItem
 import unnamed.SideMenu
 import unnamed.Vj
 import unnamed.WatchProgressItem
@@ -45,11 +53,14 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The screen of [route]: home's screen wraps itself in the side menu; until another route's
-     * screen is in the build, the side menu around empty content.
+     * The screen of [route]: the home, categories, archive and top-250 screens wrap themselves in
+     * the side menu; until another route's screen is in the build, the side menu around empty content.
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
+        if (route == CATEGORIES) return categories(composer as Composer)
+        if (route.startsWith("$ARCHIVE/")) return archive(archiveFilter(route.substringAfter('/')), composer as Composer)
+        if (route.startsWith("$TOP_250/")) return topList(route.substringAfter('/'), composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -74,6 +85,26 @@ class MainActivity : ComponentActivity() {
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
 
+    /** The categories: a card opens the archive of its genre (within its post type) or of its list. */
+    private fun categories(composer: Composer) = NavigationScreensKt.NavigationBar(
+        action { go(HOME) }, action { go(SEARCH) }, action { go(SUBSCRIPTION) }, action { go(MY_LIST) },
+        action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+        callback { item -> go("$ARCHIVE/${archiveKey(item as ShelfItem)}") }, null, composer, 0,
+    )
+
+    /** The archive of [filter]: a card opens its details. */
+    private fun archive(filter: MediaFilter, composer: Composer) = MediaCardComposables.mainScreen(
+        { go(HOME) }, { go(SEARCH) }, { go(SUBSCRIPTION) }, { go(MY_LIST) }, { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+        { item: Any? -> go("$DETAILS/${(item as MediaItem).id}") }, filter, null, composer, 0,
+    )
+
+    /** A top-250 list ("movies" or "series"): an entry opens its details. */
+    private fun topList(kind: String, composer: Composer) = ComposeScreens.HomeScreen(
+        if (kind == SERIES) ListMode.Series else ListMode.Movies, action { go(HOME) }, action { go(SEARCH) },
+        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+        callback { item -> go("$DETAILS/${(item as MediaItem).id}") }, null, composer, 0,
+    )
+
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
     private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
         AuthScreens.AuthScreen(onSignedIn, null, composer as Composer, 0)
@@ -81,6 +112,30 @@ class MainActivity : ComponentActivity() {
 
     private val onSignedIn = object : Action {
         override fun invoke() = navigator.navigate(HOME) { (it as NavOptions).popUpTo = HOME; null }
+    }
+
+    /**
+     * The archive key of a category card, in the home rows' form "category:kind:genre:title": a genre
+     * card's id is "kind:genre"; a list names its genre or category by taxonomy.
+     */
+    private fun archiveKey(item: ShelfItem): String {
+        val list = item.content as? MenuItem ?: return ":${item.id}:${item.title}"
+        val term = list.slug ?: list.termId.orEmpty()
+        return if (list.taxonomy == "genre") "::$term:${item.title}" else "${list.termId.orEmpty()}:::${item.title}"
+    }
+
+    /** The filter of an archive key "category:kind:genre:title"; a blank part sets nothing. */
+    private fun archiveFilter(key: String): MediaFilter {
+        val (category, kind, genre, title) = key.split(':', limit = 4).map { it.ifBlank { null } } + List(4) { null }
+        return MediaFilter(title = title, kind = kind, category = category, genre = genre)
+    }
+
+    private fun action(block: () -> Unit) = object : Action {
+        override fun invoke() = block()
+    }
+
+    private fun callback(block: (Any?) -> Unit) = object : Callback {
+        override fun invoke(value: Any?) = block(value)
     }
 
     private fun go(route: String) {
@@ -93,6 +148,8 @@ class MainActivity : ComponentActivity() {
         const val CATEGORIES = "categories"
         const val ARCHIVE = "archive"
         const val TOP_250 = "top250"
+        const val MOVIES = "movies"
+        const val SERIES = "series"
         const val SUBSCRIPTION = "subscription"
         const val MY_LIST = "mylist"
         const val PROFILE = "profile"

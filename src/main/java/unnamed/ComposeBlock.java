@@ -34,7 +34,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
           PageSizing pageSize = (PageSizing) this.arg2;
           PagerComposables.render(pagerState, pager, pageSize, composer, 0);
         }
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
       }
       case 1 : {
@@ -47,8 +47,8 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         }
         LayoutDir direction = LayoutDir.Ltr;
         Padding contentPadding = (Padding) this.owner;
-        float startPadding = androidx.compose.foundation.layout.a.f(contentPadding, direction);
-        float paddingTotal = androidx.compose.foundation.layout.a.e(contentPadding, direction) + startPadding;
+        float startPadding = contentPadding.start(direction);
+        float paddingTotal = contentPadding.end(direction) + startPadding;
         int contentWidth = ConstraintsValue.maxWidth(constraints);
         int occupiedPadding = density.toPx(paddingTotal);
         int availableWidth = contentWidth - occupiedPadding;
@@ -70,7 +70,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
           int size = hasRemainder ? 1 : 0;
           sizes.add(Integer.valueOf(columnWidth + size));
         }
-        int[] sizeArray = CollectionUtils.toIntArray(sizes);
+        int[] sizeArray = kotlin.collections.CollectionsKt.toIntArray(sizes);
         int[] result = new int[sizeArray.length];
         arrangement.arrange(density, availableWidth, sizeArray, direction, result);
         GridSizes result2 = new GridSizes(sizeArray, result);
@@ -84,8 +84,8 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         FlingTask lambda = new FlingTask(flingVelocity, statusHost, decayAnimation, null);
         // Starts the fling as a coroutine in the owner's scope; the second argument is read but
         // unused.
-        Builders.launch((TaskScope) this.owner, null, null, lambda, 3);
-        UnitValue unit = UnitValue.INSTANCE;
+        Builders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, lambda, 3);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
       }
       default : {
@@ -105,7 +105,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         float endOffsetX = converter.toFloat(consumedNestedScroll);
         float usedVelocity = converter.applyDirection(endOffsetX);
         prevValue.value += usedVelocity;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
       }
     }

@@ -18,7 +18,7 @@ public final class ContentLambda implements ComposableFunction {
      * Card variant (kind 1): formState holds the icon, data the label text and selection the state
      * whose Boolean value shows or hides the label.
      */
-    public ContentLambda(boolean expanded, Action action, VectorIcon icon, String label, StateHolder state) {
+    public ContentLambda(boolean expanded, Action action, VectorIcon icon, String label, MutableState state) {
         this.kind = 1;
         this.expanded = expanded;
         this.onAction = action;
@@ -54,28 +54,28 @@ public final class ContentLambda implements ComposableFunction {
     }
 
     // Advances the counter and reports whether the item is the first and/or the last of the given total.
-    public static final LabeledOption nextIndexFlags(Counter counter, int total) {
+    public static final kotlin.Pair nextIndexFlags(Counter counter, int total) {
         // The counter's kind field is reused as a running index, so each call consumes one
         // position. With total 3, successive calls give (true,false), (false,false), (false,true),
         // and any later call gives (false,false).
         int index = counter.kind;
         counter.kind = index + 1;
-        return new LabeledOption(index == 0, index == total - 1);
+        return new kotlin.Pair(index == 0, index == total - 1);
     }
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
         boolean expanded = this.expanded;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarker emptyMarker = Composers.EMPTY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        EmptyMarker emptyMarker = Composers.empty;
         Object selection = this.selection;
         Object data = this.data;
         Object formState = this.formState;
         switch (this.kind) {
             case 0: {
                 final PanelScope sidePanel = (PanelScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) flagsArg).intValue();
                 CoreUtils.checkParameter(sidePanel, "$this$SidePanel");
                 // The body is skipped only when the low flag bits report no change and the
@@ -83,15 +83,15 @@ public final class ContentLambda implements ComposableFunction {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // Each option pairs a value with a Persian label. Text sizes are scale factors
                     // around 1.0, and the third entry is the default.
-                    final List textSizes = CollectionUtils2.listOf(new LabeledOption[]{new LabeledOption(Float.valueOf(0.72f), "خیلی کوچک"), new LabeledOption(Float.valueOf(0.86f), "کوچک"), new LabeledOption(Float.valueOf(1.0f), "پیش\u200cفرض"), new LabeledOption(Float.valueOf(1.15f), "بزرگ"), new LabeledOption(Float.valueOf(1.3f), "خیلی بزرگ")});
-                    final List spacingOptions = CollectionUtils2.listOf(new LabeledOption[]{new LabeledOption(Float.valueOf(0.04f), "خیلی پایین"), new LabeledOption(Float.valueOf(0.08f), "پیش\u200cفرض"), new LabeledOption(Float.valueOf(0.13f), "بالاتر"), new LabeledOption(Float.valueOf(0.18f), "خیلی بالا")});
-                    final List textColors = CollectionUtils2.listOf(new LabeledOption[]{new LabeledOption("#FFFFFFFF", "سفید"), new LabeledOption("#FFFACC15", "زرد"), new LabeledOption("#FFFFD1DC", "صورتی")});
+                    final List textSizes = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.72f), "خیلی کوچک"), new kotlin.Pair(Float.valueOf(0.86f), "کوچک"), new kotlin.Pair(Float.valueOf(1.0f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(1.15f), "بزرگ"), new kotlin.Pair(Float.valueOf(1.3f), "خیلی بزرگ")});
+                    final List spacingOptions = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.04f), "خیلی پایین"), new kotlin.Pair(Float.valueOf(0.08f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(0.13f), "بالاتر"), new kotlin.Pair(Float.valueOf(0.18f), "خیلی بالا")});
+                    final List textColors = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair("#FFFFFFFF", "سفید"), new kotlin.Pair("#FFFACC15", "زرد"), new kotlin.Pair("#FFFFD1DC", "صورتی")});
                     // Background values are packed ARGB ints: 0 is fully transparent, 1711276032
                     // is 0x66000000 (black at partial alpha) and -16777216 is opaque black.
-                    final List backgroundOptions = CollectionUtils2.listOf(new LabeledOption[]{new LabeledOption(0, "شفاف"), new LabeledOption(1711276032, "نیمه شفاف"), new LabeledOption(-16777216, "تیره کامل")});
+                    final List backgroundOptions = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(0, "شفاف"), new kotlin.Pair(1711276032, "نیمه شفاف"), new kotlin.Pair(-16777216, "تیره کامل")});
                     Boolean boolValueOf = Boolean.valueOf(expanded);
                     composer.startGroup(-1315074418);
-                    boolean expandedChanged = composer.changedFlag(expanded);
+                    boolean expandedChanged = composer.changed(expanded);
                     Object remembered = composer.rememberedValue();
                     // The effect is rebuilt whenever expanded changes, so it never captures a
                     // stale value. Keying launchEffect on the same Boolean restarts it together
@@ -102,7 +102,7 @@ public final class ContentLambda implements ComposableFunction {
                     }
                     EffectBlock effect = (EffectBlock) remembered;
                     composer.end(false);
-                    Coroutines.launchEffect(composer, effect, boolValueOf);
+                    Effects.launchedEffect(composer, effect, boolValueOf);
                     // These running totals are cumulative offsets into one flat item list, in the
                     // order sizes, colors, backgrounds, spacing. With 5, 3, 3 and 4 options they
                     // are 5, 8, 11 and 15, and 15 is the total item count.
@@ -121,19 +121,19 @@ public final class ContentLambda implements ComposableFunction {
             }
             case 1: {
                 final PanelScope cardScope = (PanelScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) flagsArg).intValue();
                 CoreUtils.checkParameter(cardScope, "$this$Card");
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // The row is clickable through onAction, and expanded is passed along with
                     // that click handling.
-                    UiModifier clickableModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.j(modifierCompanion, 11, 10), expanded, onAction, 6);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.cardRowArrangement, MediaHelper.CENTER_HORIZONTAL, composer, 54);
+                    Modifier clickableModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.a.j(modifierCompanion, 11, 10), expanded, onAction, 6);
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(BrowseArrangements.cardRowArrangement, MediaHelper.centerVertically, composer, 54);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materializeModifier(composer, clickableModifier);
+                    LocalValues locals = composer.currentLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(composer, clickableModifier);
                     LayoutNodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     // A node is created only on the first insertion. Recomposition reuses the
                     // existing node and just updates its policy, locals and modifier.
                     composer.startNode();
@@ -142,23 +142,23 @@ public final class ContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    MetadataDecoder.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                    MetadataDecoder.set(composer, UiNodeOps.SET_LOCALS, locals);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
+                    Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, locals);
+                    NodeProperty setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringFormatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    MetadataDecoder.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                    Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                     String label = (String) data;
-                    IconView.icon((VectorIcon) formState, label, androidx.compose.foundation.layout.c.f(modifierCompanion, 19), ColorValue.ICON_TINT, composer, 3456, 0);
+                    IconViews.icon((VectorIcon) formState, label, androidx.compose.foundation.layout.c.f(modifierCompanion, 19), AppColors.textPrimary, composer, 3456, 0);
                     // The label's visibility comes from the state holder, and reading it here
                     // subscribes this composition to its changes.
-                    final boolean visible = ((Boolean) ((StateHolder) selection).getValue()).booleanValue();
+                    final boolean visible = ((Boolean) ((MutableState) selection).getValue()).booleanValue();
                     EnterAnim fadeIn = Fades.fadeIn(UiDefaults.tween(260, 0, null, 6), 2);
                     SpringConfig enterSpring = UiDefaults.spring(0.88f, 640.0f, null, 4);
-                    HorizontalAlignment start = MediaHelper.START;
+                    HorizontalAlignment start = BrowseAlignments.START;
                     // Inlined default-argument handling; the mask leaves these branches unused.
                     if ((0xc & 1) != 0) {
                         Object threshold = SizeThresholds.INSTANCE;
@@ -166,7 +166,7 @@ public final class ContentLambda implements ComposableFunction {
                         enterSpring = UiDefaults.spring(0.0f, 400.0f, new PackedSize(packedSize), 1);
                     }
                     int endFlag = 0xc & 2;
-                    HorizontalAlignment end = MediaHelper.END;
+                    HorizontalAlignment end = BrowseAlignments.END;
                     HorizontalAlignment enterFrom;
                     if (endFlag != 0) {
                         enterFrom = end;
@@ -174,7 +174,7 @@ public final class ContentLambda implements ComposableFunction {
                         enterFrom = start;
                     }
                     SizeTransforms expandFrom = SizeTransforms.EXPAND;
-                    AlignmentValue expandAlignment = CoreUtils.areEqual(enterFrom, MediaHelper.START) ? MediaHelper.CENTER_START : CoreUtils.areEqual(enterFrom, end) ? MediaHelper.CENTER_END : MediaHelper.CENTER;
+                    AlignmentValue expandAlignment = CoreUtils.areEqual(enterFrom, BrowseAlignments.START) ? BrowseAlignments.CENTER_START : CoreUtils.areEqual(enterFrom, end) ? BrowseAlignments.CENTER_END : BrowseAlignments.CENTER;
                     ArgLambda expandSize = new ArgLambda(0, expandFrom);
                     // The enter animation is a fade of 260 ms, then an expand with a spring toward
                     // CENTER_END, then a 300 ms slide. The exit mirrors it with a 200 ms fade, a
@@ -201,12 +201,12 @@ public final class ContentLambda implements ComposableFunction {
                         exitSpring = UiDefaults.spring(0.0f, 400.0f, new PackedSize(packedSize), 1);
                     }
                     int exitEndFlag = 0xc & 2;
-                    HorizontalAlignment exitEnd = MediaHelper.END;
+                    HorizontalAlignment exitEnd = BrowseAlignments.END;
                     if (exitEndFlag != 0) {
                         start = exitEnd;
                     }
                     SizeTransforms shrinkTo = SizeTransforms.SHRINK;
-                    AlignmentValue shrinkAlignment = CoreUtils.areEqual(start, MediaHelper.START) ? MediaHelper.CENTER_START : CoreUtils.areEqual(start, exitEnd) ? MediaHelper.CENTER_END : MediaHelper.CENTER;
+                    AlignmentValue shrinkAlignment = CoreUtils.areEqual(start, BrowseAlignments.START) ? BrowseAlignments.CENTER_START : CoreUtils.areEqual(start, exitEnd) ? BrowseAlignments.CENTER_END : BrowseAlignments.CENTER;
                     ArgLambda shrinkSize = new ArgLambda(1, shrinkTo);
                     ExitAnim shrinkOut = fadeOut.plus(new ExitAnim(new TransitionData(null, null, new ChangeSizeSpec(shrinkAlignment, shrinkSize, exitSpring, true), null, false, null, 59)));
                     TweenConfig slideOutSpec = UiDefaults.tween(220, 0, null, 6);
@@ -232,132 +232,132 @@ public final class ContentLambda implements ComposableFunction {
             }
             default: {
                 SurfaceScope detailCard = (SurfaceScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) flagsArg).intValue();
                 CoreUtils.checkParameter(detailCard, "$this$Surface");
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // Three nested nodes are opened here: the padded outer column, the full-width
                     // header row and the title column. The two end(true) calls after the texts
                     // close the title column and the header row.
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 16);
-                    SpacedArrangement columnSpacing = Arrangements.spacedBy(10);
-                    HorizontalAlignment start = MediaHelper.START;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 16, 16);
+                    Spacing columnSpacing = Arrangements.spacedBy(10);
+                    HorizontalAlignment start = BrowseAlignments.START;
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
-                    LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
+                    LocalValues locals = composer.currentLocalMap();
+                    Modifier materialized = CoreUtils.materializeModifier(composer, paddedModifier);
                     LayoutNodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode nodeConstructor = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-                    MetadataDecoder.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocals = UiNodeOps.SET_LOCALS;
-                    MetadataDecoder.set(composer, setLocals, locals);
-                    NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                    NodeProperty setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeProperty setLocals = UiNodeOps.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocals, locals);
+                    NodeProperty setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        StringFormatter.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-                    MetadataDecoder.set(composer, setModifier, materialized);
-                    UiModifier headerModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
-                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangements.headerRowArrangement, MediaHelper.CENTER_HORIZONTAL, composer, 54);
+                    NodeProperty setModifier = UiNodeOps.SET_MODIFIER;
+                    Updater.set(composer, setModifier, materialized);
+                    Modifier headerModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+                    RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(BrowseArrangements.headerRowArrangement, MediaHelper.centerVertically, composer, 54);
                     int headerKeyHash = composer.compoundKeyHash;
-                    LocalsMap headerLocals = composer.currentLocals();
-                    UiModifier headerMaterialized = CoreUtils.materializeModifier(composer, headerModifier);
+                    LocalValues headerLocals = composer.currentLocalMap();
+                    Modifier headerMaterialized = CoreUtils.materializeModifier(composer, headerModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MetadataDecoder.set(composer, setMeasurePolicy, headerPolicy);
-                    MetadataDecoder.set(composer, setLocals, headerLocals);
+                    Updater.set(composer, setMeasurePolicy, headerPolicy);
+                    Updater.set(composer, setLocals, headerLocals);
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
-                        StringFormatter.updateKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                     }
-                    MetadataDecoder.set(composer, setModifier, headerMaterialized);
+                    Updater.set(composer, setModifier, headerMaterialized);
                     float itemSpacing = 6;
                     ColumnPolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), start, composer, 54);
                     int titleKeyHash = composer.compoundKeyHash;
-                    LocalsMap titleLocals = composer.currentLocals();
-                    UiModifier titleMaterialized = CoreUtils.materializeModifier(composer, modifierCompanion);
+                    LocalValues titleLocals = composer.currentLocalMap();
+                    Modifier titleMaterialized = CoreUtils.materializeModifier(composer, modifierCompanion);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MetadataDecoder.set(composer, setMeasurePolicy, titlePolicy);
-                    MetadataDecoder.set(composer, setLocals, titleLocals);
+                    Updater.set(composer, setMeasurePolicy, titlePolicy);
+                    Updater.set(composer, setLocals, titleLocals);
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(titleKeyHash))) {
-                        StringFormatter.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
-                    MetadataDecoder.set(composer, setModifier, titleMaterialized);
+                    Updater.set(composer, setModifier, titleMaterialized);
                     PlanSummary planSummary = (PlanSummary) data;
-                    ThemeLocal typographyLocal = TypographyLocals.LOCAL;
-                    TextStyleValue titleStyle = ((TypographySet) composer.consume(typographyLocal)).titleStyle;
-                    long primaryColor = Palette.PRIMARY;
-                    TextLabel.text(planSummary.title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+                    StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).heading;
+                    long primaryColor = AppColors.textPrimary;
+                    Texts.text(planSummary.title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                             384, 0, 65530);
                     // The number of days is prefixed to a fixed Persian suffix.
                     String daysLabel = planSummary.days + " روز دسترسی کامل";
-                    TextStyleValue bodyStyle = ((TypographySet) composer.consume(typographyLocal)).bodyStyle;
-                    TextLabel.text(daysLabel, null, Palette.SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
+                    Texts.text(daysLabel, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                             384, 0, 65530);
                     composer.end(true);
                     composer.end(true);
                     PlanBadge.show(planSummary, composer, 0);
-                    UiModifier featuresModifier = StringFormatter.decorate(modifierCompanion);
+                    Modifier featuresModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
                     ColumnPolicy featuresPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8), start, composer, 6);
                     int featuresKeyHash = composer.compoundKeyHash;
-                    LocalsMap featuresLocals = composer.currentLocals();
-                    UiModifier featuresMaterialized = CoreUtils.materializeModifier(composer, featuresModifier);
+                    LocalValues featuresLocals = composer.currentLocalMap();
+                    Modifier featuresMaterialized = CoreUtils.materializeModifier(composer, featuresModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    MetadataDecoder.set(composer, setMeasurePolicy, featuresPolicy);
-                    MetadataDecoder.set(composer, setLocals, featuresLocals);
+                    Updater.set(composer, setMeasurePolicy, featuresPolicy);
+                    Updater.set(composer, setLocals, featuresLocals);
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(featuresKeyHash))) {
-                        StringFormatter.updateKeyHash(featuresKeyHash, composer, featuresKeyHash, setKeyHash);
+                        ComposeHelpers.applyKeyHash(featuresKeyHash, composer, featuresKeyHash, setKeyHash);
                     }
-                    MetadataDecoder.set(composer, setModifier, featuresMaterialized);
+                    Updater.set(composer, setModifier, featuresMaterialized);
                     composer.startGroup(-1037492318);
                     // At most four features are shown. The group around the loop keeps the number
                     // of emitted rows variable without breaking the surrounding slots.
-                    for (String feature : (List<String>) CollectionUtils.take(planSummary.features, 4)) {
-                        RowPolicy featurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(itemSpacing), MediaHelper.TOP, composer, 54);
+                    for (String feature : (List<String>) kotlin.collections.CollectionsKt.take(planSummary.features, 4)) {
+                        RowPolicy featurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(itemSpacing), MediaHelper.top, composer, 54);
                         int featureKeyHash = composer.compoundKeyHash;
-                        LocalsMap featureLocals = composer.currentLocals();
-                        UiModifier featureMaterialized = CoreUtils.materializeModifier(composer, modifierCompanion);
+                        LocalValues featureLocals = composer.currentLocalMap();
+                        Modifier featureMaterialized = CoreUtils.materializeModifier(composer, modifierCompanion);
                         LayoutNodeFactory.COMPANION.getClass();
-                        NodeConstructor featureConstructor = UiNodeOps.CONSTRUCTOR;
+                        ComposeUiNode featureConstructor = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(featureConstructor);
                         } else {
                             composer.useNode();
                         }
-                        MetadataDecoder.set(composer, UiNodeOps.SET_MEASURE_POLICY, featurePolicy);
-                        MetadataDecoder.set(composer, UiNodeOps.SET_LOCALS, featureLocals);
-                        NodeSetter featureSetKeyHash = UiNodeOps.SET_KEY_HASH;
+                        Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, featurePolicy);
+                        Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, featureLocals);
+                        NodeProperty featureSetKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), Integer.valueOf(featureKeyHash))) {
-                            StringFormatter.updateKeyHash(featureKeyHash, composer, featureKeyHash, featureSetKeyHash);
+                            ComposeHelpers.applyKeyHash(featureKeyHash, composer, featureKeyHash, featureSetKeyHash);
                         }
-                        MetadataDecoder.set(composer, UiNodeOps.SET_MODIFIER, featureMaterialized);
+                        Updater.set(composer, UiNodeOps.SET_MODIFIER, featureMaterialized);
                         // The check-circle icon is built once and cached.
                         VectorIcon checkIcon = UiDefaults.checkCircleIcon;
                         if (checkIcon == null) {
                             IconBuilder builder = new IconBuilder("Filled.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = PathFillTypes.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValue.ICON_FILL);
+                            int fillType = VectorDefaults.FILL_TYPE;
+                            SolidFill fill = new SolidFill(AppColors.textPrimary);
                             IconPath path = new IconPath(1, false);
                             path.moveTo(12.0f, 2.0f);
                             path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -379,10 +379,10 @@ public final class ContentLambda implements ComposableFunction {
                         }
                         // The color is given as a packed ARGB long.
                         long checkColor = Coroutines.colorOf(4282242456L);
-                        IconView.icon(checkIcon, null, androidx.compose.foundation.layout.c.f(modifierCompanion, 14), checkColor, composer, 3504, 0);
-                        TextStyleValue featureStyle = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
-                        long secondaryColor = Palette.SECONDARY;
-                        TextLabel.text(feature, RowWeights.weight(modifierCompanion, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        IconViews.icon(checkIcon, null, androidx.compose.foundation.layout.c.f(modifierCompanion, 14), checkColor, composer, 3504, 0);
+                        TextStyle featureStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+                        long secondaryColor = AppColors.textSecondary;
+                        Texts.text(feature, RowScopes.fillWidth(modifierCompanion, 1.0f), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, featureStyle, composer, 384, 0, 65528);
                         composer.end(true);
                     }
@@ -393,11 +393,11 @@ public final class ContentLambda implements ComposableFunction {
                     // While a purchase is in progress, the button shows a busy label and is
                     // disabled.
                     String buttonLabel = inProgress ? "در حال ساخت تراکنش" : "خرید این پلن";
-                    UiModifier buttonWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+                    Modifier buttonWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
                     FormState focus = (FormState) formState;
-                    UiModifier buttonModifier = androidx.compose.ui.focus.a.b(buttonWidth, focus);
+                    Modifier buttonModifier = androidx.compose.ui.focus.a.b(buttonWidth, focus);
                     boolean enabled = !inProgress;
-                    long buttonColor = Palette.PRIMARY;
+                    long buttonColor = AppColors.accent;
                     ColorValue buttonColorValue = new ColorValue(buttonColor);
                     composer.startGroup(235419010);
                     Callback callback = (Callback) selection;
@@ -411,7 +411,7 @@ public final class ContentLambda implements ComposableFunction {
                     }
                     Action onClick = (Action) remembered;
                     composer.end(false);
-                    ActionButtons.ActionButton(buttonLabel, onAction, buttonModifier, enabled, inProgress, true, buttonColorValue, onClick, composer, 1769472, 0);
+                    ActionButtons.ActionButton(buttonLabel, onAction, buttonModifier, enabled, inProgress, true, buttonColorValue, onClick, (Vj) composer, 1769472, 0);
                     // Closes the outer padded column.
                     composer.end(true);
                 } else {

@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeScreens {
-    public static final RoundedShape PaddingLarge = DpFactory2.dp(24);
+    public static final Shape PaddingLarge = ScopeFactory.roundedShape(24);
 
     /**
      * Card showing a search result; the key handler exists only when a callback is given.
@@ -30,18 +36,18 @@ public abstract class ComposeScreens {
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = CardDefaults.SHAPE;
-            CardColors colors = CardDefaults.colors(Colors.CONTAINER, 0L, 0L, 0L, composer, 6, 62);
-            CardScale scale = CardStyles.scale();
-            BorderStyle none = BorderStyle.NONE;
-            CardBorder border = CardDefaults.border(none, none, none, composer, 0);
-            CardGlow glow = CardStyles.glow();
+            SurfaceShape shape = SurfaceDefaults.SHAPE;
+            SurfaceColors colors = SurfaceDefaults.colors(Colors.CONTAINER, 0L, 0L, 0L, composer, 6, 62);
+            SurfaceScale scale = SurfaceStyles.scale();
+            Border none = Border.d;
+            SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
+            SurfaceGlow glow = SurfaceStyles.glow();
             Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), formState);
             // key handling is attached only when a callback is given
-            Intrinsics.clickableCard(action, callback != null ? androidx.compose.ui.input.key.a.b(modifier, new KeyHandler(callback, formState, 5)) : modifier, null, null, colors, scale,
+            Intrinsics.card(action, callback != null ? androidx.compose.ui.input.key.a.b(modifier, new ResultKeyHandler(callback, formState, 5)) : modifier, null, null, colors, scale,
                     border, glow, null, Lambdas.composableLambda(1201823612, new CardContent(action, 3, result), composer), composer, flags >> 9 & 0xe | 0x30000000, 268);
         }
-        ScopeTracker scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope reruns this function with the same arguments when it is invalidated.
             scope.block = new RestartLambda(result, formState, callback, action, changed, 5);
@@ -62,7 +68,7 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 32 : 16;
+            dirty |= composer.changed(loading) ? 32 : 16;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(error) ? 2048 : 1024;
@@ -94,25 +100,25 @@ public abstract class ComposeScreens {
             composer.skipToGroupEnd();
         } else if (loading && list.isEmpty()) {
             composer.startReplaceableGroup(2001162599);
-            Coroutines.message("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...",
-                    modifier, true, Palette.MESSAGE, composer, modifierFlags << 3 & 0x70 | 0xd86, 0);
+            BrowseUi.message("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627...",
+                    modifier, true, Colors.MESSAGE, composer, modifierFlags << 3 & 0x70 | 0xd86, 0);
             composer.endReplaceableGroup(false);
         } else if (error != null && list.isEmpty()) {
             composer.startReplaceableGroup(2001430439);
-            Coroutines.message("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.",
-                    androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, Palette.MESSAGE, composer, 3078, 4);
+            BrowseUi.message("\u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0633\u062a \u0628\u0631\u062a\u0631\u06cc\u0646\u200c\u0647\u0627 \u0628\u0627 \u0645\u0634\u06a9\u0644 \u0631\u0648\u0628\u0647\u200c\u0631\u0648 \u0634\u062f. \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f Enter \u0628\u0632\u0646\u06cc\u062f.",
+                    androidx.compose.foundation.a.e(modifier, false, onRetry, 7), false, Colors.MESSAGE, composer, 3078, 4);
             composer.endReplaceableGroup(false);
         } else if (list.isEmpty()) {
             composer.startReplaceableGroup(2001709997);
-            Coroutines.message("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
-                    modifier, false, Palette.MESSAGE, composer, modifierFlags << 3 & 0x70 | 0xc06, 4);
+            BrowseUi.message("\u0622\u06cc\u062a\u0645\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                    modifier, false, Colors.MESSAGE, composer, modifierFlags << 3 & 0x70 | 0xc06, 4);
             composer.endReplaceableGroup(false);
         } else {
             composer.startReplaceableGroup(2001944512);
             // Six fixed columns with 16 dp between rows and columns, 12 dp padding on top and 36
             // dp at the bottom.
             FixedColumns columns = new FixedColumns(6);
-            PaddingValues padding = androidx.compose.foundation.layout.a.b(0.0F, 12, 0.0F, 36, 5);
+            PaddingValues padding = new PaddingValues(0.0F, 12, 0.0F, 36);
             float spacing = 16;
             SpacedArrangement rowSpacing = DpFactory.dp(spacing);
             SpacedArrangement columnSpacing = DpFactory.dp(spacing);
@@ -129,11 +135,11 @@ public abstract class ComposeScreens {
             }
             Callback content = (Callback) remembered;
             composer.endReplaceableGroup(false);
-            Coroutines.lazyGrid(columns, modifier, listState, padding, false, columnSpacing, rowSpacing, null, false, content, composer,
+            BrowseUi.lazyGrid(columns, modifier, listState, padding, false, columnSpacing, rowSpacing, null, false, content, composer,
                     modifierFlags << 3 & 0x70 | 0x1b0c00 | flags >> 6 & 0x380, 400);
             composer.endReplaceableGroup(false);
         }
-        ScopeTracker scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemListRestart(list, loading, option, error, listState, formState, onRetry, itemCallback, itemAction,
                     itemSelectCallback, modifier, changed, changed1);
@@ -157,32 +163,32 @@ public abstract class ComposeScreens {
             // The badge is clipped, given a background and padded 10 dp horizontally and 6 dp
             // vertically.
             Modifier badge = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(Effects.clip(modifier, DpFactory2.DEFAULT_SHAPE),
-                    Palette.BADGE_BACKGROUND, ChannelFactory.BACKGROUND_SHAPE), 10, 6);
-            BoxMeasurePolicy policy = BoxPolicies.create(MediaHelper.CONTENT_ALIGNMENT, false);
+                    Colors.BADGE_BACKGROUND, UiConstants.RECTANGLE), 10, 6);
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(MediaHelper.center, false);
             int keyHash = composer.compoundKeyHash;
             LocalValues localValues = composer.currentLocalMap();
-            Modifier materialized = Intrinsics.materializeModifier(composer, badge);
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Modifier materialized = Intrinsics.materialize(composer, badge);
+            ComposeUiNode constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-            Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-            KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+            Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+            Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, localValues);
+            NodeProperty keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+            Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             String text = number > 0 ? String.valueOf(number) : "-";
             long color = Colors.TEXT;
-            TextStyling style = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).smallStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
             Texts.text(text, null, color, 0L, null, FontWeights.BADGE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 196992, 0, 65498);
             composer.endReplaceableGroup(true);
         }
-        ScopeTracker scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NumberRestart(number, changed, modifier);
         }
@@ -191,8 +197,8 @@ public abstract class ComposeScreens {
     /**
      * Home screen that shows a top list by kind, resolving a view model when none is supplied.
      */
-    public static final void HomeScreen(HomeKind homeKind, Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList,
-            Action onOpenUser, Callback onOpenMedia, UiActionLambda viewModel, Composer composer, int changed) {
+    public static final void HomeScreen(ListMode homeKind, Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList,
+            Action onOpenUser, Callback onOpenMedia, TopListViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenHome, "onOpenHome");
         Intrinsics.checkNotNullParameter(onOpenSearch, "onOpenSearch");
         Intrinsics.checkNotNullParameter(onOpenSubscription, "onOpenSubscription");
@@ -228,7 +234,7 @@ public abstract class ComposeScreens {
         if ((0xc00000 & changed) == 0) {
             dirty |= 0x400000;
         }
-        UiActionLambda currentViewModel;
+        TopListViewModel currentViewModel;
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
@@ -245,23 +251,23 @@ public abstract class ComposeScreens {
             } else {
                 // resolve the default view model from the current store owner
                 composer.startReplaceGroup(1890788296);
-                StoreOwner owner = StoreOwners.current(composer);
+                ViewModelStoreOwner owner = StoreOwners.current(composer);
                 // Without a store owner no view model can be created, so this throws instead of
                 // continuing.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                StoreFactory factory = Lambdas.storeFactory(owner, composer);
+                ViewModelProvider.Factory factory = Lambdas.storeFactory(owner, composer);
                 composer.startReplaceGroup(1729797275);
-                ExtrasBase extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
-                ViewModelBase created = ViewModels.get(UiActionLambda.class, owner, factory, extras, composer);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModels.get(TopListViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
-                currentViewModel = (UiActionLambda) created;
+                currentViewModel = (TopListViewModel) created;
                 flags = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
-            MutableState state = States.collect(currentViewModel.state, composer);
+            MutableState state = (MutableState) States.collectAsState(currentViewModel.state, composer);
             ListState listState = ListStates.remember(composer);
             composer.startReplaceableGroup(919899999);
             Object remembered = composer.rememberedValue();
@@ -270,12 +276,12 @@ public abstract class ComposeScreens {
             FormState focusRequester = (FormState) (remembered == empty ? FocusRequesters.create(composer) : remembered);
             Object titleHolder = ComposeHelpers.nextRemembered(919901740, composer, false);
             if (titleHolder == empty) {
-                titleHolder = States.mutable(null, Policies.DEFAULT);
+                titleHolder = States.mutableStateOf(null, Policies.STRUCTURAL);
                 composer.updateRememberedValue(titleHolder);
             }
             MutableState titleState = (MutableState) titleHolder;
             composer.endReplaceableGroup(false);
-            String title = homeKind == HomeKind.Series
+            String title = homeKind == ListMode.Series
                     ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB"
                     : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
             composer.startReplaceableGroup(919906988);
@@ -287,13 +293,13 @@ public abstract class ComposeScreens {
                 kindEffect = new KindChangeEffect(currentViewModel, homeKind, null);
                 composer.updateRememberedValue(kindEffect);
             }
-            Function2 onKindChanged = (Function2) kindEffect;
+            EffectBlock onKindChanged = (EffectBlock) kindEffect;
             composer.endReplaceableGroup(false);
             // Relaunched whenever homeKind changes.
             Effects.launchedEffect(composer, onKindChanged, homeKind);
-            Result firstResult = (Result) Lists.firstOrNull(((TopListState) state.getValue()).items);
-            String firstId = firstResult != null ? firstResult.media.id : null;
-            HomeKind loadedKind = ((TopListState) state.getValue()).kind;
+            Result firstResult = (Result) CollectionsKt.firstOrNull(((TopListState) state.getValue()).items);
+            String firstId = firstResult != null ? firstResult.item.id : null;
+            ListMode loadedKind = ((TopListState) state.getValue()).kind;
             composer.startReplaceableGroup(919910704);
             boolean stateChanged = composer.changed(state);
             Object firstItemEffect = composer.rememberedValue();
@@ -301,15 +307,15 @@ public abstract class ComposeScreens {
                 firstItemEffect = new FirstItemEffect(null, focusRequester, state);
                 composer.updateRememberedValue(firstItemEffect);
             }
-            Function2 onFirstItem = (Function2) firstItemEffect;
+            EffectBlock onFirstItem = (EffectBlock) firstItemEffect;
             composer.endReplaceableGroup(false);
             // Relaunched when the first item's id or the loaded kind changes; a null id is used
             // when the list is empty.
             Effects.launchedEffectTwoKeys(firstId, loadedKind, onFirstItem, composer);
             // The effect restarts when any of these keys changes: the list state, the items, or
             // the page, sort or focus key.
-            Object[] keys = {listState, ((TopListState) state.getValue()).items, ((TopListState) state.getValue()).pageKey, ((TopListState) state.getValue()).sortKey,
-                    ((TopListState) state.getValue()).focusKey};
+            Object[] keys = {listState, ((TopListState) state.getValue()).items, ((TopListState) state.getValue()).page, ((TopListState) state.getValue()).hasNext,
+                    ((TopListState) state.getValue()).error};
             composer.startReplaceableGroup(919918676);
             boolean keysInvalid = composer.changed(listState) | composer.changed(state) | composer.changedInstance(currentViewModel);
             Object keysEffect = composer.rememberedValue();
@@ -317,9 +323,9 @@ public abstract class ComposeScreens {
                 keysEffect = new ListKeysEffect(listState, state, currentViewModel, null);
                 composer.updateRememberedValue(keysEffect);
             }
-            Function2 onKeysChanged = (Function2) keysEffect;
+            EffectBlock onKeysChanged = (EffectBlock) keysEffect;
             composer.endReplaceableGroup(false);
-            Effects.launchedEffectKeys(keys, onKeysChanged, composer);
+            BrowseUi.launchedEffectKeys(keys, onKeysChanged, composer);
             String value = (String) titleState.getValue();
             composer.startReplaceableGroup(919935353);
             Object titleEffect = composer.rememberedValue();
@@ -327,10 +333,10 @@ public abstract class ComposeScreens {
                 titleEffect = new TitleChangeEffect(titleState, null);
                 composer.updateRememberedValue(titleEffect);
             }
-            Function2 onTitleChanged = (Function2) titleEffect;
+            EffectBlock onTitleChanged = (EffectBlock) titleEffect;
             composer.endReplaceableGroup(false);
             Effects.launchedEffect(composer, onTitleChanged, value);
-            KindCategory category = KindCategory.Category;
+            MenuSection category = MenuSection.Category;
             composer.startReplaceableGroup(919943684);
             Object categoryAction = composer.rememberedValue();
             if (categoryAction == empty) {
@@ -340,14 +346,14 @@ public abstract class ComposeScreens {
             Action onOpenCategory = (Action) categoryAction;
             composer.endReplaceableGroup(false);
             ComposableLambda body = Lambdas.composableLambda(-95129379,
-                    new HomeContent(listState, focusRequester, currentViewModel, onOpenMedia, title, state, titleState), composer);
+                    new TopListContent(listState, focusRequester, currentViewModel, onOpenMedia, title, state, titleState), composer);
             int shifted = flags << 3;
             // Shifting by 3 moves the callback slots into place for the scaffold's parameter
             // positions.
-            ScreenContainerScaffold.create(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, body, composer,
+            SideMenu.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, body, (Vj) composer,
                     flags & 0x70 | 0xc06 | flags & 0x380 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 6, 896);
         }
-        ScopeTracker scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeScreenRestart(homeKind, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
                     currentViewModel, changed);

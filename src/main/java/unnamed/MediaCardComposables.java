@@ -4,6 +4,18 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Shared chip and card composables for the media screens, all drawn through focusableCard so
@@ -24,21 +36,21 @@ public abstract class MediaCardComposables {
         // zero slot means the caller did not know, so the composer is asked and 4 (changed) or 2
         // (same) is recorded.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(containerColor) ? 4 : 2) | changed;
+            dirty = (composer.changed(containerColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(focusedContainerColor) ? 32 : 16;
+            dirty |= composer.changed(focusedContainerColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(focusedContentColor) ? 2048 : 1024;
+            dirty |= composer.changed(focusedContentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(shadowColor) ? 16384 : 8192;
+            dirty |= composer.changed(shadowColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
@@ -59,11 +71,11 @@ public abstract class MediaCardComposables {
         } else {
             composer.startReplaceGroup(-1808562076);
             Object focusedValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptyMarker empty = RememberDefaults.EMPTY;
             if (focusedValue == empty) {
                 // Focus state lives across recompositions so the card keeps its focused look until
                 // focus moves.
-                focusedValue = StateFactory.mutableState(Boolean.FALSE, Policies.NEVER_EQUAL);
+                focusedValue = BrowseStates.mutableState(Boolean.FALSE, BrowseStates.NEVER_EQUAL);
                 composer.updateRememberedValue(focusedValue);
             }
             MutableState focused = (MutableState) focusedValue;
@@ -93,19 +105,19 @@ public abstract class MediaCardComposables {
             boolean clickChanged = (dirty & 0x1c00000) == 8388608;
             Object keyHandlerValue = composer.rememberedValue();
             if (clickChanged || keyHandlerValue == empty) {
-                keyHandlerValue = new KeyEventHandler(function0, 0);
+                keyHandlerValue = new KeyEventHandler(function0, null, 0);
                 composer.updateRememberedValue(keyHandlerValue);
             }
             Function1 onKeyEvent = (Function1) keyHandlerValue;
             composer.end(false);
             // Key handling is added before the click modifier, so the key handler sees key events
             // first; contentPadding is applied last, inside the border and background.
-            Modifier boxModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.e(androidx.compose.foundation.d.a(androidx.compose.ui.input.key.a.b(focusModifier,
+            Modifier boxModifier = BrowseUi.padding(androidx.compose.foundation.a.e(androidx.compose.foundation.d.a(androidx.compose.ui.input.key.a.b(focusModifier,
                     onKeyEvent), false, null, 3), false, function0, 7), contentPadding);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.center, false);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(MediaHelper.center, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = Intrinsics.materializeModifier(composer, boxModifier);
+            Modifier materialized = Intrinsics.materialize(composer, boxModifier);
             NodeFactory constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -119,14 +131,14 @@ public abstract class MediaCardComposables {
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids needless node writes on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                DensityConverter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Settings.set(composer, ComposeNodes.setModifier, materialized);
             ProvidableLocal contentColorLocal = LocalsHolder.contentColor;
             // Children read the content color through the composition local, so they switch color
             // with focus without taking it as a parameter.
             long currentContentColor = ((Boolean) focused.getValue()).booleanValue() ? focusedContentColor : contentColor;
-            CoroutineUtils2.compositionLocalProvider(contentColorLocal.provides(new LongEquality(currentContentColor)), ComposableLambdas.lambda(556425784, new ContentLambda(function2, 0), composer), composer, 56);
+            LocalProviders.provide(contentColorLocal.provides(new LongEquality(currentContentColor)), ComposableLambdas.lambda(556425784, new ContentColorContent(function2, 0), composer), composer, 56);
             composer.end(true);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -198,7 +210,7 @@ public abstract class MediaCardComposables {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposableLambdas.resolveOwner(owner, composer);
+                ViewModelProvider.Factory factory = ComposableLambdas.resolveOwner(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners with default creation extras pass them on; others get the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -209,23 +221,23 @@ public abstract class MediaCardComposables {
                 dirtyAfterDefaults = dirty & 0xfe3fffff;
             }
             composer.endDefaults();
-            MutableState uiState = StateFactory.collectAsState(viewModel.uiState, composer);
+            MutableState uiState = (MutableState) States.collectAsState(viewModel.uiState, composer);
             composer.startReplaceGroup(282426727);
             Object formStateValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
-            FormState formState = (FormState) (formStateValue == empty ? FormStates.remember(composer) : formStateValue);
-            Object selectedKeyValue = DensityConverter.rememberCached(282428596, composer, false);
-            Policies policy = Policies.NEVER_EQUAL;
+            EmptyMarker empty = RememberDefaults.EMPTY;
+            FormState formState = (FormState) (formStateValue == empty ? FocusRequesters.create(composer) : formStateValue);
+            Object selectedKeyValue = ComposeHelpers.nextRemembered(282428596, composer, false);
+            SnapshotMutationPolicy policy = BrowseStates.NEVER_EQUAL;
             if (selectedKeyValue == empty) {
-                selectedKeyValue = StateFactory.mutableState(null, policy);
+                selectedKeyValue = BrowseStates.mutableState(null, policy);
                 composer.updateRememberedValue(selectedKeyValue);
             }
             MutableState selectedKey = (MutableState) selectedKeyValue;
-            Object initialLoadValue = DensityConverter.rememberCached(282430859, composer, false);
+            Object initialLoadValue = ComposeHelpers.nextRemembered(282430859, composer, false);
             if (initialLoadValue == empty) {
                 // Starts true so the first filter load is marked as the initial one; the effects
                 // receive this state and can clear it.
-                initialLoadValue = StateFactory.mutableState(Boolean.TRUE, policy);
+                initialLoadValue = BrowseStates.mutableState(Boolean.TRUE, policy);
                 composer.updateRememberedValue(initialLoadValue);
             }
             MutableState initialLoad = (MutableState) initialLoadValue;
@@ -245,11 +257,11 @@ public abstract class MediaCardComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Intrinsics.areEqual(((MediaField) candidate).key, "type_of_post"));
-                typeFieldValue = (MediaField) candidate;
+                } while (!Intrinsics.areEqual(((FilterGroup) candidate).key, "type_of_post"));
+                typeFieldValue = (FilterGroup) candidate;
                 composer.updateRememberedValue(typeFieldValue);
             }
-            MediaField typeField = (MediaField) typeFieldValue;
+            FilterGroup typeField = (FilterGroup) typeFieldValue;
             composer.end(false);
             List currentFields = ((FilterState) uiState.getValue()).fields;
             composer.startReplaceGroup(282437113);
@@ -263,7 +275,7 @@ public abstract class MediaCardComposables {
                 filterFieldsValue = filtered;
                 // The year, featured and post type fields are not shown as filters
                 for (Object element : allFields) {
-                    MediaField field = (MediaField) element;
+                    FilterGroup field = (FilterGroup) element;
                     if (!Intrinsics.areEqual(field.key, "yearr")) {
                         String key = field.key;
                         if (!Intrinsics.areEqual(key, "featured") && !Intrinsics.areEqual(key, "type_of_post")) {
@@ -313,7 +325,7 @@ public abstract class MediaCardComposables {
             }
             Function2 itemsEffect = (Function2) itemsEffectValue;
             composer.end(false);
-            Coroutines.observeMedia(currentFilter, firstItemId, itemsEffect, composer);
+            BrowseUi.observeMedia(currentFilter, firstItemId, itemsEffect, composer);
             // The selected field is looked up in the filtered list only, so a key for a hidden
             // field resolves to null.
             Iterator iterator = filterFields.iterator();
@@ -324,9 +336,9 @@ public abstract class MediaCardComposables {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((MediaField) candidate).key, (String) selectedKey.getValue()));
-            MediaField selectedField = (MediaField) candidate;
-            SideMenuCategory category = SideMenuCategory.Category;
+            } while (!Intrinsics.areEqual(((FilterGroup) candidate).key, (String) selectedKey.getValue()));
+            FilterGroup selectedField = (FilterGroup) candidate;
+            MenuSection category = MenuSection.Category;
             composer.startReplaceGroup(282471532);
             Object categoryActionValue = composer.rememberedValue();
             if (categoryActionValue == empty) {
@@ -341,7 +353,7 @@ public abstract class MediaCardComposables {
             // scaffold's parameter positions, so unchanged callbacks stay known as unchanged.
             int shiftedBy3 = dirtyAfterDefaults << 3;
             int shiftedBy6 = dirtyAfterDefaults << 6;
-            SideMenu.scaffold(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer,
+            SideMenu.SideMenuLayout(category, onOpenHome, onOpenSearch, onOpenCategory, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, (Vj) composer,
                     shiftedBy3 & 0x380 | (shiftedBy3 & 0x70 | 0xc06) | 0xe000 & shiftedBy6 | 0x70000 & shiftedBy6 | shiftedBy6 & 0x380000, 6, 896);
         } else {
             composer.skipToGroupEnd();
@@ -357,7 +369,7 @@ public abstract class MediaCardComposables {
      * Header for a filtered media list: builds a title and subtitle from the filter, then shows
      * the filter chip row and, when sortField is given, a sort row.
      */
-    public static final void mediaDetails(List fields, List options, String siteTitle, MediaField sortField, List extraFields, MediaFilter filter, Function1 onGenreClick, Function1 onSelect, Function1 onSortClick, Function0 onBack,
+    public static final void mediaDetails(List fields, List options, String siteTitle, FilterGroup sortField, List extraFields, MediaFilter filter, Function1 onGenreClick, Function1 onSelect, Function1 onSortClick, Function0 onBack,
             Function0 onClose, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1904483427);
         int dirty;
@@ -420,19 +432,19 @@ public abstract class MediaCardComposables {
             }
             // Capacity is sized for the option count, never under 16; for example 3 options still
             // get 16.
-            int expectedSize = StateFactory.mapCapacity(CollectionSizes.sizeOrDefault(options, 10));
+            int expectedSize = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(options, 10));
             int capacity = expectedSize >= 16 ? expectedSize : minCapacity;
             LinkedHashMap fieldsByKey = new LinkedHashMap<>(capacity);
             Iterator iterator = options.iterator();
             while (iterator.hasNext()) {
                 Object element = iterator.next();
                 // Later options with the same key replace earlier ones.
-                fieldsByKey.put(((MediaField) element).key, element);
+                fieldsByKey.put(((FilterGroup) element).key, element);
             }
-            ListBuilder parts = StringUtils2.newListBuilder();
+            ListBuilder parts = CommonUi.createListBuilder();
             String kind = filter.kind;
             if (kind != null) {
-                String kindLabel = StringUtils.trim(kind).toString();
+                String kindLabel = StringsKt.trim((CharSequence) kind).toString();
                 // Movie kinds and all-digit ids read as movie, series kinds as series
                 resolved: {
                     seriesKind: {
@@ -477,7 +489,7 @@ public abstract class MediaCardComposables {
             if (category != null) {
                 // Category, genre, country and sort labels come from the field's own translation
                 // when one exists, else the raw value.
-                MediaField categoryField = (MediaField) fieldsByKey.get("category");
+                FilterGroup categoryField = (FilterGroup) fieldsByKey.get("category");
                 if (categoryField != null) {
                     String label = categoryField.translate(category);
                     if (label != null) {
@@ -488,7 +500,7 @@ public abstract class MediaCardComposables {
             }
             String genre = filter.genre;
             if (genre != null) {
-                MediaField genreField = (MediaField) fieldsByKey.get("genre");
+                FilterGroup genreField = (FilterGroup) fieldsByKey.get("genre");
                 String label;
                 // When the field gives no translation, the first option keyed "genre" supplies the
                 // label, else the raw value is used.
@@ -501,8 +513,8 @@ public abstract class MediaCardComposables {
                             break;
                         }
                         option = optionIterator.next();
-                    } while (!Intrinsics.areEqual(((MediaOption) option).key, "genre"));
-                    MediaOption genreOption = (MediaOption) option;
+                    } while (!Intrinsics.areEqual(((ActiveFilter) option).key, "genre"));
+                    ActiveFilter genreOption = (ActiveFilter) option;
                     label = genreOption != null ? genreOption.label : genre;
                 }
                 parts.add(label);
@@ -517,8 +529,8 @@ public abstract class MediaCardComposables {
                         break;
                     }
                     option = optionIterator.next();
-                } while (!Intrinsics.areEqual(((MediaOption) option).key, "actor"));
-                MediaOption actorOption = (MediaOption) option;
+                } while (!Intrinsics.areEqual(((ActiveFilter) option).key, "actor"));
+                ActiveFilter actorOption = (ActiveFilter) option;
                 String label;
                 // Actor and director have no field lookup; an option label is used when present,
                 // else the raw value.
@@ -537,8 +549,8 @@ public abstract class MediaCardComposables {
                         break;
                     }
                     option = optionIterator.next();
-                } while (!Intrinsics.areEqual(((MediaOption) option).key, "director"));
-                MediaOption directorOption = (MediaOption) option;
+                } while (!Intrinsics.areEqual(((ActiveFilter) option).key, "director"));
+                ActiveFilter directorOption = (ActiveFilter) option;
                 String label;
                 if (directorOption == null || (label = directorOption.label) == null) {
                     label = director;
@@ -547,7 +559,7 @@ public abstract class MediaCardComposables {
             }
             String country = filter.country;
             if (country != null) {
-                MediaField countryField = (MediaField) fieldsByKey.get("country");
+                FilterGroup countryField = (FilterGroup) fieldsByKey.get("country");
                 String label;
                 if (countryField == null || (label = countryField.translate(country)) == null) {
                     Iterator optionIterator = extraFields.iterator();
@@ -558,8 +570,8 @@ public abstract class MediaCardComposables {
                             break;
                         }
                         option = optionIterator.next();
-                    } while (!Intrinsics.areEqual(((MediaOption) option).key, "country"));
-                    MediaOption countryOption = (MediaOption) option;
+                    } while (!Intrinsics.areEqual(((ActiveFilter) option).key, "country"));
+                    ActiveFilter countryOption = (ActiveFilter) option;
                     label = countryOption != null ? countryOption.label : country;
                 }
                 parts.add(label);
@@ -569,7 +581,7 @@ public abstract class MediaCardComposables {
             }
             String sort = filter.sort;
             if (sort != null) {
-                MediaField sortKeyField = (MediaField) fieldsByKey.get("sort");
+                FilterGroup sortKeyField = (FilterGroup) fieldsByKey.get("sort");
                 if (sortKeyField != null) {
                     String label = sortKeyField.translate(sort);
                     if (label != null) {
@@ -579,11 +591,11 @@ public abstract class MediaCardComposables {
                 parts.add(sort);
             }
             // Duplicates are dropped in first-seen order.
-            Iterable distinctParts = CollectionUtils.distinct(StringUtils2.build(parts));
+            Iterable distinctParts = CollectionsKt.distinct(CommonUi.buildList(parts));
             String rawTitle = filter.title;
             String trimmedTitle;
             if (rawTitle != null) {
-                trimmedTitle = StringUtils.trim(rawTitle).toString();
+                trimmedTitle = StringsKt.trim((CharSequence) rawTitle).toString();
             } else {
                 trimmedTitle = null;
             }
@@ -599,16 +611,16 @@ public abstract class MediaCardComposables {
             String subtitle;
             if (!visibleParts.isEmpty()) {
                 // Parts join with " / ", e.g. kind, category and sort give "a / b / c".
-                subtitle = CollectionUtils.join(visibleParts, " / ", null, null, null, 62);
+                subtitle = CollectionUtils.joinToString(visibleParts, " / ", null, null, null, 62);
             } else if (!extraFields.isEmpty()) {
                 // Without filter parts, the first two distinct option labels are shown
                 ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(extraFields, 10));
                 Iterator optionIterator = extraFields.iterator();
                 while (optionIterator.hasNext()) {
-                    labels.add(((MediaOption) optionIterator.next()).label);
+                    labels.add(((ActiveFilter) optionIterator.next()).label);
                 }
                 // At most two distinct labels are joined.
-                subtitle = CollectionUtils.join(CollectionUtils.take(CollectionUtils.distinct(labels), 2), " / ", null, null, null, 62);
+                subtitle = CollectionUtils.joinToString(CollectionsKt.take(CollectionsKt.distinct(labels), 2), " / ", null, null, null, 62);
             } else {
                 subtitle = "\u0647\u0645\u0647";
             }
@@ -618,10 +630,10 @@ public abstract class MediaCardComposables {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F, 2,
                     0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.spacedBy(5), Alignment.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnPolicy(Arrangements.spacedBy(5), MediaHelper.start, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = Intrinsics.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = Intrinsics.materialize(composer, columnModifier);
             NodeFactory constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -635,16 +647,16 @@ public abstract class MediaCardComposables {
             Settings.set(composer, setLocals, columnLocals);
             NodeSetter setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                DensityConverter.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = ComposeNodes.setModifier;
             Settings.set(composer, setModifier, columnMaterialized);
             Modifier headerModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            VerticalAlignment centerVertically = MediaHelper.centerVertically;
             RowMeasurePolicy headerPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(12), centerVertically, composer, 54);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
-            Modifier headerMaterialized = Intrinsics.materializeModifier(composer, headerModifier);
+            Modifier headerMaterialized = Intrinsics.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -654,13 +666,13 @@ public abstract class MediaCardComposables {
             Settings.set(composer, setMeasurePolicy, headerPolicy);
             Settings.set(composer, setLocals, headerLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                DensityConverter.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
             }
             Settings.set(composer, setModifier, headerMaterialized);
             RowMeasurePolicy titlePolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(10), centerVertically, composer, 54);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
-            Modifier titleMaterialized = Intrinsics.materializeModifier(composer, companion);
+            Modifier titleMaterialized = Intrinsics.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -670,11 +682,11 @@ public abstract class MediaCardComposables {
             Settings.set(composer, setMeasurePolicy, titlePolicy);
             Settings.set(composer, setLocals, titleLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                DensityConverter.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
+                ComposeHelpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
             Settings.set(composer, setModifier, titleMaterialized);
-            CompositionLocalKey typographyLocal = TypographyLocals.typography;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).title;
+            StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).heading;
             TextKt.Text(title, null, ThemeColors.onSurface, 0L, null, FontDefs.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196992, 0,
                     65498);
             composer.startReplaceGroup(-431279784);
@@ -693,7 +705,7 @@ public abstract class MediaCardComposables {
             float horizontalPadding = 4;
             float spacing = 3;
             Modifier paddedList = androidx.compose.foundation.layout.a.j(listBackground, horizontalPadding, spacing);
-            SpacedArrangement listArrangement = Arrangements.spacedBy(spacing);
+            Spacing listArrangement = Arrangements.spacedBy(spacing);
             composer.startReplaceGroup(833118000);
             boolean fieldsChanged = composer.changedInstance(fields);
             int filterFlags = dirty & 0x70000;
@@ -703,7 +715,7 @@ public abstract class MediaCardComposables {
             boolean listChanged = (dirty & 0x380) == 256 | (fieldsChanged | filterFlags == 131072 | (dirty & 0x380000) == 1048576 | composer.changedInstance(options))
                     | (0x1c00000 & dirty) == 8388608 | composer.changedInstance(extraFields) | (dirty1 & 0xe) == 4;
             Object listContentValue = composer.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.empty;
+            EmptyMarker empty = RememberDefaults.EMPTY;
             if (listChanged || listContentValue == empty) {
                 FilterListContent listContent = new FilterListContent(fields, options, extraFields, filter, onGenreClick, siteTitle, onSelect, onClose);
                 composer.updateRememberedValue(listContent);
@@ -723,7 +735,7 @@ public abstract class MediaCardComposables {
                 RowMeasurePolicy sortRowPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(rowSpacing), centerVertically, composer, 54);
                 int sortRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap sortRowLocals = composer.currentCompositionLocalMap();
-                Modifier sortRowMaterialized = Intrinsics.materializeModifier(composer, paddedSortRow);
+                Modifier sortRowMaterialized = Intrinsics.materialize(composer, paddedSortRow);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -733,13 +745,13 @@ public abstract class MediaCardComposables {
                 Settings.set(composer, setMeasurePolicy, sortRowPolicy);
                 Settings.set(composer, setLocals, sortRowLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortRowKeyHash)) {
-                    DensityConverter.updateCompositeKeyHash(sortRowKeyHash, composer, sortRowKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.applyKeyHash(sortRowKeyHash, composer, sortRowKeyHash, setCompositeKeyHash);
                 }
                 Settings.set(composer, setModifier, sortRowMaterialized);
                 RowMeasurePolicy sortLabelPolicy = RowMeasure.rowPolicy(Arrangements.spacedBy(horizontalPadding), centerVertically, composer, 54);
                 int sortLabelKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap sortLabelLocals = composer.currentCompositionLocalMap();
-                Modifier sortLabelMaterialized = Intrinsics.materializeModifier(composer, companion);
+                Modifier sortLabelMaterialized = Intrinsics.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -749,18 +761,18 @@ public abstract class MediaCardComposables {
                 Settings.set(composer, setMeasurePolicy, sortLabelPolicy);
                 Settings.set(composer, setLocals, sortLabelLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sortLabelKeyHash)) {
-                    DensityConverter.updateCompositeKeyHash(sortLabelKeyHash, composer, sortLabelKeyHash, setCompositeKeyHash);
+                    ComposeHelpers.applyKeyHash(sortLabelKeyHash, composer, sortLabelKeyHash, setCompositeKeyHash);
                 }
                 Settings.set(composer, setModifier, sortLabelMaterialized);
                 IconKt.Icon(iconFor(sortField.key), null, androidx.compose.foundation.layout.c.f(companion, 14), ThemeColors.accent, composer, 3504, 0);
                 TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).body;
                 long labelColor = ThemeColors.onSurfaceVariant;
                 FontDefs medium = FontDefs.MEDIUM;
-                TextKt.Text(sortField.label, null, labelColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196992, 3072,
+                TextKt.Text(sortField.title, null, labelColor, 0L, null, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 196992, 3072,
                         57306);
                 composer.end(true);
                 Modifier sortListModifier = Dimens.fill(companion, 1.0F);
-                SpacedArrangement sortListArrangement = Arrangements.spacedBy(spacing);
+                Spacing sortListArrangement = Arrangements.spacedBy(spacing);
                 composer.startReplaceGroup(-431175732);
                 // Rebuilt when the sort field instance, the filter, onSortClick or onBack changes.
                 boolean sortListChanged = composer.changedInstance(sortField) | filterFlags == 131072 | (dirty & 0xe000000) == 67108864 | (dirty & 0x70000000) == 536870912;
@@ -797,7 +809,7 @@ public abstract class MediaCardComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -839,10 +851,10 @@ public abstract class MediaCardComposables {
             dirty |= composer.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 256 : 128;
+            dirty |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
@@ -940,7 +952,7 @@ public abstract class MediaCardComposables {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
@@ -995,7 +1007,7 @@ public abstract class MediaCardComposables {
                     }
                     // Icon paths here are in a 24 by 24 viewport.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = LongEquality.BLACK;
                     SolidColor fill = new SolidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
@@ -1036,7 +1048,7 @@ public abstract class MediaCardComposables {
                         return icon;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RecordVoiceOver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorDefaults.FILL_TYPE;
                     long black = LongEquality.BLACK;
                     SolidColor fill = new SolidColor(black);
                     ArrayList nodes = new ArrayList<>(32);

@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class NavigationScreensKt {
     public static final CornerShape defaultPadding = Shapes.rounded(18);
@@ -52,7 +58,7 @@ public abstract class NavigationScreensKt {
             CornerShape cardShape = CardStyles.shape;
             CardColors colors = CardStyles.colors(LongEquality.baseColor, 0L, 0L, 0L, vj, 6, 62);
             CardScale elevation = CardStyles.scale(1.0F, 0.0F, 5);
-            Border transparentBorder = Border.transparent;
+            Border transparentBorder = Border.d;
             CardBorder border = CardStyles.border(transparentBorder, transparentBorder, transparentBorder, vj, 0);
             ItemShape shape = ItemShape.standard;
             CardShape shapes = new CardShape(shape, shape, shape);
@@ -87,9 +93,9 @@ public abstract class NavigationScreensKt {
         } else {
             vj.skipToGroupEnd();
         }
-        RestartScope recomposeScope = vj.endRestartGroup();
+        ScopeUpdate recomposeScope = vj.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartBlock(parentModifier, formState, onFocus, primaryAction, secondaryAction, onClick, content, n);
+            recomposeScope.block = new RestartBlock(parentModifier, formState, onFocus, primaryAction, secondaryAction, onClick, content, n);
         }
     }
 
@@ -143,22 +149,22 @@ public abstract class NavigationScreensKt {
                 viewModel = parentViewModel;
             } else {
                 vj.startReplaceableGroup(1890788296);
-                StoreOwner currentViewModelStoreOwner = LocalStoreOwner.current(vj);
+                ViewModelStoreOwner currentViewModelStoreOwner = StoreOwners.current(vj);
                 if (currentViewModelStoreOwner == null) {
                     // Composing this outside a store owner is a hard failure, not a silent
                     // fallback.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ModelFactory factory = IntEquality.viewModelFactory(currentViewModelStoreOwner, vj);
+                ViewModelProvider.Factory factory = IntEquality.viewModelFactory(currentViewModelStoreOwner, vj);
                 vj.startReplaceableGroup(1729797275);
-                PlayerApi defaultExtras = currentViewModelStoreOwner instanceof HasDefaultExtras ? ((HasDefaultExtras) currentViewModelStoreOwner).getDefaultExtras() : EmptyExtrasHolder.EMPTY;
+                CreationExtras defaultExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 Class<SectionsViewModel> modelClass2 = SectionsViewModel.class;
                 viewModel = (SectionsViewModel) ModelProviders.resolve(modelClass2, currentViewModelStoreOwner, factory, defaultExtras, vj);
                 vj.end(false);
                 vj.end(false);
             }
             vj.endDefaults();
-            MutableState uiState = StateFactory.collectAsState(viewModel.uiState, vj);
+            MutableState uiState = (MutableState) States.collectAsState(viewModel.uiState, vj);
             List sections = ((CategoryUiState) uiState.getValue()).sections;
             vj.startReplaceGroup(-201065556);
             boolean changed = vj.changed(sections);
@@ -171,7 +177,7 @@ public abstract class NavigationScreensKt {
                 vj.updateRememberedValue(cached);
             }
             String categoryKey = (String) cached;
-            boolean formStatesChanged = StringFormatter.changedInGroup(-201062235, vj, categoryKey, false);
+            boolean formStatesChanged = StringFormatter.changedInNewGroup(-201062235, vj, categoryKey, false);
             Object formStates = vj.rememberedValue();
             if (formStatesChanged || formStates == empty) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
@@ -185,7 +191,7 @@ public abstract class NavigationScreensKt {
                 vj.updateRememberedValue(formStates);
             }
             List list = (List) formStates;
-            boolean indicesChanged = StringFormatter.changedInGroup(-201059139, vj, categoryKey, false);
+            boolean indicesChanged = StringFormatter.changedInNewGroup(-201059139, vj, categoryKey, false);
             Object selectedIndices = vj.rememberedValue();
             if (indicesChanged || selectedIndices == empty) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
@@ -198,9 +204,9 @@ public abstract class NavigationScreensKt {
                 vj.updateRememberedValue(selectedIndices);
             }
             List list2 = (List) selectedIndices;
-            boolean callbacksChanged = StringFormatter.changedInGroup(-201056339, vj, categoryKey, false);
+            boolean callbacksChanged = StringFormatter.changedInNewGroup(-201056339, vj, categoryKey, false);
             Object rememberedCallbacks = vj.rememberedValue();
-            EqualityPolicy policy = EqualityPolicy.structural;
+            VQ policy = EqualityPolicy.structural;
             if (callbacksChanged || rememberedCallbacks == empty) {
                 int size = ((CategoryUiState) uiState.getValue()).sections.size();
                 ArrayList callbacks = new ArrayList<>(size);
@@ -213,7 +219,7 @@ public abstract class NavigationScreensKt {
                 vj.updateRememberedValue(rememberedCallbacks);
             }
             MutableState expandedState = (MutableState) rememberedCallbacks;
-            boolean restoredChanged = StringFormatter.changedInGroup(-201051892, vj, categoryKey, false);
+            boolean restoredChanged = StringFormatter.changedInNewGroup(-201051892, vj, categoryKey, false);
             Object rememberedRestored = vj.rememberedValue();
             if (restoredChanged || rememberedRestored == empty) {
                 // Tracks whether focus has been restored for the current key; reset to false
@@ -223,7 +229,7 @@ public abstract class NavigationScreensKt {
             }
             MutableState restoredState = (MutableState) rememberedRestored;
             vj.end(false);
-            UnitValue key3 = UnitValue.INSTANCE;
+            kotlin.Unit key3 = kotlin.Unit.INSTANCE;
             vj.startReplaceGroup(-201043134);
             boolean changed4 = vj.changedInstance(viewModel);
             Object section = vj.rememberedValue();
@@ -234,7 +240,7 @@ public abstract class NavigationScreensKt {
             SuspendBlock loadTask = (SuspendBlock) section;
             vj.end(false);
             // Keyed on a constant, so sections are loaded once per entry into composition.
-            EffectHelpers.launchedEffect(vj, loadTask, key3);
+            Effects.launchedEffect(vj, loadTask, key3);
             Integer keys = ((CategoryUiState) uiState.getValue()).sections.size();
             vj.startReplaceGroup(-201040288);
             boolean changed5 = vj.changed(restoredState) | vj.changed(uiState) | vj.changedInstance(list);
@@ -246,8 +252,8 @@ public abstract class NavigationScreensKt {
             SuspendBlock restoreTask = (SuspendBlock) rememberedRestoreTask;
             vj.end(false);
             // Focus restore reruns when either the key or the section count changes.
-            EffectHelpers.launchedEffectKeys(categoryKey, keys, restoreTask, vj);
-            NavDestination category = NavDestination.Category;
+            Effects.launchedEffectTwoKeys(categoryKey, keys, restoreTask, vj);
+            MenuSection category = MenuSection.Category;
             vj.startReplaceGroup(-201027772);
             Object rememberedCategoryAction = vj.rememberedValue();
             if (rememberedCategoryAction == empty) {
@@ -261,18 +267,18 @@ public abstract class NavigationScreensKt {
             int shifted6 = n2 << 6;
             // Shifts move this function's parameter change bits into the slots of the side menu's
             // matching parameters.
-            SideMenu.SideMenuPanel(category, action, action2, categoryAction, action3, action4, action5, null, null, null, content, vj, shifted3 & 0x380 | (shifted3 & 0x70 | 0xc06) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 6, 896);
+            SideMenu.SideMenuLayout(category, action, action2, categoryAction, action3, action4, action5, null, null, null, content, (Vj) vj, shifted3 & 0x380 | (shifted3 & 0x70 | 0xc06) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 6, 896);
         } else {
             vj.skipToGroupEnd();
             viewModel = parentViewModel;
         }
-        RestartScope recomposeScope = vj.endRestartGroup();
+        ScopeUpdate recomposeScope = vj.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartBlock(action, action2, action3, action4, action5, actionCallback, viewModel, n, 0);
+            recomposeScope.block = new RestartBlock(action, action2, action3, action4, action5, actionCallback, viewModel, n, 0);
         }
     }
 
-    public static final void ListSection(Section item, FormState formState, Action onClick, Action onLongClick, Callback onSelect, Callback onFocusChange, Callback onLeft, Callback onRight, Composer vj, int n) {
+    public static final void ListSection(Shelf item, FormState formState, Action onClick, Action onLongClick, Callback onSelect, Callback onFocusChange, Callback onLeft, Callback onRight, Composer vj, int n) {
         int n2;
         vj.startRestartGroup(1283487456);
         if ((n & 6) == 0) {
@@ -318,12 +324,12 @@ public abstract class NavigationScreensKt {
             vj.end(false);
             Object rememberedParentScope = vj.rememberedValue();
             if (rememberedParentScope == empty) {
-                TaskScope parentScope = EffectHelpers.compositionContext(vj);
+                CoroutineScope parentScope = EffectHelpers.compositionContext(vj);
                 ScopeHandler scopeHandler = new ScopeHandler(parentScope);
                 vj.updateRememberedValue(scopeHandler);
                 rememberedParentScope = scopeHandler;
             }
-            TaskScope coroutineScope = ((ScopeHandler) rememberedParentScope).source;
+            CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).source;
             vj.startReplaceGroup(596026552);
             // Rebuilt when onFocusChange's slot reports a change or any captured object differs.
             boolean changed2 = (0x70000 & n2) == 131072 | vj.changedInstance(item) | vj.changedInstance(coroutineScope) | vj.changed(listState) | vj.changedInstance(itemHeights);
@@ -335,15 +341,15 @@ public abstract class NavigationScreensKt {
             SuspendBlock scrollTask = (SuspendBlock) rememberedScrollTask;
             vj.end(false);
             // The scroll task restarts whenever the items list changes.
-            EffectHelpers.launchedEffect(vj, scrollTask, item.items);
+            Effects.launchedEffect(vj, scrollTask, item.items);
             float spacing = 12;
-            SpacedArrangement columnArrangement = Arrangements.spacedBy(spacing);
+            Spacing columnArrangement = Arrangements.spacedBy(spacing);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            ColumnPolicy columnMeasurePolicy = Columns.measurePolicy(columnArrangement, MediaHelper.start, vj, 6);
+            ColumnPolicy columnMeasurePolicy = Columns.columnMeasurePolicy(columnArrangement, MediaHelper.start, vj, 6);
             int keyHash = vj.compoundKeyHash;
-            LocalMap localMap = vj.currentLocalMap();
+            LocalValues localMap = vj.currentLocalMap();
             Modifier columnModifier = ComposeHelpers.materializeModifier(vj, modifier);
-            UiNode.companion.getClass();
+            UiNode.COMPANION.getClass();
             NodeFactory applier = NodeSetters.nodeFactory;
             vj.startReusableNode();
             // New nodes are created on first insertion; otherwise the existing node is reused and
@@ -354,22 +360,22 @@ public abstract class NavigationScreensKt {
                 vj.useNode();
             }
             Recommendation updater = NodeSetters.setMeasurePolicy;
-            MetadataDecoder.updateNode(vj, updater, columnMeasurePolicy);
+            MetadataDecoder.set(vj, updater, columnMeasurePolicy);
             Recommendation updater2 = NodeSetters.setLocalMap;
-            MetadataDecoder.updateNode(vj, updater2, localMap);
+            MetadataDecoder.set(vj, updater2, localMap);
             Recommendation updater3 = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it differs from the stored one, avoiding redundant
             // node updates.
             if (vj.inserting || !ComposeHelpers.areEqual(vj.rememberedValue(), keyHash)) {
-                StringFormatter.updateCompositeKeyHash(keyHash, vj, keyHash, updater3);
+                StringFormatter.setCompositeKey(keyHash, vj, keyHash, updater3);
             }
             Recommendation updater4 = NodeSetters.setModifier;
-            MetadataDecoder.updateNode(vj, updater4, columnModifier);
+            MetadataDecoder.set(vj, updater4, columnModifier);
             Modifier inner = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             VerticalAlignment verticalAlignment = MediaHelper.centerVertically;
-            RowPolicy rowMeasurePolicy = Rows.measurePolicy(Arrangements.start, verticalAlignment, vj, 48);
+            RowPolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.START, (Qb) verticalAlignment, vj, 48);
             int keyHash2 = vj.compoundKeyHash;
-            LocalMap localMap2 = vj.currentLocalMap();
+            LocalValues localMap2 = vj.currentLocalMap();
             Modifier rowModifier = ComposeHelpers.materializeModifier(vj, inner);
             vj.startReusableNode();
             if (vj.inserting) {
@@ -377,20 +383,20 @@ public abstract class NavigationScreensKt {
             } else {
                 vj.useNode();
             }
-            MetadataDecoder.updateNode(vj, updater, rowMeasurePolicy);
-            MetadataDecoder.updateNode(vj, updater2, localMap2);
+            MetadataDecoder.set(vj, updater, rowMeasurePolicy);
+            MetadataDecoder.set(vj, updater2, localMap2);
             if (vj.inserting || !ComposeHelpers.areEqual(vj.rememberedValue(), keyHash2)) {
-                StringFormatter.updateCompositeKeyHash(keyHash2, vj, keyHash2, updater3);
+                StringFormatter.setCompositeKey(keyHash2, vj, keyHash2, updater3);
             }
-            MetadataDecoder.updateNode(vj, updater4, rowModifier);
+            MetadataDecoder.set(vj, updater4, rowModifier);
             float iconSize = 33;
             Modifier iconContainer = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifier, iconSize), iconSize);
-            iconContainer = EffectHelpers.clip(iconContainer, Shapes.rounded(9));
-            long iconColor = Palette.accent;
+            iconContainer = Effects.clip(iconContainer, Shapes.rounded(9));
+            long iconColor = AppColors.accent;
             iconContainer = androidx.compose.foundation.a.b(iconContainer, LongEquality.withAlpha(0.22F, iconColor), ShapeConstants.rectangle);
-            BoxPolicy iconAlignment = Boxes.measurePolicy(MediaHelper.center, false);
+            MeasurePolicy iconAlignment = Boxes.boxMeasurePolicy(MediaHelper.center, false);
             int keyHash3 = vj.compoundKeyHash;
-            LocalMap localMap3 = vj.currentLocalMap();
+            LocalValues localMap3 = vj.currentLocalMap();
             Modifier iconModifier = ComposeHelpers.materializeModifier(vj, iconContainer);
             vj.startReusableNode();
             if (vj.inserting) {
@@ -398,26 +404,26 @@ public abstract class NavigationScreensKt {
             } else {
                 vj.useNode();
             }
-            MetadataDecoder.updateNode(vj, updater, iconAlignment);
-            MetadataDecoder.updateNode(vj, updater2, localMap3);
+            MetadataDecoder.set(vj, updater, iconAlignment);
+            MetadataDecoder.set(vj, updater2, localMap3);
             if (vj.inserting || !ComposeHelpers.areEqual(vj.rememberedValue(), keyHash3)) {
-                StringFormatter.updateCompositeKeyHash(keyHash3, vj, keyHash3, updater3);
+                StringFormatter.setCompositeKey(keyHash3, vj, keyHash3, updater3);
             }
-            MetadataDecoder.updateNode(vj, updater4, iconModifier);
+            MetadataDecoder.set(vj, updater4, iconModifier);
             // A title equal to this literal gets the lists icon; every other title uses the
             // default icon.
-            IconView.icon(ComposeHelpers.areEqual(item.title, "لیست ها") ? CoroutineUtils.listsIcon() : MetadataDecoder.defaultIcon(), item.title, null, iconColor, vj, 3072, 4);
+            IconViews.icon(ComposeHelpers.areEqual(item.title, "لیست ها") ? ShelfIcons.listsIcon() : ShelfIcons.defaultIcon(), item.title, null, iconColor, vj, 3072, 4);
             vj.end(true);
-            FontStyleSpec textStyle = ((TypeScale) vj.consume(TypographyLocal.current)).body;
-            long textColor = Palette.foreground;
+            TextStyle textStyle = ((Typography) vj.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).body;
+            long textColor = AppColors.textPrimary;
             // Start padding equals the 12 column spacing; weight 1 lets the title take the
             // remaining row width.
-            Modifier textModifier = HashUtil.weight(androidx.compose.foundation.layout.a.m(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F);
-            TextAlignment textAlign = new TextAlignment(2);
-            TextView.text(item.title, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, vj, 384, 0, 65016);
+            Modifier textModifier = RowScopes.fillWidth(androidx.compose.foundation.layout.a.m(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            TextAlign textAlign = new TextAlign(2);
+            Texts.text(item.title, textModifier, textColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyle, vj, 384, 0, 65016);
             vj.end(true);
-            SpacedArrangement contentPadding = Arrangements.spacedBy(10);
-            PaddingSpec itemPadding = androidx.compose.foundation.layout.a.a(4, 2);
+            Spacing contentPadding = Arrangements.spacedBy(10);
+            PaddingValues itemPadding = new PaddingValues(4, 2, 4, 2);
             vj.startReplaceGroup(173522206);
             // Each term checks one callback or state slot, so the item content is rebuilt when any
             // of them changes.
@@ -436,9 +442,9 @@ public abstract class NavigationScreensKt {
         } else {
             vj.skipToGroupEnd();
         }
-        RestartScope recomposeScope = vj.endRestartGroup();
+        ScopeUpdate recomposeScope = vj.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new SectionRestartBlock(item, formState, onClick, onLongClick, onSelect, onFocusChange, onLeft, onRight, n);
+            recomposeScope.block = new SectionRestartBlock(item, formState, onClick, onLongClick, onSelect, onFocusChange, onLeft, onRight, n);
         }
     }
 
@@ -446,19 +452,19 @@ public abstract class NavigationScreensKt {
     public static final void invokeItemAction(List actions, List formStates, MutableState itemCallbacks, int visited) {
         // Out-of-range indices give null and fall through to the focus path; an index missing from
         // formStates too does nothing.
-        Callback onClick = (Callback) CollectionUtils.getOrNull(visited, (List) itemCallbacks.getValue());
+        Callback onClick = (Callback) CollectionsKt.getOrNull((List) itemCallbacks.getValue(), visited);
         if (onClick != null) {
             // actions.get is not guarded, so visited must be a valid index into actions when a
             // callback exists.
             onClick.invoke(actions.get(visited));
         } else {
-            FormState state = (FormState) CollectionUtils.getOrNull(visited, formStates);
+            FormState state = (FormState) CollectionsKt.getOrNull(formStates, visited);
             if (state != null) {
                 try {
                     state.requestFocus();
                 } catch (Throwable t) {
                     // A failing focus request is reported rather than propagated to the caller.
-                    CoroutineUtils.handleError(t);
+                    kotlin.ResultKt.createFailure(t);
                 }
             }
         }

@@ -1,0 +1,79 @@
+package com.zaldarix.tv
+
+import android.view.KeyEvent
+import androidx.compose.ui.LayoutNode
+import com.zaldarix.tv.host.Backend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BrowseScreenTest {
+    /** Launches the launcher Activity, opens [route] and waits until its screen has the focus and shows [text]. */
+    private fun open(route: String, text: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { activity.composeView?.focusOwner?.focused != null }
+        activity.navigator.navigate(route, null)
+        settle(activity) { text in texts(activity.composeView!!.rootNode) && activity.composeView!!.focusOwner.focused != null }
+        return activity
+    }
+
+    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
+
+    @Test
+    fun categoriesShowTheShelvesAndACardOpensItsArchive() {
+        val activity = open(MainActivity.CATEGORIES, "Comedy")
+        val shown = texts(activity.composeView!!.rootNode)
+        assertTrue(shown.containsAll(listOf("Action", "Drama", "Adventure", "Comedy", "Thriller")))
+        assertTrue(shown.any { it.endsWith("Films") } && shown.any { it.endsWith("Series") })
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.ARCHIVE}/::action:Action", activity.navigator.currentRoute)
+    }
+
+    @Test
+    fun archiveShowsAPageAndAnOptionNarrowsIt() {
+        val activity = open("${MainActivity.ARCHIVE}/:movies::Films", "Iron Valley")
+        val shown = texts(activity.composeView!!.rootNode)
+        assertTrue(shown.containsAll(listOf("Films", "Iron Valley", "Night Harbor", "The Long Road", "Classics")))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(activity) { "Paper Kites" in texts(activity.composeView!!.rootNode) }
+        val narrowed = texts(activity.composeView!!.rootNode)
+        assertTrue("Paper Kites" in narrowed && "Iron Valley" !in narrowed)
+    }
+
+    @Test
+    fun topListShowsTheBestRatedFirstLoadsMoreAndOpensDetails() {
+        val activity = open("${MainActivity.TOP_250}/${MainActivity.MOVIES}", "The Long Road")
+        val shown = texts(activity.composeView!!.rootNode)
+        assertTrue(shown.containsAll(listOf("1", "The Long Road", "2", "Paper Kites")))
+        assertTrue("Night Harbor" !in shown)
+
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(texts(activity.composeView!!.rootNode).containsAll(listOf("3", "Night Harbor")))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.DETAILS}/103", activity.navigator.currentRoute)
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
