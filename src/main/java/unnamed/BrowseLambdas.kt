@@ -136,11 +136,6 @@ class TitleChangeEffect(private val titleState: MutableState<Any?>, private val 
     }
 }
 
-/** An action that does nothing (the top-250 screen's categories entry: it is one of the categories). */
-class ActionLambda(private val kind: Int) : Action {
-    override fun invoke() = Unit
-}
-
 /**
  * The top-250 screen's content in the side menu: its title, the title of the entry last keyed, and
  * the grid; a key in the grid's last row loads the next page.
@@ -274,11 +269,6 @@ class FocusRestoreTask(
         (formStates.firstOrNull() as FormState?)?.requestFocus()
         restored.value = true
     }
-}
-
-/** An action that does nothing (the categories entry of the categories screen's side menu). */
-class IdleAction(private val kind: Int) : Action {
-    override fun invoke() = Unit
 }
 
 /**

@@ -340,7 +340,7 @@ public abstract class ComposeScreens {
             composer.startReplaceableGroup(919943684);
             Object categoryAction = composer.rememberedValue();
             if (categoryAction == empty) {
-                categoryAction = new ActionLambda(15);
+                categoryAction = new SimpleAction(15);
                 composer.updateRememberedValue(categoryAction);
             }
             Action onOpenCategory = (Action) categoryAction;

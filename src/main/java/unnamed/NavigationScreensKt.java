@@ -257,7 +257,7 @@ public abstract class NavigationScreensKt {
             vj.startReplaceGroup(-201027772);
             Object rememberedCategoryAction = vj.rememberedValue();
             if (rememberedCategoryAction == empty) {
-                rememberedCategoryAction = new IdleAction(2);
+                rememberedCategoryAction = new SimpleAction(2);
                 vj.updateRememberedValue(rememberedCategoryAction);
             }
             Action categoryAction = (Action) rememberedCategoryAction;
