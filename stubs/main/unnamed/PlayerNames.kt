@@ -31,12 +31,6 @@ object FontLoader {
     fun load(context: Context, id: Int): Typeface? = context.resources.getFont(id)
 }
 
-/** Color.Transparent, the subtitles' edge and window colour. */
-object LongEquality {
-    @JvmField
-    val edgeColor: Long = Uh.f
-}
-
 // Media3's internals that the first commit's copies (MetadataRenderer, TaskAdapter) reach, under
 // the names those files give them, with the members they call. Nothing is decoded or played:
 // a renderer reads no samples, decoders find no metadata, extractors write what they are given.

@@ -7,6 +7,10 @@ package unnamed
  * are not wired here.
  */
 object Dimens {
+    /** fillMaxWidth, merged here by R8. */
+    @JvmStatic
+    fun fill(modifier: Modifier, fraction: Float): Modifier = androidx.compose.foundation.layout.c.c(modifier, fraction)
+
     /** A poster's height, in dp. */
     @JvmField
     val PosterHeight: Float = 220f
