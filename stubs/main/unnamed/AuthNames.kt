@@ -198,6 +198,9 @@ class ContentSlot(key: Int, block: Any) : hj(key, block, true), Function2<Any?, 
     private val slotKey = key
     private val body = block
 
+    /** Recomposes the lambda alone (ComposableWrapper's kind 3). */
+    fun render(composer: Composer, changed: Int) = invoke(composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer

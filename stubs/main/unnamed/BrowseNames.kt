@@ -76,7 +76,7 @@ object ComposeHelpers {
         onClick: Function0<*>, modifier: Modifier, onLongClick: Function0<*>?, interactionSource: Any?, colors: CardColors, scale: CardScale,
         border: CardBorder, shape: CardShape, glow: Any?, content: ComposableBlock, composer: Composer, changed: Int, defaults: Int,
     ) {
-        composer.emitNode(androidx.compose.foundation.a.e(modifier, true, onClick, 7)) { content.invoke(ItemScope, composer, 0) }
+        composer.emitNode(androidx.compose.foundation.a.e(modifier, true, onClick, 7)) { content.invoke(DefaultItemScope, composer, 0) }
     }
 }
 
@@ -130,27 +130,27 @@ object ListStates {
 /** LazyItemScope's type */
 interface ContentScope
 
-/** LazyItemScope */
-object ItemScope : ContentScope
+/** LazyItemScopeImpl, also the scope of a card's content */
+object DefaultItemScope : ListItemScope
 
-/** LazyGridScope: every item is composed, in order, in a group of its key. */
+/** LazyGridScope: its items are kept as intervals, then composed in order (LazyNames.kt). */
 class LI(private val composer: Composer) {
+    private val provider = GridItemProvider(DefaultItemScope)
+
     fun N(count: Int, key: Function1<Any?, Any?>?, span: Any?, contentType: Function1<Any?, Any?>?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
-        items(composer, count, key, itemContent)
+        provider.intervalContent.itemIntervals.add(count, GridSlotContent(key, ComposableBlock(0, itemContent)))
+
+    fun compose() = composeItems(composer, provider.intervalContent.itemIntervals, provider, 6) { (it as GridSlotContent).key }
 }
 
-/** LazyListScope: every item is composed, in order, in a group of its key. */
+/** LazyListScope: its items are kept as intervals, then composed in order (LazyNames.kt). */
 class TJ(private val composer: Composer) {
-    fun N(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
-        items(composer, count, key, itemContent)
-}
+    private val provider = ListItemProvider()
 
-private fun items(composer: Composer, count: Int, key: Function1<Any?, Any?>?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) {
-    for (index in 0 until count) {
-        composer.startGroup(key?.invoke(index) ?: index)
-        itemContent.invoke(ItemScope, index, composer, 0)
-        composer.endGroup()
-    }
+    fun N(count: Int, key: Function1<Any?, Any?>?, contentType: Function1<Any?, Any?>?, itemContent: Function4<Any?, Any?, Any?, Any?, Any?>) =
+        provider.intervalContent.intervals.add(count, ListSlotContent(key, itemContent))
+
+    fun compose() = composeItems(composer, provider.intervalContent.intervals, provider, 5) { (it as ListSlotContent).key }
 }
 
 /** The browse screens' composables: a status message, LazyVerticalGrid, LazyRow and LaunchedEffect with keys. */
@@ -166,7 +166,7 @@ object BrowseUi {
         horizontalArrangement: SpacedArrangement, verticalArrangement: SpacedArrangement, flingBehavior: Any?, userScrollEnabled: Boolean,
         content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        composer.emitNode(modifier) { content.invoke(LI(composer)) }
+        composer.emitNode(modifier) { LI(composer).also { content.invoke(it) }.compose() }
     }
 
     @JvmStatic
@@ -192,7 +192,7 @@ object LazyLists {
         verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        composer.emitNode(modifier ?: ModifierCompanion.INSTANCE) { content.invoke(TJ(composer)) }
+        composer.emitNode(modifier ?: ModifierCompanion.INSTANCE) { TJ(composer).also { content.invoke(it) }.compose() }
     }
 
     /** LazyColumn: its items composed in a node. */
@@ -202,7 +202,7 @@ object LazyLists {
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Any?>, composer: Composer,
         changed: Int, defaults: Int,
     ) {
-        composer.emitNode(modifier ?: ModifierCompanion.INSTANCE) { content.invoke(TJ(composer)) }
+        composer.emitNode(modifier ?: ModifierCompanion.INSTANCE) { TJ(composer).also { content.invoke(it) }.compose() }
     }
 
     /** The score filter's icon. */

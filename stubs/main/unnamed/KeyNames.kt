@@ -14,6 +14,10 @@ object CommonHelpers {
 }
 
 object CoroutineUtils {
+    /** A composable that composes the content block it is given. */
+    @JvmStatic
+    fun renderBlock(block: ComposableBlock, composer: Composer, changed: Int) = block.invoke(DefaultItemScope, composer, changed)
+
     @JvmStatic
     fun toKeyId(keyCode: Int) = key(keyCode)
 

@@ -325,7 +325,7 @@ class SectionItemsContent(
                 item.items.size - 1 -> onRight
                 else -> null
             }
-            NavigationScreensKt.FocusableBox(ItemScope, requester, onKey, onUp, onDown, action { }, ShelfCardClick(card, onSelect), c, 0)
+            NavigationScreensKt.FocusableBox(DefaultItemScope, requester, onKey, onUp, onDown, action { }, ShelfCardClick(card, onSelect), c, 0)
         }
         return Unit
     }

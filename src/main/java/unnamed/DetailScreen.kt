@@ -53,7 +53,7 @@ object DetailScreen {
             val openInSection = ItemClickHandler { _, item -> open.invoke(item) }
             for (section in 0..2) {
                 composer.startGroup(section)
-                SingleDetailSection(detail, open, null, openInSection, null, null, null, null, section).invoke(ListItemScope.Default, composer, 0)
+                SingleDetailSection(detail, open, null, openInSection, null, null, null, null, section).invoke(DefaultItemScope, composer, 0)
                 composer.endGroup()
             }
         }

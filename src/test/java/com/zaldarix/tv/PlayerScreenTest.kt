@@ -92,12 +92,12 @@ class PlayerScreenTest {
     fun leavingThePlayerSavesTheProgress() {
         val activity = open("${MainActivity.PLAYER}/101")
         settle(activity) { player(activity).isPlaying }
-        advance(activity, Duration.ofSeconds(40))
+        advance(activity, Duration.ofMillis(40_500))
         press(activity, KeyEvent.KEYCODE_BACK)
         assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
         val progress = { runBlocking { component.progressRepositoryProvider.get().progressFor("101") } }
-        settle(activity) { progress() != null }
-        assertTrue(progress()!!.lastPositionMs in 40_000L..40_100L)
+        settle(activity) { (progress()?.lastPositionMs ?: 0) >= 40_500L }
+        assertTrue(progress()!!.lastPositionMs in 40_500L..40_600L)
     }
 
     companion object {

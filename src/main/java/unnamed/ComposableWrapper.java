@@ -5,7 +5,7 @@ package unnamed;
  * so target must be an instance of the type that kind expects, or the cast throws
  * ClassCastException.
  */
-public final class ComposableWrapper extends ArityLambda implements TwoArgFunction {
+public final class ComposableWrapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // selects which composable this lambda re-invokes with the stored target
     public final int kind;
     public final Object target;
@@ -25,44 +25,44 @@ public final class ComposableWrapper extends ArityLambda implements TwoArgFuncti
     public final Object invoke(Object composer, Object flags) {
         switch (kind) {
             case 0: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 // OR-ing 1 sets the lowest bit before the flags are passed on again. The incoming
                 // flags are read but not used.
                 int p0 = ChangedFlags.update(changedFlags | 1);
-                ModifierBox.Content((UiModifier) target, c, p0);
-                return VoidResult.INSTANCE;
+                ModifierBox.Content((Modifier) target, c, p0);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 ((ContentHost) target).render(c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 ArgChecks.renderContent((ContentModel) target, c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 ((ContentSlot) target).render(c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 ((ContentBlock) target).render(c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 // Skips only when the low two bits of the flags equal 2 and the composer allows
                 // skipping.
                 if ((((Number) flags).intValue() & 3) == 2 && c.isSkipping()) {
@@ -77,10 +77,10 @@ public final class ComposableWrapper extends ArityLambda implements TwoArgFuncti
                     int n = p0 - slot.startIndex;
                     ((ListSlotContent) slot.value).item.invoke(DefaultItemScope.INSTANCE, n, c, 6);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 if ((((Number) flags).intValue() & 3) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd();
                 } else {
@@ -96,23 +96,23 @@ public final class ComposableWrapper extends ArityLambda implements TwoArgFuncti
                     Integer zero = 0;
                     block.invoke(obj.scope, index, c, zero);
                 }
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 // The target is handed to CoroutineUtils.renderBlock rather than invoked directly.
                 CoroutineUtils.renderBlock((ComposableBlock) target, c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Every other kind value, including unexpected ones, casts the target to ContentView.
             default: {
-                ComposeContext c = (ComposeContext) composer;
+                Composer c = (Composer) composer;
                 ((Number) flags).intValue();
                 int p0 = ChangedFlags.update(changedFlags | 1);
                 ((ContentView) target).render(c, p0);
-                return VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
