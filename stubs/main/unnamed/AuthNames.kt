@@ -245,6 +245,10 @@ object ViewModels {
 
 /** LaunchedEffect with one, two and three keys, DisposableEffect, Color(long) and Modifier.clip. */
 object Effects {
+    /** The placeholder list's modifier (purchase helper; kept, not applied). */
+    @JvmStatic
+    fun decorate(modifier: Modifier): Modifier = modifier.h(InertModifier("decorate"))
+
     @JvmStatic
     fun launchedEffect(composer: Composer, block: EffectBlock, key: Any?) = LaunchedEffect(composer, key) { block(this) }
 

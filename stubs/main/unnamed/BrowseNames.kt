@@ -574,6 +574,30 @@ object DirectorIcon {
 object Dimens {
     @JvmStatic
     fun fill(modifier: Modifier, fraction: Float): Modifier = androidx.compose.foundation.layout.c.c(modifier, fraction)
+
+    /** The loading placeholders' sizes (purchase helper). */
+    @JvmField
+    val PADDING_SMALL = 24f
+
+    @JvmField
+    val PADDING_LARGE = 48f
+
+    @JvmField
+    val LINE_SIZE = 18f
+
+    @JvmField
+    val ROW_SIZE = 120f
+
+    @JvmField
+    val FIELD_SIZE = 56f
+
+    @JvmField
+    val FIELD_SHAPE: Z50 = a60.a(12f)
+
+    /** A loading placeholder: a grey box of [shape] (the pulse between [alpha]'s values is kept, not animated). */
+    @JvmStatic
+    fun placeholderBox(modifier: Modifier, shape: Any?, alpha: ValuePair?, color: Any?, composer: Composer, changed: Int, defaults: Int) =
+        composer.emitLeaf(modifier.h(InertModifier("placeholder(${shape ?: DpFactory2.DEFAULT_SHAPE})")))
 }
 
 class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues(start, top, end, bottom)

@@ -6,10 +6,15 @@ import unnamed.InertModifier
 import unnamed.Modifier
 import unnamed.OO
 import unnamed.Ob
+import unnamed.PaddingValues
 
 class FillElement(name: String) : InertModifier(name)
 
 object a {
+    /** PaddingValues(start, top, end, bottom), with the defaults the mask names. */
+    @JvmStatic
+    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingValues(start, top, end, bottom)
+
     /** padding(horizontal, vertical), with the defaults the mask names. */
     @JvmStatic
     fun k(modifier: OO, horizontal: Float, vertical: Float, defaults: Int): Modifier =

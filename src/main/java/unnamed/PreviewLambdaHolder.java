@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable preview bodies selected by id; the three constants cover ids 0 to 2, while id 3 and
  * any other id reach the last two branches.
@@ -56,11 +59,11 @@ public final class PreviewLambdaHolder implements Function2 {
                         Modifier modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                         // Ten dp gap between the placeholder lines, centred horizontally; 54 is
                         // the flags value passed through to the policy.
-                        ColumnMeasurePolicy policy = LayoutPolicies.columnPolicy(DpFactory.dp(10), MediaHelper.CENTER_HORIZONTAL, composer, 54);
+                        ColumnMeasurePolicy policy = ColumnMeasure.columnPolicy(DpFactory.dp(10), MediaHelper.centerHorizontally, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues localValues = composer.currentLocalMap();
-                        Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        ComposeUiNode constructor = UiNodeOps.CONSTRUCTOR;
                         // emit the column node, creating it only while inserting
                         composer.startNode();
                         // A node is created only on first insertion; on recomposition the existing
@@ -70,26 +73,26 @@ public final class PreviewLambdaHolder implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-                        KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                        Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, localValues);
+                        NodeProperty keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written when inserting or when it differs from the
                         // remembered one, so unchanged nodes skip the write.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                         // Three placeholder lines 132, 188 and 84 dp wide, the last with a 16 dp
                         // corner radius instead of 18.
                         Modifier widthModifier = androidx.compose.foundation.layout.c.h(companion, 132);
                         float lineSize = Dimens.LINE_SIZE;
                         Modifier firstLine = androidx.compose.foundation.layout.c.d(widthModifier, lineSize);
                         float radius = 18;
-                        Dimens.placeholderBox(firstLine, DpFactory2.dp(radius), null, null, composer, 6, 12);
+                        Dimens.placeholderBox(firstLine, RoundedShapes.rounded(radius), null, null, composer, 6, 12);
                         Dimens.placeholderBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 188), lineSize),
-                                DpFactory2.dp(radius), null, null, composer, 6, 12);
+                                RoundedShapes.rounded(radius), null, null, composer, 6, 12);
                         Dimens.placeholderBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 84), lineSize),
-                                DpFactory2.dp(16), null, null, composer, 6, 12);
+                                RoundedShapes.rounded(16), null, null, composer, 6, 12);
                         // Passing true closes the node group opened by startNode above; omitting
                         // it leaves the composer's groups unbalanced.
                         composer.endReplaceableGroup(true);
@@ -104,24 +107,24 @@ public final class PreviewLambdaHolder implements Function2 {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier modifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                        ColumnMeasurePolicy policy = LayoutPolicies.columnPolicy(DpFactory.DEFAULT_ARRANGEMENT, MediaHelper.CENTER_HORIZONTAL, composer, 54);
+                        ColumnMeasurePolicy policy = ColumnMeasure.columnPolicy(D7.c, MediaHelper.centerHorizontally, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues localValues = composer.currentLocalMap();
-                        Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        ComposeUiNode constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-                        KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                        Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, localValues);
+                        NodeProperty keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                         // Header box 52 dp wide and 8 dp shorter than a row.
                         Modifier header = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 52),
                                 Dimens.ROW_SIZE - 8);
@@ -136,7 +139,7 @@ public final class PreviewLambdaHolder implements Function2 {
                         // only between rows, so none follows the last.
                         for (int index = 0; index < 3; index++) {
                             Dimens.placeholderBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion,
-                                    index == 1 ? 96 : 82), Dimens.ROW_SIZE), DpFactory2.dp(10), null, null, composer, 0, 12);
+                                    index == 1 ? 96 : 82), Dimens.ROW_SIZE), RoundedShapes.rounded(10), null, null, composer, 0, 12);
                             // The inner group wraps the conditional spacer so each loop pass keeps
                             // the same group structure whether or not the spacer is emitted.
                             composer.startReplaceableGroup(-1980545586);
@@ -184,30 +187,30 @@ public final class PreviewLambdaHolder implements Function2 {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         // The column is aligned inside the box scope rather than filling the width
                         // as the other branches do.
-                        Modifier modifier = boxScope.a(ChannelFactory.BOX_ALIGNMENT);
-                        HorizontalAlignment alignment = MediaHelper.CENTER_HORIZONTAL;
-                        ColumnMeasurePolicy policy = LayoutPolicies.columnPolicy(DpFactory.DEFAULT_ARRANGEMENT, alignment, composer, 48);
+                        Modifier modifier = boxScope.a(MediaHelper.center);
+                        Pb alignment = MediaHelper.centerHorizontally;
+                        ColumnMeasurePolicy policy = ColumnMeasure.columnPolicy(D7.c, alignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalValues localValues = composer.currentLocalMap();
-                        Modifier materialized = Intrinsics.materializeModifier(composer, modifier);
-                        NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                        Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                        ComposeUiNode constructor = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-                        Updater.set(composer, NodeSetters.SET_LOCAL_MAP, localValues);
-                        KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
+                        Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
+                        Updater.set(composer, UiNodeOps.SET_LOCAL_MAP, localValues);
+                        NodeProperty keyHashSetter = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
-                        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+                        Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
                         Modifier widthModifier = androidx.compose.foundation.layout.c.h(companion, 194);
                         float fieldSize = Dimens.FIELD_SIZE;
                         Modifier title = androidx.compose.foundation.layout.c.d(widthModifier, fieldSize);
-                        RoundedShape shape = Dimens.FIELD_SHAPE;
+                        Z50 shape = Dimens.FIELD_SHAPE;
                         // A title field 194 dp wide, then four full-width fields; the gaps between
                         // them run 14, 12, 24 and 12 dp.
                         Dimens.placeholderBox(title, shape, null, null, composer, 54, 12);
