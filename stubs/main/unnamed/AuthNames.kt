@@ -717,6 +717,13 @@ object AppColors {
 
     @JvmField
     val focusedSurface: Long = 0xFF3A3A3AL shl 32
+
+    /** The search keyboard's key and the voice button's surface (not known: the focused surface's grey). */
+    @JvmField
+    val keyBackground = focusedSurface
+
+    @JvmField
+    val buttonBackground = focusedSurface
 }
 
 /** Kotlin's isBlank under its R8 name. */

@@ -31,6 +31,13 @@ interface cQ<T> : re0<T>, MutableState<T>
 
 /** structuralEqualityPolicy(), under the name VQ.B. */
 class VQ private constructor(policy: SnapshotMutationPolicy<Any?>) : SnapshotMutationPolicy<Any?> by policy {
+    /** R8 merged ActivityResultContracts.StartActivityForResult (kind 20) into this class: the input is the intent, the output its result. */
+    constructor(kind: Int) : this(StructuralEqualityPolicy)
+
+    fun createIntent(input: Any?): android.content.Intent = input as android.content.Intent
+
+    fun parseResult(resultCode: Int, data: android.content.Intent?) = ActivityResult(resultCode, data)
+
     companion object {
         @JvmField
         val B = VQ(StructuralEqualityPolicy)
@@ -43,7 +50,21 @@ object zM {
     fun N(value: Any?, policy: VQ): Any = mutableStateOf(value, policy)
 
     @JvmStatic
-    fun q(flow: StateFlow<*>, composer: Vj): re0<*> = collectAsState(composer, flow) as re0<*>
+    fun q(flow: StateFlow<*>, composer: Vj): cQ<*> = collectAsState(composer, flow) as cQ<*>
+
+    /** rememberUpdatedState(value): a remembered state that takes [value] on each composition (no composition reads it, so its writes recompose nothing). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun T(value: Any?, composer: Vj): cQ<Any?> {
+        var state = composer.K()
+        if (state === Oj.a) {
+            state = UpdatedState(value)
+            composer.e0(state)
+        }
+        return (state as cQ<Any?>).also { it.value = value }
+    }
+
+    private class UpdatedState<T>(override var value: T) : cQ<T>
 }
 
 /** LaunchedEffect, BackHandler and Modifier.clip, merged by R8. */
@@ -52,6 +73,10 @@ object PT {
     @JvmStatic
     fun P(composer: Vj, block: Function2<*, *, *>, key1: Any?) =
         LaunchedEffect(composer, key1, block = block as suspend CoroutineScope.() -> Unit)
+
+    /** LaunchedEffect(key1) with an effect block under its R8 type. */
+    @JvmStatic
+    fun P(composer: Vj, block: oy, key1: Any?) = LaunchedEffect(composer, key1) { (block as EffectBlock).invoke(this) }
 
     @JvmStatic
     fun F(enabled: Boolean, onBack: Function0<*>, composer: Vj, changed: Int, defaults: Int) =
@@ -63,6 +88,29 @@ object PT {
     /** Color(argb) */
     @JvmStatic
     fun J(argb: Long): Long = argb shl 32
+
+    /** Color(argb: Int) */
+    @JvmStatic
+    fun H(argb: Int): Long = J(argb.toLong() and 0xFFFFFFFFL)
+
+    /** LaunchedEffect(key1, key2, key3) */
+    @JvmStatic
+    fun R(key1: Any?, key2: Any?, key3: Any?, block: Any, composer: Vj) =
+        LaunchedEffect(composer, key1, key2, key3) { (block as EffectBlock).invoke(this) }
+
+    /** DisposableEffect(key1, key2, key3): [effect] runs when the place is remembered; what it answers is disposed when forgotten. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun N(key1: Any?, key2: Any?, key3: Any?, effect: Function1<*, *>, composer: Vj) {
+        composer.startGroup(DISPOSABLE_EFFECT_KEY)
+        var invalid = composer.changed(key1)
+        invalid = composer.changed(key2) or invalid
+        invalid = composer.changed(key3) or invalid
+        if (composer.rememberedValue() === Composer.EMPTY || invalid) composer.updateRememberedValue(DisposableEffectImpl(effect as Function1<Any?, *>))
+        composer.endGroup()
+    }
+
+    private const val DISPOSABLE_EFFECT_KEY = -1371986847
 }
 
 /** animateFloatAsState: the value goes to its target at once (nothing is drawn). */

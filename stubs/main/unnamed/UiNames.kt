@@ -126,13 +126,21 @@ object Ol0 {
 
     @JvmStatic
     fun f(style: yi0, weight: Nx) = yi0(weight)
+
+    /** The body style of [typography] (the search screen's messages). */
+    @JvmStatic
+    fun a(typography: Nl0): yi0 = typography.i
 }
 
 /** TextAlign */
 open class Lh0(val value: Int)
 
 /** tv-material's Typography: m is the style the menu's titles use. */
-open class Nl0(@JvmField val m: yi0, @JvmField val e: yi0 = m, @JvmField val i: yi0 = m, @JvmField val l: yi0 = m)
+open class Nl0(@JvmField val m: yi0, @JvmField val e: yi0 = m, @JvmField val i: yi0 = m, @JvmField val l: yi0 = m) {
+    /** The style the keyboard's keys use. */
+    @JvmField
+    val h: yi0 = m
+}
 
 /** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
 object Pl0 {
@@ -209,6 +217,25 @@ open class Rz(fillType: Int, autoClose: Boolean) {
 
     /** close */
     fun l() = add("Z")
+
+    /** curveToRelative */
+    fun n(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = add("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")
+
+    /** reflectiveCurveTo */
+    fun u(x1: Float, y1: Float, x2: Float, y2: Float) = add("S$x1,$y1 $x2,$y2")
+
+    /** Kotlin's SpreadBuilder(size): f adds an element, i adds an array's elements, k holds them. */
+    constructor(size: Int) : this(0, false)
+
+    @Suppress("UNCHECKED_CAST")
+    fun f(element: Any?) {
+        (k as ArrayList<Any?>).add(element)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun i(elements: Array<*>) {
+        (k as ArrayList<Any?>).addAll(elements)
+    }
 }
 
 /** Brush */
@@ -234,6 +261,10 @@ object wl0 {
     @JvmField
     var p: DD? = null
 
+    /** The keyboard's backspace icon. */
+    @JvmStatic
+    fun o0() = CompositionLocalKt.backspaceIcon()
+
     /** CompositionLocalProvider(value, content) */
     @JvmStatic
     fun H(value: ProvidedValue<*>, content: Any, composer: Vj, changed: Int) {
@@ -256,12 +287,31 @@ object zD {
 
     @JvmStatic
     fun B() = DD("Filled.Login")
+
+    /** The keyboard's globe icon. */
+    @JvmStatic
+    fun C() = LanguageIcons.globeIcon()
+
+    /** rememberSaveable(inputs, saver, key, init): remembered here (nothing is saved across a recreation). */
+    @JvmStatic
+    fun M(inputs: Array<*>, saver: Any?, init: Function0<*>, composer: Vj, changed: Int, defaults: Int): Any? {
+        var value = composer.K()
+        if (value === Oj.a) {
+            value = init()
+            composer.e0(value)
+        }
+        return value
+    }
 }
 
 /** The categories icon. */
 object pE {
     @JvmStatic
     fun F() = DD("Filled.Category")
+
+    /** Kotlin's createFailure: the failed Result of [exception]. */
+    @JvmStatic
+    fun r(exception: Throwable): Any = kotlin.Result.failure<Unit>(exception)
 }
 
 /** The my-list icon. */
@@ -375,6 +425,9 @@ object D7 {
     /** spacedBy(space) */
     @JvmStatic
     fun g(space: Int): Marker = ArrangementValue("spacedBy($space)")
+
+    @JvmStatic
+    fun g(space: Float): Marker = ArrangementValue("spacedBy($space)")
 
     /** spacedBy(space, alignment) */
     @JvmStatic

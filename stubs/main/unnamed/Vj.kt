@@ -45,6 +45,15 @@ open class Vj : Composer() {
 
     fun d(value: Int): Boolean = changed(value)
 
+    fun c(value: Float): Boolean = changed(value)
+
+    /** startDefaults, endDefaults and getDefaultsInvalid */
+    fun Q() = startDefaults()
+
+    fun q() = endDefaults()
+
+    fun z(): Boolean = getDefaultsInvalid()
+
     fun h(value: Any?): Boolean = changedInstance(value)
 
     fun K(): Any? = rememberedValue()
@@ -179,6 +188,10 @@ object kF {
     /** Intrinsics.areEqual */
     @JvmStatic
     fun l(first: Any?, second: Any?) = first == second
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    @JvmStatic
+    fun t(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
 
     /** Intrinsics.checkNotNullParameter */
     @JvmStatic

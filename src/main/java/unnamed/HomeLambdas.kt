@@ -62,10 +62,12 @@ class TA(
     )
 }
 
-/** Composes HomeScreen.ScrollHint again. */
-class aB(private val changed: Int, private val kind: Int, private val modifier: Modifier) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, flags: Any?) =
-        HomeScreen.ScrollHint(modifier, composer as Composer, updateChangedFlags(changed or 1))
+/** Composes HomeScreen.ScrollHint (kind 0) or SearchContent.EmptyState (kind 1) again. */
+class aB(private val changed: Int, private val kind: Int, private val modifier: OO) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, flags: Any?) = when (kind) {
+        1 -> SearchContent.EmptyState(modifier, composer as Vj, updateChangedFlags(changed or 1))
+        else -> HomeScreen.ScrollHint(modifier as Modifier, composer as Composer, updateChangedFlags(changed or 1))
+    }
 }
 
 /** Composes HomeScreen.MediaCard again. */
@@ -281,8 +283,8 @@ class mB(
     }
 }
 
-/** Does nothing: the home entry of the side menu on the home screen (kind 4). */
-class i6(private val kind: Int) : () -> Unit {
+/** Does nothing: the home entry of the side menu on the home screen (kind 4), the search entry on the search screen (kind 12). */
+class i6(private val kind: Int) : jy {
     override fun invoke() = Unit
 }
 

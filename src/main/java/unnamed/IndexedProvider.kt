@@ -23,6 +23,7 @@ class IndexedProvider(
         8 -> DetailViewModel(appComponent.movieRepositoryProvider.get())
         9 -> MyListViewModel(appComponent.watchlistProvider.get())
         10 -> PlayerViewModel(appComponent.progressRepositoryProvider.get(), appComponent.watchProgressRepositoryProvider.get())
+        11 -> SearchViewModel(appComponent.archiveRepositoryProvider.get())
         else -> throw AssertionError(index)
     }
 
@@ -33,7 +34,7 @@ class IndexedProvider(
             ConfigViewModel::class.java, OtpViewModel::class.java, AccountViewModel::class.java, HomeViewModel::class.java,
             SectionsViewModel::class.java, ArchiveStateHolder::class.java, MediaViewModel::class.java,
             TopListViewModel::class.java, DetailViewModel::class.java, MyListViewModel::class.java,
-            PlayerViewModel::class.java,
+            PlayerViewModel::class.java, SearchViewModel::class.java,
         )
     }
 }

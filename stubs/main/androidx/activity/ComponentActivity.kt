@@ -1,4 +1,5 @@
-// Stand-in for androidx.activity (not served here): an Activity that owns view models, a back
+// Stand-in for androidx.activity (not served here): an Activity that owns view models, an activity
+// result registry (ej, the R8 name of its result side), a back
 // dispatcher (its callbacks are the app's OnBackPressedCallback), and Compose content in a
 // ComposeView that gets the keys first.
 package androidx.activity
@@ -12,8 +13,9 @@ import unnamed.BackDispatcher
 import unnamed.Composer
 import unnamed.LifecycleHost
 import unnamed.OnBackPressedCallback
+import unnamed.ej
 
-open class ComponentActivity : Activity(), ViewModelStoreOwner, LifecycleHost {
+open class ComponentActivity : ej(), ViewModelStoreOwner, LifecycleHost {
     override val viewModelStore = ViewModelStore()
     val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
 

@@ -15,10 +15,13 @@ import unnamed.MediaItem
 import unnamed.NavOptions
 import unnamed.MenuSection
 import unnamed.Navigator
+import unnamed.SearchAction
+import unnamed.SearchContent
 import unnamed.SideMenu
 import unnamed.Vj
 import unnamed.WatchProgressItem
 import unnamed.hj
+import unnamed.ky
 
 /**
  * The launcher Activity: it loads the remote config, then shows the navigation host, home first.
@@ -50,6 +53,7 @@ class MainActivity : ComponentActivity() {
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
+        if (route == SEARCH) return search(composer as Vj)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -73,6 +77,16 @@ class MainActivity : ComponentActivity() {
         { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
+
+    /** Search: a result opens its details. */
+    private fun search(composer: Vj) = SearchContent.SearchScreen(
+        SearchAction { go(HOME) }, SearchAction { go(SUBSCRIPTION) }, SearchAction { go(CATEGORIES) }, SearchAction { go(MY_LIST) },
+        SearchAction { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, openResult, null, composer, 0,
+    )
+
+    private val openResult = object : ky {
+        override fun invoke(item: Any?) = go("$DETAILS/${(item as MediaItem).id}")
+    }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
     private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->

@@ -124,7 +124,7 @@ public abstract class SearchContent {
             composer.p(true);
             // The message is styled from the current typography, so it follows any theme change.
             yi0 typography = Ol0.a((Nl0) composer.k(Pl0.a));
-            long textColor = AppColors.secondaryText;
+            long textColor = AppColors.textSecondary;
             gi0.b(SearchContent.EMPTY_STATE_MESSAGE, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 390, 0, 65530);
             composer.p(true);
             composer.p(true);
@@ -697,18 +697,18 @@ public abstract class SearchContent {
                 dirty1 = dirty & ~0x380000;
             } else {
                 composer.V(1890788296);
-                kp0 storeOwner = AL.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = AL.a(composer);
                 // With no store owner in composition there is nowhere to keep the view model, so
                 // the screen cannot be built and throws.
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dA factory = ON.y(storeOwner, composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = ON.y(storeOwner, composer);
                 composer.V(1729797275);
                 // Creation extras come from the owner when it supplies them; otherwise an empty
                 // default set is used.
-                ob extras = storeOwner instanceof Nz ? ((Nz) storeOwner).a() : lm.b;
-                dp0 created = pn0.h(SearchViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                androidx.lifecycle.ViewModel created = pn0.h(SearchViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 currentViewModel = (SearchViewModel) created;
@@ -914,7 +914,7 @@ public abstract class SearchContent {
             // The message effect is keyed on the message text, so showing the same text again does
             // not restart it.
             PT.P(composer, messageEffect, message);
-            MainTab selectedTab = MainTab.Search;
+            MenuSection selectedTab = MenuSection.Search;
             composer.U(-221705148);
             Object openSearchSlot = composer.K();
             if (openSearchSlot == empty) {
@@ -931,7 +931,7 @@ public abstract class SearchContent {
             // the scaffold's argument mask.
             int shifted3 = dirty1 << 3;
             int shifted6 = dirty1 << 6;
-            AppScaffold.Content(selectedTab, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer,
+            SideMenu.SideMenuLayout(selectedTab, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, composer,
                     shifted3 & 0x1c00 | (shifted3 & 0x70 | 0x186) | dirty1 << 9 & 0xe000 | 0x70000 & shifted6 | shifted6 & 0x380000, 6, 896);
         }
         B30 endRestartGroup = composer.t();
@@ -1028,7 +1028,7 @@ public abstract class SearchContent {
             }
             GE.U(composer, Kj.d, modifier5);
             // Microphone icon, built once and cached
-            DD micIcon = GE.b;
+            DD micIcon = MicIcons.mic;
             // The microphone icon is built on first use and cached in a static field, so later
             // calls reuse the same vector.
             if (micIcon == null) {
@@ -1056,9 +1056,9 @@ public abstract class SearchContent {
                 path.q(-1.7F);
                 path.l();
                 CD.a(builder, path.k, fill);
-                micIcon = GE.b = builder.b();
+                micIcon = MicIcons.mic = builder.b();
             }
-            aD.a(micIcon, "Voice search", null, !((Boolean) mutableState.getValue()).booleanValue() && !ripple ? AppColors.secondaryText : Uh.c, composer, 48, 4);
+            aD.a(micIcon, "Voice search", null, !((Boolean) mutableState.getValue()).booleanValue() && !ripple ? AppColors.textSecondary : Uh.c, composer, 48, 4);
             composer.p(true);
             // The restart always receives the default modifier, which matches what the body drew
             // with.

@@ -39,7 +39,7 @@ public final class SubscriptionGateway {
    @Override
    public final int hashCode() {
       // A null image adds 0 to the hash, which matches equals treating two null images as equal.
-      int result = StringHashMixer.mix(this.id.hashCode() * 31, 31, this.name);
+      int result = HashUtil.combine(this.id.hashCode() * 31, 31, this.name);
       String image = this.image;
       int imageHash;
       if (image == null) {
@@ -53,6 +53,6 @@ public final class SubscriptionGateway {
 
    @Override
    public final String toString() {
-      return DensityConverter.finishToString(new StringBuilder("SubscriptionGateway(id=").append(this.id).append(", name=").append(this.name).append(", image="), this.image, ")");
+      return DensityConverter.buildString(new StringBuilder("SubscriptionGateway(id=").append(this.id).append(", name=").append(this.name).append(", image="), this.image, ")");
    }
 }

@@ -1,0 +1,86 @@
+package com.zaldarix.tv
+
+import android.view.KeyEvent
+import androidx.compose.ui.ClickableElement
+import androidx.compose.ui.LayoutNode
+import androidx.lifecycle.ViewModelProvider
+import com.zaldarix.tv.host.Backend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.SearchViewModel
+
+@RunWith(RobolectricTestRunner::class)
+class SearchScreenTest {
+    /** Launches the launcher Activity and opens search from the side menu (up twice from home's first row). */
+    private fun openSearch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle(activity) { activity.composeView?.focusOwner?.focused != null }
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(MainActivity.SEARCH, activity.navigator.currentRoute)
+        return activity
+    }
+
+    private fun searchState(activity: MainActivity) =
+        ViewModelProvider.create(activity, (activity.application as TvApplication).viewModelFactory)[SearchViewModel::class].state
+
+    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
+
+    /** Types [text] as the device runner does: each character is a click on the keyboard key showing it. */
+    private fun type(activity: MainActivity, text: String) = text.forEach { clickKey(activity, if (it == ' ') "SPACE" else it.toString()) }
+
+    /** Clicks the keyboard key showing [label], and lets the screen settle. */
+    private fun clickKey(activity: MainActivity, label: String) {
+        var key: LayoutNode? = null
+        activity.composeView!!.rootNode.walk { node ->
+            if (key == null && node.elements<ClickableElement>().isNotEmpty() && texts(node) == listOf(label)) key = node
+        }
+        key!!.elements<ClickableElement>().first().onClick()
+        settle(activity)
+    }
+
+    @Test
+    fun typedQueryShowsMatchingTitlesAndAResultOpensItsDetails() {
+        val activity = openSearch()
+        val root = activity.composeView!!.rootNode
+        assertTrue(texts(root).contains(EMPTY))
+
+        // The menu leaves the focus on the content's place: down goes to the field, which opens the keyboard; each key
+        // searches at once.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        type(activity, "night")
+        settle(activity) { !searchState(activity).value.isLoading }
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.contains("Night Harbor") && !shown.contains("The Long Road"))
+
+        // Search closes the keyboard and moves to the results; the result opens its details.
+        clickKey(activity, SEARCH_KEY)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.DETAILS}/102", activity.navigator.currentRoute)
+    }
+
+    companion object {
+        private const val EMPTY = "\u0627\u06cc\u0646\u062c\u0627 \u062e\u0627\u0644\u06cc\u0647 \u0648 \u062e\u0628\u0631\u06cc \u0646\u06cc\u0633\u062a!"
+        private const val SEARCH_KEY = "Search"
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.startForApp()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+}
