@@ -112,11 +112,14 @@ class DeviceSession {
         }
     }
 
-    /** Clicks the keyboard key labelled [label] (a clickable node showing it), and lets the screen settle. */
+    /** Clicks the keyboard key labelled [label] (a clickable node showing it, or whose one child shows it), and lets the screen settle. */
     private fun pressKey(activity: Activity, label: String): Boolean {
         val view = (activity as ComponentActivity).composeView ?: return false
         var key: LayoutNode? = null
-        view.rootNode.walk { if (key == null && it.text == label && it.elements<ClickableElement>().isNotEmpty()) key = it }
+        view.rootNode.walk {
+            val shown = it.text ?: it.children.singleOrNull()?.text
+            if (key == null && shown == label && it.elements<ClickableElement>().isNotEmpty()) key = it
+        }
         val node = key ?: return false
         node.elements<ClickableElement>().first().onClick()
         settle(activity)
