@@ -26,6 +26,7 @@ class IndexedProvider(
             appComponent.progressRepositoryProvider.get(), appComponent.watchProgressRepositoryProvider.get(),
             appComponent.movieRepositoryProvider.get(),
         )
+        11 -> SearchViewModel(appComponent.archiveRepositoryProvider.get())
         else -> throw AssertionError(index)
     }
 
@@ -36,7 +37,7 @@ class IndexedProvider(
             ConfigViewModel::class.java, OtpViewModel::class.java, AccountViewModel::class.java, HomeViewModel::class.java,
             SectionsViewModel::class.java, ArchiveStateHolder::class.java, MediaViewModel::class.java,
             TopListViewModel::class.java, DetailViewModel::class.java, MyListViewModel::class.java,
-            PlayerViewModel::class.java,
+            PlayerViewModel::class.java, SearchViewModel::class.java,
         )
     }
 }

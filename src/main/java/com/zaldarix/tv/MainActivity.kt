@@ -26,10 +26,13 @@ import unnamed.MenuSection
 import unnamed.MyListScreen
 import unnamed.Navigator
 import unnamed.ShelfItem
+import unnamed.SearchAction
+import unnamed.SearchContent
 import unnamed.SideMenu
 import unnamed.Vj
 import unnamed.WatchProgressItem
 import unnamed.hj
+import unnamed.ky
 
 /**
  * The launcher Activity: it loads the remote config, then shows the navigation host, home first.
@@ -66,6 +69,7 @@ class MainActivity : ComponentActivity() {
         if (route == CATEGORIES) return categories(composer as Composer)
         if (route.startsWith("$ARCHIVE/")) return archive(archiveFilter(route.substringAfter('/')), composer as Composer)
         if (route.startsWith("$TOP_250/")) return topList(route.substringAfter('/'), composer as Composer)
+        if (route == SEARCH) return search(composer as Vj)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -125,6 +129,16 @@ class MainActivity : ComponentActivity() {
         action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
         callback { item -> go("$DETAILS/${(item as MediaItem).id}") }, null, composer, 0,
     )
+
+    /** Search: a result opens its details. */
+    private fun search(composer: Vj) = SearchContent.SearchScreen(
+        SearchAction { go(HOME) }, SearchAction { go(SUBSCRIPTION) }, SearchAction { go(CATEGORIES) }, SearchAction { go(MY_LIST) },
+        SearchAction { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, openResult, null, composer, 0,
+    )
+
+    private val openResult = object : ky {
+        override fun invoke(item: Any?) = go("$DETAILS/${(item as MediaItem).id}")
+    }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
     private val signInContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
