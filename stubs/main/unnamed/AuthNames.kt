@@ -739,6 +739,14 @@ object AppColors {
 object Ze0 {
     @JvmStatic
     fun D0(value: CharSequence) = StringUtils.isBlank(value)
+
+    /** take(n) */
+    @JvmStatic
+    fun V0(value: String, n: Int) = value.take(n)
+
+    /** padStart(length, '0') */
+    @JvmStatic
+    fun H0(value: String, length: Int) = value.padStart(length, '0')
 }
 
 /** ComposeUiNode.Companion under its R8 name. */

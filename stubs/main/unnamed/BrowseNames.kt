@@ -36,6 +36,19 @@ object Colors {
 
     @JvmField
     val BADGE_BACKGROUND: Long = AppColors.focusedSurface
+
+    // The account screen's colours.
+    @JvmField
+    val Surface: Long = AppColors.surface
+
+    @JvmField
+    val SurfaceVariant: Long = AppColors.focusedSurface
+
+    @JvmField
+    val TextPrimary: Long = AppColors.textPrimary
+
+    @JvmField
+    val TextSecondary: Long = AppColors.textSecondary
 }
 
 /** The rank badge's FontWeight. */

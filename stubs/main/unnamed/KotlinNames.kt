@@ -46,6 +46,10 @@ class XK<E> : ArrayList<E>()
 
 /** createListBuilder (o), build (h), and BorderStroke(width, color) (c). */
 object jF {
+    /** The cached Icons.Filled.HourglassTop. */
+    @JvmField
+    var A: DD? = null
+
     @JvmStatic
     fun o() = XK<Any?>()
 

@@ -128,6 +128,10 @@ object GM {
     /** The subscription entry's icon (which material icon is not known). */
     @JvmStatic
     fun t() = DD("Filled.Subscription")
+
+    /** The cached Icons.Filled.AccountCircle. */
+    @JvmField
+    var h: DD? = null
 }
 
 /** MonotonicFrameClock: u is withFrameNanos. */
@@ -167,6 +171,10 @@ object AL {
 
 /** hilt's createHiltViewModelFactory: the factory asks the Application for the view model. */
 object ON {
+    /** The cached Icons.AutoMirrored.Filled.ExitToApp. */
+    @JvmField
+    var L: DD? = null
+
     /** composableLambda(key, block) */
     @JvmStatic
     fun U(key: Int, block: Any, composer: Vj): hj = ComposableLambdaKt.composableLambda(key, block, composer)

@@ -115,6 +115,10 @@ open class Nx(val weight: Int) {
         /** SemiBold */
         @JvmField
         val r = Nx(600)
+
+        /** Bold */
+        @JvmField
+        val s = Nx(700)
     }
 }
 
@@ -130,6 +134,10 @@ object Ol0 {
     /** The body style of [typography] (the search screen's messages). */
     @JvmStatic
     fun a(typography: Nl0): yi0 = typography.i
+
+    /** The label style of [typography] (the account screen's buttons). */
+    @JvmStatic
+    fun c(typography: Nl0): yi0 = typography.l
 }
 
 /** TextAlign */
@@ -140,6 +148,16 @@ open class Nl0(@JvmField val m: yi0, @JvmField val e: yi0 = m, @JvmField val i: 
     /** The style the keyboard's keys use. */
     @JvmField
     val h: yi0 = m
+
+    /** The account screen's styles: c its labels, d the user's name, k the secondary values. */
+    @JvmField
+    val c: yi0 = m
+
+    @JvmField
+    val d: yi0 = e
+
+    @JvmField
+    val k: yi0 = i
 }
 
 /** tv-material's LocalTypography; its default is the app's SpecFactory variant 6 (Typography()). */
@@ -167,8 +185,11 @@ object l2 {
     fun N(resId: Int, composer: Vj, changed: Int) = jV(resId)
 }
 
-/** foundation's Image: a node with its content description. */
+/** foundation's Image: a node with its content description; c is the cached Icons.Filled.PendingActions. */
 object oD {
+    @JvmField
+    var c: DD? = null
+
     @JvmStatic
     fun a(
         painter: jV, contentDescription: String?, modifier: OO, alignment: Any?, contentScale: Any?, alpha: Float,
@@ -224,6 +245,21 @@ open class Rz(fillType: Int, autoClose: Boolean) {
     /** reflectiveCurveTo */
     fun u(x1: Float, y1: Float, x2: Float, y2: Float) = add("S$x1,$y1 $x2,$y2")
 
+    /** lineToRelative */
+    fun s(dx: Float, dy: Float) = add("l$dx,$dy")
+
+    /** verticalLineTo */
+    fun x(y: Float) = add("V$y")
+
+    /** horizontalLineTo */
+    fun p(x: Float) = add("H$x")
+
+    /** reflectiveCurveToRelative */
+    fun v(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = add("s$dx1,$dy1 $dx2,$dy2")
+
+    /** curveTo */
+    fun m(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("C$x1,$y1 $x2,$y2 $x3,$y3")
+
     /** Kotlin's SpreadBuilder(size): f adds an element, i adds an array's elements, k holds them. */
     constructor(size: Int) : this(0, false)
 
@@ -256,10 +292,13 @@ object Xn0 {
     val a = 0
 }
 
-/** The cached Icons.Filled.Home. */
+/** The cached Icons.Filled.Home (p) and Icons.Filled.Email (n). */
 object wl0 {
     @JvmField
     var p: DD? = null
+
+    @JvmField
+    var n: DD? = null
 
     /** The keyboard's backspace icon. */
     @JvmStatic
@@ -312,6 +351,11 @@ object pE {
     @JvmStatic
     fun F() = DD("Filled.Category")
 
+    /** Coil's AsyncImage(model, contentDescription, modifier): a node with its content description. */
+    @JvmStatic
+    fun a(model: Any?, contentDescription: String?, modifier: OO, composer: Vj, changed: Int) =
+        composer.emitLeaf(modifier as Modifier, contentDescription = contentDescription)
+
     /** Kotlin's createFailure: the failed Result of [exception]. */
     @JvmStatic
     fun r(exception: Throwable): Any = kotlin.Result.failure<Unit>(exception)
@@ -327,6 +371,10 @@ object Ec {
 object vE {
     @JvmStatic
     fun w() = DD("Filled.Person")
+
+    /** updateChangedFlags */
+    @JvmStatic
+    fun M(flags: Int) = androidx.compose.runtime.updateChangedFlags(flags)
 }
 
 /** tv-material's Icon: a node with its content description. */
@@ -353,6 +401,10 @@ class VW : ClipShape {
 object a60 {
     @JvmStatic
     fun a(radius: Float) = Z50(radius)
+
+    /** CircleShape */
+    @JvmField
+    val a = Z50(50f)
 }
 
 /** Alignment */
@@ -448,6 +500,10 @@ object mi {
 object uE {
     @JvmStatic
     fun b(composer: Vj, modifier: OO) = composer.emitLeaf(modifier as Modifier)
+
+    /** coerceAtLeast(0) */
+    @JvmStatic
+    fun w(value: Long) = value.coerceAtLeast(0L)
 }
 
 /** PaddingValues */

@@ -45,6 +45,8 @@ open class Vj : Composer() {
 
     fun d(value: Int): Boolean = changed(value)
 
+    fun e(value: Long): Boolean = changed(value)
+
     fun c(value: Float): Boolean = changed(value)
 
     /** startDefaults, endDefaults and getDefaultsInvalid */
@@ -82,10 +84,13 @@ open class Vj : Composer() {
     fun h0() = useNode()
 }
 
-/** The restart scope that endRestartGroup answers; d is the block that would compose the group again. */
+/**
+ * The restart scope that endRestartGroup answers; d is the block that would compose the group again
+ * (a Function2, under its plain or its R8 name oy).
+ */
 class B30 {
     @JvmField
-    var d: Function2<*, *, *>? = null
+    var d: Any? = null
 }
 
 /** Composer.Empty under the name Oj.a. */
@@ -184,6 +189,10 @@ object v5 {
 
 /** materializeModifier, merged by R8 with Intrinsics.areEqual. */
 object kF {
+    /** The cached Icons.Filled.ChatBubbleOutline. */
+    @JvmField
+    var w: DD? = null
+
     @JvmStatic
     fun N(composer: Vj, modifier: OO): Modifier = modifier as Modifier
 

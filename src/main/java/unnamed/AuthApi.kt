@@ -50,6 +50,10 @@ interface AuthApi {
     @POST("api/auth/guest-token")
     suspend fun guestToken(): JsonElement
 
+    /** The signed-in user's profile and subscription (the session's token goes in the Authorization header). */
+    @GET("api/profile")
+    suspend fun getProfile(): com.zaldarix.tv.core.network.dto.UserProfileDto
+
     // Categories, the archive, the top-250 lists and search.
 
     @GET("api/archive")

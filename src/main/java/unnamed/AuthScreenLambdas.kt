@@ -396,6 +396,15 @@ class RestartUpdate private constructor(private val restart: (Composer) -> Unit)
         )
     })
 
+    /** The account screen's skeletons: kind 4 LoadingSkeleton, 5 LoadingPlaceholders, 6 Placeholder. */
+    constructor(changed: Int, kind: Int) : this({
+        when (kind) {
+            4 -> AccountComposablesKt.LoadingSkeleton(it as Vj, updateChangedFlags(changed or 1))
+            5 -> AccountComposablesKt.LoadingPlaceholders(it as Vj, updateChangedFlags(changed or 1))
+            else -> AccountComposablesKt.Placeholder(it as Vj, updateChangedFlags(changed or 1))
+        }
+    })
+
     override fun invoke(composer: Any?, flags: Any?) = restart(composer as Composer)
 }
 

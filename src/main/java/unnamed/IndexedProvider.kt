@@ -27,6 +27,7 @@ class IndexedProvider(
             appComponent.movieRepositoryProvider.get(),
         )
         11 -> SearchViewModel(appComponent.archiveRepositoryProvider.get())
+        12 -> SettingsState(appComponent.authApiProvider.get(), appComponent.sessionStoreProvider.get())
         else -> throw AssertionError(index)
     }
 
@@ -37,7 +38,7 @@ class IndexedProvider(
             ConfigViewModel::class.java, OtpViewModel::class.java, AccountViewModel::class.java, HomeViewModel::class.java,
             SectionsViewModel::class.java, ArchiveStateHolder::class.java, MediaViewModel::class.java,
             TopListViewModel::class.java, DetailViewModel::class.java, MyListViewModel::class.java,
-            PlayerViewModel::class.java, SearchViewModel::class.java,
+            PlayerViewModel::class.java, SearchViewModel::class.java, SettingsState::class.java,
         )
     }
 }

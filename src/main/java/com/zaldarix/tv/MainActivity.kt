@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.putHostLocals
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
+import unnamed.AccountComposablesKt
 import unnamed.AccountViewModel
 import unnamed.Action
 import unnamed.AuthScreens
@@ -70,6 +71,7 @@ class MainActivity : ComponentActivity() {
         if (route.startsWith("$ARCHIVE/")) return archive(archiveFilter(route.substringAfter('/')), composer as Composer)
         if (route.startsWith("$TOP_250/")) return topList(route.substringAfter('/'), composer as Composer)
         if (route == SEARCH) return search(composer as Vj)
+        if (route == PROFILE) return profile(composer as Vj)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -134,6 +136,12 @@ class MainActivity : ComponentActivity() {
     private fun search(composer: Vj) = SearchContent.SearchScreen(
         SearchAction { go(HOME) }, SearchAction { go(SUBSCRIPTION) }, SearchAction { go(CATEGORIES) }, SearchAction { go(MY_LIST) },
         SearchAction { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, openResult, null, composer, 0,
+    )
+
+    /** The account: signing out goes back home like a sign-in does (the profile route leaves the back stack). */
+    private fun profile(composer: Vj) = AccountComposablesKt.SettingsScreen(
+        action { go(HOME) }, action { go(SEARCH) }, action { go(SUBSCRIPTION) }, action { go(CATEGORIES) }, action { go(MY_LIST) },
+        action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, onSignedIn, null, composer, 0,
     )
 
     private val openResult = object : ky {

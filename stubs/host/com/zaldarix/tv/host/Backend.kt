@@ -119,6 +119,10 @@ class Backend {
             }
             "/api/watch-progress/remove" -> send(exchange, 200, removeProgress(userOf(exchange), readBody(exchange)).toString())
             in authPaths -> handleAuth(exchange, path)
+            "/api/profile" -> {
+                val profile = profileOf(userOf(exchange))
+                send(exchange, if (profile == null) 401 else 200, (profile ?: buildJsonObject { put("success", false) }).toString())
+            }
             // Categories, the archive, the top-250 lists and search.
             "/api/post-types" -> send(exchange, 200, data.getValue("post_types").toString())
             "/api/genres" -> send(exchange, 200, JsonArray(genres()).toString())
@@ -430,6 +434,27 @@ class Backend {
             else -> buildJsonObject { put("token", "guest-" + UUID.randomUUID().toString().also { guestTokens.add(it) }) }
         }
         send(exchange, 200, answer.toString())
+    }
+
+    /**
+     * The profile of the session's user (null without one): the user's fields, and the subscription that the
+     * user's "subscription" entry (title, expiry in epoch seconds) holds, active until it expires.
+     */
+    private fun profileOf(userId: String?): JsonObject? {
+        val user = users.firstOrNull { it.text("id") == userId } ?: return null
+        val subscription = user["subscription"] as? JsonObject
+        val expiresAt = subscription?.text("expires_at")?.toLongOrNull()
+        return buildJsonObject {
+            put("success", true)
+            put("id", user.text("id"))
+            put("name", user.text("display_name"))
+            put("user_nicename", user.text("username"))
+            put("user_email", user.text("email"))
+            put("phone", user.text("phone"))
+            put("activeSubscribe", expiresAt != null && expiresAt * 1000 > System.currentTimeMillis())
+            subscription?.let { put("subscription_title", it.text("title")) }
+            expiresAt?.let { put("expiration_timestamp", it) }
+        }
     }
 
     /** The username or e-mail with its password. */

@@ -33,6 +33,10 @@ object a {
     @JvmStatic
     fun m(modifier: OO, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = c(modifier, start, top, end, bottom, defaults)
 
+    /** offset(x, y) */
+    @JvmStatic
+    fun g(modifier: OO, x: Float, y: Float): Modifier = modifier.h(InertModifier("offset($x, $y)"))
+
     /** padding(horizontal, vertical) */
     @JvmStatic
     fun j(modifier: OO, horizontal: Float, vertical: Float): Modifier =

@@ -729,7 +729,7 @@ public abstract class AccountComposablesKt {
     * Subscription card. A null state, or a null active flag, counts as inactive; the countdown is
     * shown only when active and an expiry time is present.
     */
-   public static final void SubscriptionStatus(AuthResult state, boolean focusEnabled, Tw subscriptionFocusRequester, Tw myListFocusRequester, jy onBack,
+   public static final void SubscriptionStatus(AuthResult state, boolean focusEnabled, FormState subscriptionFocusRequester, FormState myListFocusRequester, jy onBack,
            ky onFocusChanged, OO modifier, Vj $composer, int $changed) {
       $composer.W(-2145774225);
       int $dirty;
@@ -825,7 +825,7 @@ public abstract class AccountComposablesKt {
          oy effect = (oy) effectValue;
          $composer.p(false);
          PT.P($composer, effect, expiresAt);
-         CountdownTimeCompanion countdownCompanion = CountdownTime.Companion;
+         CountdownTime.Companion countdownCompanion = CountdownTime.Companion;
          long remainingMs = timer.k();
          countdownCompanion.getClass();
          // Splits the remaining seconds into days, hours, minutes and seconds. Example: 90,061 s
@@ -914,18 +914,18 @@ public abstract class AccountComposablesKt {
          } else {
             // default argument: obtain the view model from the current ViewModelStoreOwner
             $composer.V(1890788296);
-            kp0 storeOwner = AL.a($composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = AL.a($composer);
             if (storeOwner == null) {
                // Without a store owner the view model cannot be created, so composition fails here
                // instead of continuing with no state.
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            dA factory = ON.y(storeOwner, $composer);
+            androidx.lifecycle.ViewModelProvider.Factory factory = ON.y(storeOwner, $composer);
             $composer.V(1729797275);
             // Creation extras come from the owner when it supplies them, otherwise a shared
             // default is used.
-            ob extras = storeOwner instanceof Nz ? ((Nz) storeOwner).a() : lm.b;
-            dp0 created = pn0.h(SettingsState.class, storeOwner, factory, extras, $composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            androidx.lifecycle.ViewModel created = pn0.h(SettingsState.class, storeOwner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
             viewModel2 = (SettingsState) created;
@@ -942,11 +942,11 @@ public abstract class AccountComposablesKt {
          Object subscriptionFocusValue = v5.r(-1855828723, $composer, false);
          Tw subscriptionFocusRequester = (Tw) (subscriptionFocusValue == empty ? Mk0.c($composer) : subscriptionFocusValue);
          $composer.p(false);
-         SideMenuSection section = SideMenuSection.Settings;
+         MenuSection section = MenuSection.Settings;
          hj content = ON.U(2080501499, new SettingsContent(contentFocusRequester, viewModel2, onLoggedOut, subscriptionFocusRequester,
                  onOpenSubscription, userState), $composer);
          int shifted = $dirty2 << 3;
-         SideMenu.MenuScaffold(section, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null,
+         SideMenu.SideMenuLayout(section, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null,
                  content, $composer,
                  shifted & 0x70 | 6 | shifted & 0x380 | $dirty2 & 0x1c00 | 0xe000 & $dirty2 << 6 | 0x70000 & shifted | shifted & 0x380000, 6, 896);
       }
@@ -972,7 +972,7 @@ public abstract class AccountComposablesKt {
       if (($dirty2 & 0x13) == 18 && $composer.B()) {
          $composer.O();
       } else {
-         y7 spacing = D7.g(8);
+         Marker spacing = D7.g(8);
          Qb centerVertically = Ed.w;
          LO companion = LO.a;
          g60 rowPolicy = f60.b(spacing, centerVertically, $composer, 54);
@@ -1310,7 +1310,7 @@ public abstract class AccountComposablesKt {
       if ($changed == 0 && $composer.B()) {
          $composer.O();
       } else {
-         y7 spacing = D7.g(8);
+         Marker spacing = D7.g(8);
          Pb start = Ed.x;
          LO companion = LO.a;
          oi columnPolicy = mi.a(spacing, start, $composer, 54);

@@ -10,7 +10,7 @@ public final class SwitchLambda implements oy {
     public final FormState first;
     public final Object second;
     public final jy third;
-    public final my handler;
+    public final kotlin.Function<?> handler;
     public final OO scope;
     public final int index;
     public final int mode;
@@ -29,7 +29,7 @@ public final class SwitchLambda implements oy {
                 // In this mode owner holds the click action and second and handler hold further
                 // actions, so the casts match the mode-0 constructor only.
                 SearchContent.VoiceSearchButton(enabled, first, scope, third, (jy) owner, action, action2, composer, flags);
-                return um0.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 Vj composer = (Vj) value;
@@ -40,7 +40,7 @@ public final class SwitchLambda implements oy {
                 // Here owner is an AuthResult and second a FormState; building with the other
                 // constructor would make these casts fail.
                 AccountComposablesKt.SubscriptionStatus((AuthResult) owner, enabled, first, (FormState) second, third, callback, modifier, composer, flags);
-                return um0.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
