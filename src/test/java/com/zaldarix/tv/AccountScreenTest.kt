@@ -23,11 +23,11 @@ class AccountScreenTest {
 
     private fun nodes(activity: MainActivity): List<LayoutNode> = buildList { activity.composeView!!.rootNode.walk { add(it) } }
 
-    @Test
-    fun profileShowsTheBackendsUserAndSignOutLeavesTheUserSignedOut() {
+    /** Signs [username] in, launches the app and opens the profile from the side menu; it shows once [displayName] does. */
+    private fun openProfile(username: String, password: String, displayName: String): MainActivity {
         runBlocking {
             component.configRepositoryProvider.get().fetchConfigWithFallback()
-            component.authRepositoryProvider.get().login("sara", "pass1234")
+            component.authRepositoryProvider.get().login(username, password)
         }
         // From home's first row: up to the menu's home entry, down past categories and my list to the profile.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -36,9 +36,18 @@ class AccountScreenTest {
         repeat(3) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(MainActivity.PROFILE, activity.navigator.currentRoute)
-        settle(activity) { nodes(activity).any { it.text == "Sara Karimi" } }
-        assertTrue(nodes(activity).any { it.text == "Sara Karimi" })
-        assertTrue(nodes(activity).any { it.text == "sara@example.com" })
+        settle(activity) { nodes(activity).any { it.text == displayName } }
+        return activity
+    }
+
+    private fun texts(activity: MainActivity) = nodes(activity).mapNotNull { it.text }
+
+    @Test
+    fun profileShowsTheBackendsUserAndSignOutLeavesTheUserSignedOut() {
+        val activity = openProfile("sara", "pass1234", "Sara Karimi")
+        assertTrue(texts(activity).contains("Sara Karimi"))
+        assertTrue(texts(activity).contains("sara@example.com"))
+        assertTrue(texts(activity).contains(INACTIVE))
 
         var signOut: LayoutNode? = null
         activity.composeView!!.rootNode.walk { node ->
@@ -52,7 +61,18 @@ class AccountScreenTest {
         assertTrue(nodes(activity).any { it.contentDescription == LOG_IN || it.text == LOG_IN })
     }
 
+    @Test
+    fun anActiveSubscriptionShowsItsPlanAndTheDaysLeft() {
+        val activity = openProfile("reza", "tv-night", "Reza Ahmadi")
+        val daysLeft = (4102444800L * 1000L - System.currentTimeMillis()) / 86_400_000L
+        assertTrue(texts(activity).contains(ACTIVE))
+        assertTrue(texts(activity).contains("Gold, 12 months"))
+        assertTrue(texts(activity).contains(daysLeft.toString()))
+    }
+
     companion object {
+        private const val ACTIVE = "\u0641\u0639\u0627\u0644"
+        private const val INACTIVE = "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644"
         private const val SIGN_OUT = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"
         private const val LOG_IN = "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc"
         private lateinit var backend: Backend
