@@ -42,7 +42,8 @@ class SettingsContent(
 /**
  * The subscription card's content: placeholders while loading ([focusEnabled]); else the status
  * ([statusLabel] in [statusColor]) as a button that opens the plans ([onBack]), the plan's name
- * ([desc]) when known, and the time left ([remaining]) when [showTimer].
+ * ([desc]) when known, and the time left ([remaining]) when [showTimer]. Up from the button goes to
+ * [myListFocusRequester] (the sign-out button's).
  */
 class SubscriptionContent(
     private val focusEnabled: Boolean, private val statusColor: Long, private val desc: String?, private val isActive: Boolean,
@@ -58,7 +59,7 @@ class SubscriptionContent(
             } else {
                 AccountComposablesKt.ActionButton(
                     statusLabel, GM.t(), Colors.SurfaceVariant, statusColor, subscriptionFocusRequester, myListFocusRequester,
-                    UserSectionClickLambda(onFocusChanged, subscriptionFocusRequester, 8), onBack, c, 0, 0,
+                    UserSectionClickLambda(onFocusChanged, myListFocusRequester, 8), onBack, c, 0, 0,
                 )
                 if (desc != null) gi0.b(desc, null, Colors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65530)
                 if (showTimer) AccountComposablesKt.Countdown(remaining, c, 0)
@@ -137,7 +138,7 @@ class FocusChangeLambda(private val focused: cQ<Boolean>, private val kind: Int)
 /** focusProperties of an account button (kind 16): up goes to [up]. */
 class FocusOrderLambda(private val kind: Int, private val up: Tw) : ky {
     override fun invoke(properties: Any?): Any? {
-        (properties as FocusPropertiesScope).setRequester(up as FormState)
+        (properties as FocusPropertiesScope).setBaseRequester(up as FormState)
         return Unit
     }
 }
