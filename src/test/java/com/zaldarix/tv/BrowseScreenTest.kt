@@ -57,6 +57,7 @@ class BrowseScreenTest {
         assertTrue("Night Harbor" !in shown)
 
         press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        settle(activity) { "Night Harbor" in texts(activity.composeView!!.rootNode) }
         assertTrue(texts(activity.composeView!!.rootNode).containsAll(listOf("3", "Night Harbor")))
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
