@@ -56,7 +56,7 @@ object ComposerCompanion {
 interface CompositionLocalMap : AW
 
 /** The restart scope that endRestartGroup answers; block would compose the group again. */
-class ScopeUpdate {
+class ScopeUpdate : ScopeRecord() {
     @JvmField
     var block: Any? = null
 }
@@ -89,6 +89,9 @@ object FormStates {
 
 /** Outlined composer helpers and string concatenation (merged by R8). */
 object StringFormatter {
+    @JvmStatic
+    fun updateNode(hash: Int, composer: Composer, value: Int, setter: c3) = v5.A(hash, composer as Vj, value, setter)
+
     @JvmStatic
     fun nextGroupValue(key: Int, composer: Composer, isNode: Boolean): Any? = v5.r(key, composer as Vj, isNode)
 
@@ -156,6 +159,9 @@ object LayoutNodes {
 /** materializeModifier, Kotlin's Intrinsics, tv-material's Card and onFocusChanged, merged by R8. */
 object Intrinsics {
     @JvmStatic
+    fun N(composer: Composer, modifier: Modifier): Modifier = kF.N(composer as Vj, modifier)
+
+    @JvmStatic
     fun materialize(composer: Composer, modifier: OO): Modifier = kF.N(composer as Vj, modifier)
 
     @JvmStatic
@@ -194,7 +200,7 @@ interface ModifierCompanion : Modifier {
 }
 
 /** A composable lambda: invoked with (composer, changed) or (scope, composer, changed), it runs its block in a group keyed by key. */
-class ContentSlot(key: Int, block: Any) : hj(key, block, true), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+open class ContentSlot(key: Int, block: Any) : hj(key, block, true), Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
     private val slotKey = key
     private val body = block
 
@@ -317,7 +323,7 @@ object ScopeFactory {
     fun roundedShape(radius: Int): Shape = RoundedShape(a60.a(radius.toFloat()))
 }
 
-private class RoundedShape(private val shape: Z50) : Shape {
+class RoundedShape(@JvmField val shape: Z50) : Shape {
     override fun toString() = shape.toString()
 }
 

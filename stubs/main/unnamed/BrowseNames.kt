@@ -55,6 +55,18 @@ object RememberDefaults {
  * materializeModifier), Kotlin's Intrinsics and tv-material's Card, merged by R8.
  */
 object ComposeHelpers {
+    /** ZXing's QR encoding of [content] at [width] x [height]. */
+    @JvmStatic
+    fun encodeQr(content: String, width: Int, height: Int, hints: Map<*, *>?) =
+        QrMatrix(com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height))
+
+    @JvmStatic
+    fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: Composer): androidx.compose.runtime.MutableState<*> = States.collectAsState(flow, composer)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?, policy: StructuralEquality): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.mutableStateOf(value, policy)
+
     @JvmStatic
     fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: NodeProperty) = v5.A(hash, composer as Vj, value, setter as c3)
 
@@ -223,6 +235,9 @@ object Shapes {
 /** RectangleShape */
 object ShapeConstants {
     @JvmField
+    val DEFAULT_SHAPE: ClipShape = UiConstants.RECTANGLE
+
+    @JvmField
     val rectangle: ClipShape = UiConstants.RECTANGLE
 }
 
@@ -278,6 +293,13 @@ class LongEquality(value: Long) : Color(value) {
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Uh.c(alpha, color)
 
+        /** The QR frame's box and placeholder colours. */
+        @JvmField
+        val surfaceColor: Long = AppColors.surface
+
+        @JvmField
+        val indicatorColor: Long = AppColors.textSecondary
+
         /** Color.Transparent, the subtitles' edge and window colour. */
         @JvmField
         val edgeColor: Long = Uh.f
@@ -323,6 +345,22 @@ class Recommendation(private val setter: c3) : c3({ node, value -> setter(node, 
 
 /** ComposeUiNode's constructor and setters. */
 object NodeSetters {
+    /** The same, under ComposableContent's names. */
+    @JvmField
+    val CONSTRUCTOR = ComposeConstructor()
+
+    @JvmField
+    val SET_MEASURE_POLICY = NodeSetter(Kj.f)
+
+    @JvmField
+    val SET_COMPOSITION_LOCAL_MAP = NodeSetter(Kj.e)
+
+    @JvmField
+    val SET_COMPOSITE_KEY_HASH = NodeSetter(Kj.g)
+
+    @JvmField
+    val SET_MODIFIER = NodeSetter(Kj.d)
+
     @JvmField
     val nodeFactory = ComposeNodeKt.Constructor
 
@@ -458,6 +496,19 @@ object Hilt {
 
 /** The archive screen's colours. */
 object ThemeColors {
+    /** The purchase card's colours. */
+    @JvmField
+    val TITLE: Long = AppColors.textPrimary
+
+    @JvmField
+    val SUBTITLE: Long = AppColors.textSecondary
+
+    @JvmField
+    val BACKGROUND: Long = AppColors.background
+
+    @JvmField
+    val BORDER: Long = AppColors.textSecondary
+
     @JvmField
     val onSurface: Long = AppColors.textPrimary
 

@@ -95,6 +95,9 @@ class Spacing(name: String) : ArrangementValue(name)
 
 object Boxes {
     @JvmStatic
+    fun boxPolicy(alignment: Ob, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     fun boxMeasurePolicy(alignment: Ob, propagateMinConstraints: Boolean) = MeasurePolicy(Kc.e(alignment, propagateMinConstraints).toString())
 
     @JvmStatic
@@ -119,6 +122,9 @@ object UiConstants {
 interface ClipShape : ia0
 
 object RoundedShapes {
+    @JvmStatic
+    fun of(radius: Int) = rounded(radius.toFloat())
+
     @JvmStatic
     fun rounded(radius: Float) = a60.a(radius)
 }
@@ -257,6 +263,11 @@ object Painters {
 }
 
 object Images {
+    /** The QR frame's Image of a bitmap. */
+    @JvmStatic
+    fun image(image: BitmapImage, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.emitLeaf(modifier.h(image), contentDescription = contentDescription)
+
     @JvmStatic
     fun image(
         painter: jV, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,

@@ -14,6 +14,19 @@ object CommonHelpers {
 }
 
 object CoroutineUtils {
+    /** kotlin.ResultKt.createFailure */
+    @JvmStatic
+    fun createFailure(exception: Throwable) = ResultFailure(exception)
+
+    /** The QR frame's placeholder while there is no bitmap. */
+    @JvmStatic
+    fun placeholderIcon() = VectorIcon("Filled.QrCode")
+
+    /** An artwork image: the picture at [url], described by [title]. */
+    @JvmStatic
+    fun artworkImage(url: String?, title: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        composer.emitLeaf(modifier.h(InertModifier("image($url)")), contentDescription = title)
+
     /** A composable that composes the content block it is given. */
     @JvmStatic
     fun renderBlock(block: ComposableBlock, composer: Composer, changed: Int) = block.invoke(DefaultItemScope, composer, changed)

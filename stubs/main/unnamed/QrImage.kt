@@ -9,7 +9,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 
 /** The QR bitmap an Image node draws. */
-class QrBitmap(val bitmap: Bitmap) : InertModifier("image(${bitmap.width}x${bitmap.height})")
+open class QrBitmap(val bitmap: Bitmap) : InertModifier("image(${bitmap.width}x${bitmap.height})")
 
 object Coroutines2 {
     /** Image of the QR code of [text], [size] dp square; nothing while there is no text. */

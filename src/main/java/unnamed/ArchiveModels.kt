@@ -70,6 +70,8 @@ data class Result(
     @JvmField val imdbRank: String,
     @JvmField val votesInDbRank: String,
     @JvmField val isSeries: Boolean,
+    /** The label an artwork frame shows under the picture; none here. */
+    @JvmField val status: String? = null,
 )
 
 /** One page of search results. */

@@ -25,6 +25,9 @@ interface AuthApi {
     @GET("api/plans")
     suspend fun fetchPlans(): JsonElement
 
+    @POST("api/plans/{id}/pay")
+    suspend fun paymentLink(@retrofit2.http.Path("id") id: String): JsonElement
+
     @GET("api/home")
     suspend fun fetchHomeScreen(): HomeScreenDto
 

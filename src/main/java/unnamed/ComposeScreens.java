@@ -359,4 +359,11 @@ public abstract class ComposeScreens {
                     currentViewModel, changed);
         }
     }
+
+    /** The label at the bottom of an artwork frame: the status text, when there is one. */
+    public static final void statusLabel(String status, Modifier modifier, Composer composer, int changed) {
+        if (status != null) {
+            composer.emitLeaf(modifier, status, null);
+        }
+    }
 }

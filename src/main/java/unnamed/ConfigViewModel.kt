@@ -11,16 +11,20 @@ class ConfigViewModel(
     private val configRepository: ConfigRepository,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(PlanState(true))
+    @JvmField
+    val uiState = MutableStateFlow(PlanState(true))
     val state = AnimatorScaleStore(uiState)
 
     /**
-     * isHydrating is cleared in finally so the loading flag drops even when refresh throws.
+     * Loads the config, then the backend's plans; isHydrating is cleared in finally so the loading flag drops even
+     * when refresh throws.
      */
     init {
         viewModelScope.launch {
             try {
                 configRepository.fetchConfigWithFallback()
+                val plans = repository.all()
+                uiState.update { it.copy(plans = plans) }
             } finally {
                 uiState.update { it.copy(isHydrating = false) }
             }
@@ -33,4 +37,7 @@ class ConfigViewModel(
     suspend fun findById(id: String): PlanSummary? {
         return repository.find(id) ?: repository.all().firstOrNull { it.id == id }
     }
+
+    /** The backend's payment page for plan [id]. */
+    suspend fun paymentLink(id: String): PaymentLink? = repository.paymentLink(id)
 }

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
 
 /** A subscription plan as the plan screens show it. */
 data class PlanSummary(
@@ -13,6 +14,7 @@ data class PlanSummary(
     @JvmField val days: Int,
     @JvmField val features: List<String>,
     @JvmField val priceUnit: String,
+    @JvmField val price: Long = 0,
 )
 
 data class PlanState(
@@ -40,11 +42,15 @@ class PlanDataSource(private val api: AuthApi) {
                 days = (obj["days"] as? JsonPrimitive)?.intOrNull ?: 0,
                 features = (obj["features"] as? JsonArray).orEmpty().mapNotNull { it.asText() },
                 priceUnit = obj.getString("price_unit").orEmpty(),
+                price = (obj["price"] as? JsonPrimitive)?.longOrNull ?: 0,
             )
         }
         loaded = plans.associateBy { it.id }
         return plans
     }
+
+    /** The backend's payment page for plan [id]; null when it issues none. */
+    suspend fun paymentLink(id: String): PaymentLink? = (api.paymentLink(id) as? JsonObject)?.getString("url")?.let(::PaymentLink)
 
     private fun kotlinx.serialization.json.JsonElement.asText(): String? =
         (this as? JsonPrimitive)?.takeIf { it.isString }?.content

@@ -27,6 +27,7 @@ import unnamed.MyListScreen
 import unnamed.Navigator
 import unnamed.ShelfItem
 import unnamed.SearchAction
+import unnamed.PurchaseScreens
 import unnamed.SearchContent
 import unnamed.SideMenu
 import unnamed.Vj
@@ -70,6 +71,7 @@ class MainActivity : ComponentActivity() {
         if (route.startsWith("$ARCHIVE/")) return archive(archiveFilter(route.substringAfter('/')), composer as Composer)
         if (route.startsWith("$TOP_250/")) return topList(route.substringAfter('/'), composer as Composer)
         if (route == SEARCH) return search(composer as Vj)
+        if (route == SUBSCRIPTION) return subscription(composer as Composer)
         val section = when (route.substringBefore('/')) {
             SEARCH -> MenuSection.Search
             CATEGORIES, ARCHIVE, TOP_250 -> MenuSection.Category
@@ -128,6 +130,12 @@ class MainActivity : ComponentActivity() {
         if (kind == SERIES) ListMode.Series else ListMode.Movies, action { go(HOME) }, action { go(SEARCH) },
         action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
         callback { item -> go("$DETAILS/${(item as MediaItem).id}") }, null, composer, 0,
+    )
+
+    /** Subscription: the backend's plans; a plan's buy button shows its payment QR code. */
+    private fun subscription(composer: Composer) = PurchaseScreens.SubscriptionScreen(
+        null, action { navigator.popBackStack() }, action { go(HOME) }, action { go(SEARCH) }, action { go(CATEGORIES) },
+        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, null, composer, 0,
     )
 
     /** Search: a result opens its details. */

@@ -84,6 +84,7 @@ class Backend {
             return
         }
         if (path.startsWith("/api/movie/") || path in detailPaths) return handleDetails(exchange, path)
+        if (path.startsWith("/api/plans/") && path.endsWith("/pay")) return issuePayment(exchange, path.removePrefix("/api/plans/").removeSuffix("/pay"))
         when (path) {
             "/base-url.txt" -> {
                 baseUrlReads.incrementAndGet()
@@ -376,6 +377,28 @@ class Backend {
     private val users = data.getValue("users").jsonArray.map { it.jsonObject }
     private val easyCodes = data.getValue("easy_codes").jsonArray.map { it.jsonObject }
     private val deviceLogin = data.getValue("device_login").jsonObject
+
+    /** The payments issued at api/plans/{id}/pay: payment id to (user, plan id); one is paid only by [pay]. */
+    val payments = ConcurrentHashMap<String, Pair<String?, String>>()
+    private val paidPayments = ConcurrentHashMap.newKeySet<String>()
+
+    /** Marks the payment [id] paid, as the payment page would once the user pays on the phone. */
+    fun pay(id: String) {
+        if (payments.containsKey(id)) paidPayments.add(id)
+    }
+
+    /** Whether [user] has paid for a plan. */
+    fun subscribed(user: String?): Boolean = payments.any { (id, payment) -> payment.first == user && id in paidPayments }
+
+    /** A payment page for plan [planId] and the caller's user: its link, or 404 for an unknown plan. */
+    private fun issuePayment(exchange: HttpExchange, planId: String) {
+        if (data.getValue("plans").jsonArray.none { it.jsonObject["id"]?.jsonPrimitive?.contentOrNull == planId }) {
+            return send(exchange, 404, """{"message":"no such plan"}""")
+        }
+        val id = UUID.randomUUID().toString()
+        payments[id] = userOf(exchange) to planId
+        send(exchange, 200, buildJsonObject { put("url", "${origin}pay/$id") }.toString())
+    }
 
     /** The sessions issued: token to user id. */
     val sessions = ConcurrentHashMap<String, String>()

@@ -37,6 +37,10 @@ object a {
     @JvmStatic
     fun j(modifier: OO, horizontal: Float, vertical: Float): Modifier =
         modifier.h(InertModifier("padding($horizontal, $vertical)"))
+
+    /** padding(all) */
+    @JvmStatic
+    fun i(modifier: OO, all: Float): Modifier = modifier.h(InertModifier("padding($all)"))
 }
 
 /** BoxScope; a is Modifier.align. */

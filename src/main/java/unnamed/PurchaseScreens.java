@@ -2,7 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.MutableState;
+
 import androidx.compose.foundation.layout.FillElement;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class PurchaseScreens {
     /**
@@ -49,9 +53,9 @@ public abstract class PurchaseScreens {
             }
             FormState formState = (FormState) thisObj;
             composer.endReplaceableGroup(false);
-            ColumnMeasurePolicy measurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.LEFT_ALIGNED, composer, 6);
-            int compositeKeyHash = composer.compositeKeyHash;
-            ParamMap localMap = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy measurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.start, composer, 6);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier outerModifier = Intrinsics.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeCallbacks.CONSTRUCTOR;
             composer.startReusableNode();
@@ -73,9 +77,9 @@ public abstract class PurchaseScreens {
             NodeUpdate nodeUpdate4 = NodeCallbacks.SET_MODIFIER;
             MetadataDecoder.set(composer, nodeUpdate4, outerModifier);
             Modifier fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
-            RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(16), MediaHelper.START_ALIGNED, composer, 54);
-            int compositeKeyHash2 = composer.compositeKeyHash;
-            ParamMap localMap2 = composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(16), MediaHelper.top, composer, 54);
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier fillModifier2 = Intrinsics.materialize(composer, fillModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -96,17 +100,17 @@ public abstract class PurchaseScreens {
             boolean changed = ($dirty & 57344) == 16384;
             Object thisObj2 = composer.rememberedValue();
             if (changed || thisObj2 == composerEmpty) {
-                thisObj2 = new PurchaseCardOnSelect(onSelect, formState, 6);
+                thisObj2 = new ClickLambda(onSelect, formState, 6);
                 composer.updateRememberedValue(thisObj2);
             }
             Action buttonOnClick = (Action) thisObj2;
             composer.endReplaceableGroup(false);
             // The mask "$dirty >> 6 & 112" moves onBack's slot from bits 10-12 down to bits 4-6,
             // the position of the second argument.
-            ActionButtons.ActionButton("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, buttonModifier, false, false, true, null, buttonOnClick, composer, 196614 | ($dirty >> 6 & 112), 88);
-            ColumnMeasurePolicy infoPolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(4), MediaHelper.LEFT_ALIGNED, composer, 6);
-            int compositeKeyHash3 = composer.compositeKeyHash;
-            ParamMap localMap3 = composer.currentCompositionLocalMap();
+            ActionButtons.ActionButton("\u0628\u0627\u0632\u06af\u0634\u062a", onBack, buttonModifier, false, false, true, null, buttonOnClick, (Vj) composer, 196614 | ($dirty >> 6 & 112), 88);
+            ColumnMeasurePolicy infoPolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(4), MediaHelper.start, composer, 6);
+            int compositeKeyHash3 = composer.compoundKeyHash;
+            CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier infoModifier = Intrinsics.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -121,7 +125,7 @@ public abstract class PurchaseScreens {
             }
             MetadataDecoder.set(composer, nodeUpdate4, infoModifier);
             final String titleText = "خرید " + plan.name;
-            CompositionLocalKey typographyHolder = ThemeLocals.TEXT_STYLES;
+            StaticLocal typographyHolder = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyHolder)).heading;
             TextHelper.text(titleText, null, ThemeColors.TITLE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
             StringBuilder stringBuilder = new StringBuilder();
@@ -131,16 +135,16 @@ public abstract class PurchaseScreens {
             stringBuilder.append(" ");
             stringBuilder.append(plan.priceUnit);
             final String subtitleText = stringBuilder.toString();
-            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyHolder)).caption;
+            TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyHolder)).captionStyle;
             TextHelper.text(subtitleText, null, ThemeColors.SUBTITLE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 384, 0, 65530);
             // These two calls close the info column and the header row opened above; they must
             // pair with the startReusableNode calls.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            RowMeasurePolicy imageRowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(18), MediaHelper.TOP_ALIGNED, composer, 6);
-            int compositeKeyHash4 = composer.compositeKeyHash;
-            ParamMap localMap4 = composer.currentCompositionLocalMap();
+            RowMeasurePolicy imageRowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(18), MediaHelper.top, composer, 6);
+            int compositeKeyHash4 = composer.compoundKeyHash;
+            CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
             Modifier imageFillModifier = Intrinsics.materialize(composer, fillElement);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -154,16 +158,16 @@ public abstract class PurchaseScreens {
                 StringFormatter.updateNode(compositeKeyHash4, composer, compositeKeyHash4, nodeUpdate3);
             }
             MetadataDecoder.set(composer, nodeUpdate4, imageFillModifier);
-            Modifier qrModifier = HashUtil.withRatio(companion, 1.2f);
+            Modifier qrModifier = AspectRatio.of(companion, 1.2f);
             ColorHolder surfaceColors = ColorDefaults.DEFAULT;
             ColorState surfaceColorState = ColorDefaults.contentColor(ThemeColors.BACKGROUND, composer, 6, 2);
-            Border border = Border.DEFAULT;
+            Border border = Border.d;
             Content surfaceContent = ContentDefaults.EMPTY_CONTENT;
             RoundedShape shape = cornerShape;
             // The QR is drawn as a 1.2-ratio rounded surface, with the image placed after it at a
             // 0.95 ratio.
             SurfaceHelper.surface(qrModifier, 0, shape, surfaceColorState, border, null, surfaceContent, composer, 1573296, 32);
-            Modifier qrImageModifier = HashUtil.withRatio(companion, 0.95f);
+            Modifier qrImageModifier = AspectRatio.of(companion, 0.95f);
             String str = label;
             // "$dirty & 112" passes label's slot unchanged, because label is also the second
             // parameter of QrCodeImage.
@@ -193,9 +197,9 @@ public abstract class PurchaseScreens {
         // The mask 19 covers both parameter slots; a result of 18 means both are unchanged and the
         // body may be skipped.
         if (($dirty & 19) != 18 || !composer.getSkipping()) {
-            ColumnMeasurePolicy columnPolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(10), MediaHelper.LEFT_ALIGNED, composer, 54);
-            int compositeKeyHash = composer.compositeKeyHash;
-            ParamMap localMap = composer.currentCompositionLocalMap();
+            ColumnMeasurePolicy columnPolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(10), MediaHelper.start, composer, 54);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier outerModifier = Intrinsics.materialize(composer, modifier);
             NodeFactory nodeFactory = NodeCallbacks.CONSTRUCTOR;
@@ -220,9 +224,9 @@ public abstract class PurchaseScreens {
             long borderColor = ThemeColors.BORDER;
             Modifier borderedModifier = androidx.compose.foundation.a.b(pillModifier, borderColor, ShapeConstants.DEFAULT_SHAPE);
             Modifier paddedModifier = androidx.compose.foundation.layout.a.j(borderedModifier, 14, 8);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(MediaHelper.TOP_START, false);
-            int boxCompositeKeyHash = composer.compositeKeyHash;
-            ParamMap boxLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(MediaHelper.topStart, false);
+            int boxCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier finalModifier = Intrinsics.materialize(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -236,8 +240,8 @@ public abstract class PurchaseScreens {
                 StringFormatter.updateNode(boxCompositeKeyHash, composer, boxCompositeKeyHash, nodeUpdate3);
             }
             MetadataDecoder.set(composer, nodeUpdate4, finalModifier);
-            CompositionLocalKey typographyHolder = ThemeLocals.TEXT_STYLES;
-            TextStyle titleStyle = ((AppTypography) composer.consume(typographyHolder)).label;
+            StaticLocal typographyHolder = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyHolder)).labelStyle;
             // The mask "$dirty & 14" forwards title's slot as the first argument of the text call.
             TextHelper.text(title, null, ThemeColors.TITLE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, ($dirty & 14) | 384, 0, 65530);
             composer.endReplaceableGroup(true);
@@ -299,9 +303,9 @@ public abstract class PurchaseScreens {
             composer.endReplaceableGroup(false);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             Modifier imageModifier = modifier.then(fillElement);
-            MeasurePolicy boxPolicy = Boxes.boxPolicy(MediaHelper.CENTER_ALIGNED, false);
-            int qrCompositeKeyHash = composer.compositeKeyHash;
-            ParamMap qrLocalMap = composer.currentCompositionLocalMap();
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(MediaHelper.center, false);
+            int qrCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap qrLocalMap = composer.currentCompositionLocalMap();
             Modifier qrFinalModifier = Intrinsics.materialize(composer, imageModifier);
             NodeFactory nodeFactory = NodeCallbacks.CONSTRUCTOR;
             composer.startReusableNode();
@@ -319,7 +323,7 @@ public abstract class PurchaseScreens {
             MetadataDecoder.set(composer, NodeCallbacks.SET_MODIFIER, qrFinalModifier);
             ColorHolder imageColors = ColorDefaults.DEFAULT;
             ColorState imageColorState = ColorDefaults.contentColor(ThemeColors.BACKGROUND, composer, 6, 2);
-            Border imageBorder = Border.DEFAULT;
+            Border imageBorder = Border.d;
             RoundedShape imageShape = cornerShape;
             Content imageContent = ComposeSupport.composableLambda(-2058251380, new ComposableContent(1, bitmap), composer);
             SurfaceHelper.surface(fillElement, 0, imageShape, imageColorState, imageBorder, null, imageContent, composer, 1573302, 32);
@@ -388,7 +392,7 @@ public abstract class PurchaseScreens {
             composer.startDefaults();
             // Bit 0 of $changed is set when defaults were already computed, so the view model is
             // resolved only on the first composition or when defaults are invalid.
-            if (($changed & 1) == 0 || composer.defaultsInvalid()) {
+            if (($changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 composer.startMovableGroup(1890788296);
                 ViewModelOwner currentViewModelStoreOwner = ViewModelOwners.current(composer);
                 // Calling this screen outside an owner fails immediately instead of creating an
@@ -450,13 +454,13 @@ public abstract class PurchaseScreens {
             // Keyed on title, so the effect restarts each time the title changes.
             EffectHelpers.launchEffect(composer, effectBlock2, title);
             EffectHelpers.backHandler(false, onBack, composer, $dirty3 & 112, 1);
-            MenuKind menuKind = MenuKind.Subscription;
+            MenuSection menuKind = MenuSection.Subscription;
             SubscriptionContent content = new SubscriptionContent(onBack, showAccountDialog, showLoginDialog, configState);
             Content menuContent = ComposeSupport.composableLambda(-561783810, content, composer);
             // Shifting by 3 drops title's slot, aligning the onBack..onOpenUser slots with the
             // menu callbacks. The constant 6 marks the menuKind argument as static.
             int $dirty4 = $dirty3 >> 3;
-            SideMenu.SideMenuPanel(menuKind, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, menuContent, composer, ($dirty4 & 112) | 6 | ($dirty4 & 896) | ($dirty4 & 7168) | (57344 & $dirty4) | (458752 & $dirty4) | ($dirty4 & 3670016), 6, 896);
+            SideMenu.SideMenuLayout(menuKind, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, menuContent, (Vj) composer, ($dirty4 & 112) | 6 | ($dirty4 & 896) | ($dirty4 & 7168) | (57344 & $dirty4) | (458752 & $dirty4) | ($dirty4 & 3670016), 6, 896);
         }
         ScopeRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

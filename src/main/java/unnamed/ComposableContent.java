@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class serving three bodies picked by mode; the type of content depends on
  * mode: Item for 0, Bitmap or null for 1, Result otherwise.
@@ -32,7 +34,7 @@ public final class ComposableContent implements ComposableFunction {
                // Full-width column padded by 20 and 18, holding the title row and the description
                // with 12 between children.
                Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F), 20, 18);
-               ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.RIGHT_ALIGNED, composer, 54);
+               ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12), MediaHelper.end, composer, 54);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                Modifier materializedColumn = Intrinsics.N(composer, columnModifier);
@@ -55,7 +57,7 @@ public final class ComposableContent implements ComposableFunction {
                // The key hash is written only on insert or when it differs from the remembered
                // one, to avoid needless node updates.
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  DensityConverter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  StringFormatter.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -63,7 +65,7 @@ public final class ComposableContent implements ComposableFunction {
                Modifier rowModifier = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0F);
                // Title and subtitle sit side by side in a full-width row that starts at the start
                // edge.
-               RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, MediaHelper.START_ALIGNED, composer, 6);
+               RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, MediaHelper.top, composer, 6);
                int rowKeyHash = composer.compoundKeyHash;
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier materializedRow = Intrinsics.N(composer, rowModifier);
@@ -77,14 +79,14 @@ public final class ComposableContent implements ComposableFunction {
                NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                NodeUpdater.set(composer, setLocals, rowLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                  DensityConverter.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                  StringFormatter.setCompositeKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                }
 
                NodeUpdater.set(composer, setModifier, materializedRow);
                Item item = (Item)this.content;
                String title = item.title;
                long primaryColor = TextColors.PRIMARY;
-               CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+               StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                TextComposables.text(title, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography)composer.consume(typographyLocal)).bodySmall, composer, 384, 0, 65530);
                long secondaryColor = TextColors.SECONDARY;
                TextAppearance subtitleStyle = TypographyStyles.subtitleStyle((AppTypography)composer.consume(typographyLocal));
@@ -114,7 +116,7 @@ public final class ComposableContent implements ComposableFunction {
                // Centered column padded by 22 and 24, holding the rounded image box and the
                // caption below it.
                Modifier columnModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 22, 24);
-               Alignment centerAlignment = MediaHelper.CENTER_VERTICAL;
+               Pb centerAlignment = MediaHelper.centerHorizontally;
                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, centerAlignment, composer, 54);
                int columnKeyHash = composer.compoundKeyHash;
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -134,7 +136,7 @@ public final class ComposableContent implements ComposableFunction {
                NodeUpdater.set(composer, setLocals, columnLocals);
                NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                  DensityConverter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                  StringFormatter.setCompositeKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                }
 
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -142,7 +144,7 @@ public final class ComposableContent implements ComposableFunction {
                // Box clipped to a radius of 18 and filled with the surface color, with 10 of inner
                // padding.
                Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(DrawModifiers.clip(modifierCompanion, RoundedShapes.of(18)), LongEquality.surfaceColor, LayoutDefaults.RECTANGLE_SHAPE), 10);
-               BoxPolicy boxPolicy = BoxLayout.measurePolicy(MediaHelper.TOP_START, false);
+               BoxPolicy boxPolicy = BoxLayout.measurePolicy(MediaHelper.topStart, false);
                int boxKeyHash = composer.compoundKeyHash;
                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                Modifier materializedBox = Intrinsics.N(composer, boxModifier);
@@ -156,7 +158,7 @@ public final class ComposableContent implements ComposableFunction {
                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                NodeUpdater.set(composer, setLocals, boxLocals);
                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                  DensityConverter.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                  StringFormatter.setCompositeKey(boxKeyHash, composer, boxKeyHash, setKeyHash);
                }
 
                NodeUpdater.set(composer, setModifier, materializedBox);
@@ -204,7 +206,7 @@ public final class ComposableContent implements ComposableFunction {
                // drawn over it in that order.
                Modifier artworkModifier = frameScope.matchParentSize();
                String title = mediaItem.title;
-               CoroutineUtils.artworkImage(mediaItem.imageUrl, title, artworkModifier, composer, 1572864);
+               CoroutineUtils.artworkImage(mediaItem.posterUrl, title, artworkModifier, composer, 1572864);
                ArtworkOverlays.shade(composer, 0);
                Modifier cornerModifier = frameScope.align(LayoutDefaults.CORNER_ALIGNMENT);
                // The same padding of 5 is used for the badge and the label.

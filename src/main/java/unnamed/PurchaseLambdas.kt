@@ -1,0 +1,129 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** A plan's price as the purchase card writes it: the plan's amount, with its digits grouped. */
+object PriceFormatter {
+    @JvmStatic
+    fun period(plan: PlanSummary): Long = plan.price
+
+    @JvmStatic
+    fun format(amount: Long): String = "%,d".format(amount)
+}
+
+/** The payment page the backend issued for a plan. */
+data class PaymentLink(@JvmField val url: String)
+
+/** A card's item: its title and subtitle on one row, its description under them. */
+class Item(@JvmField val title: String, @JvmField val subtitle: String, @JvmField val description: String)
+
+/**
+ * The subscription screen's effect: finds the plan [planId] names (nothing when it is null), makes it the chosen
+ * plan and asks the backend for its payment link.
+ */
+class StateEffect(
+    private val viewModel: ConfigViewModel,
+    private val planId: String?,
+    private val chosenPlan: MutableState<Any?>,
+    private val paymentLink: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : EffectBlock {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val plan = viewModel.findById(planId ?: return) ?: return
+        chosenPlan.value = plan
+        paymentLink.value = viewModel.paymentLink(plan.id)
+    }
+}
+
+/**
+ * The subscription screen's content beside the side menu: the purchase card of the chosen plan once its payment
+ * link is known, else the plan cards, where the buy button chooses its plan.
+ */
+class SubscriptionContent(
+    private val onBack: Action,
+    private val chosenPlan: MutableState<Any?>,
+    private val paymentLink: MutableState<Any?>,
+    private val planState: State<*>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, onChildFocused: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val plan = chosenPlan.value as PlanSummary?
+        if (plan != null) Effects.launchedEffect(c, StateEffect(configViewModel(c), plan.id, chosenPlan, paymentLink, null), plan.id)
+        val link = paymentLink.value as PaymentLink?
+        if (plan != null && link != null) {
+            PurchaseScreens.PurchaseCard(plan, link.url, ModifierCompanion.INSTANCE, choose(null), noFocus, c, 0)
+            return kotlin.Unit
+        }
+        val state = planState.value as PlanState
+        for (each in state.plans) {
+            c.startGroup(each.id)
+            val card = ContentLambda(each, state.inProgress, choose(each), rememberedFocus(c), noFocus)
+            c.emitNode(ModifierCompanion.INSTANCE) { card.invoke(planSurface, c, 0) }
+            c.endGroup()
+        }
+        return kotlin.Unit
+    }
+
+    /** remember { FocusRequester() } */
+    private fun rememberedFocus(composer: Composer): FormState =
+        (composer.rememberedValue().takeIf { it !== Composer.EMPTY } ?: RememberHelper.rememberFormState(composer)) as FormState
+
+    private fun choose(plan: PlanSummary?) = object : Action {
+        override fun invoke() {
+            paymentLink.value = null
+            chosenPlan.value = plan
+        }
+    }
+
+    /** The screen's view model, from the same store as the screen's. */
+    private fun configViewModel(composer: Composer): ConfigViewModel {
+        val owner = ViewModelOwners.current(composer)!!
+        val extras = (owner as? ExtrasProvider)?.getDefaultExtras() ?: CreationExtrasHolder.EMPTY
+        return ViewModelResolver.resolve(ConfigViewModel::class.java, owner, ComposeSupport.defaultFactory(owner, composer), extras, composer) as ConfigViewModel
+    }
+
+    private companion object {
+        /** The Surface around a plan card. */
+        val planSurface = object : SurfaceScope {}
+
+        val noFocus = object : Callback {
+            override fun invoke(p1: Any?): Any? = null
+        }
+    }
+}
+
+/** Composes the purchase card again with the same arguments. */
+class PurchaseCardUpdate(
+    private val plan: PlanSummary, private val label: String, private val modifier: Modifier, private val onBack: Action,
+    private val onSelect: Callback, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        PurchaseScreens.PurchaseCard(plan, label, modifier, onBack, onSelect, composer as Composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+}
+
+/** Composes the title and subtitle again with the same arguments. */
+class TitleUpdate(private val changed: Int, kind: Int, private val title: String, private val subtitle: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        PurchaseScreens.TitleWithSubtitle(title, subtitle, composer as Composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+}
+
+/** Composes the QR image again with the same arguments. */
+class QrCodeUpdate(private val changed: Int, kind: Int, private val modifier: Modifier, private val content: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? =
+        PurchaseScreens.QrCodeImage(modifier, content, composer as Composer, androidx.compose.runtime.updateChangedFlags(changed or 1))
+}
+
+/** Composes the subscription screen again with the same arguments. */
+class SubscriptionUpdate(
+    private val title: String?, private val onBack: Action, private val onOpenHome: Action, private val onOpenSearch: Action,
+    private val onOpenArchive: Action, private val onOpenSubscription: Action, private val onOpenMyList: Action, private val onOpenUser: Action,
+    private val viewModel: ConfigViewModel, private val changed: Int, kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? = PurchaseScreens.SubscriptionScreen(
+        title, onBack, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, viewModel, composer as Composer,
+        androidx.compose.runtime.updateChangedFlags(changed or 1),
+    )
+}
