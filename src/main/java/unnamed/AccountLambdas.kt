@@ -45,7 +45,7 @@ class SettingsContent(
  * ([desc]) when known, and the time left ([remaining]) when [showTimer]. Up from the button goes to
  * [myListFocusRequester] (the sign-out button's).
  */
-class SubscriptionContent(
+class SubscriptionCard(
     private val focusEnabled: Boolean, private val statusColor: Long, private val desc: String?, private val isActive: Boolean,
     private val statusLabel: String, private val showTimer: Boolean, private val remaining: CountdownTime,
     private val subscriptionFocusRequester: FormState, private val myListFocusRequester: FormState, private val onFocusChanged: ky,

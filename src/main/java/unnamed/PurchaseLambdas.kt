@@ -42,7 +42,7 @@ class StateEffect(
  * The subscription screen's content beside the side menu: the purchase card of the chosen plan once its payment
  * link is known, else the plan cards, where the buy button chooses its plan.
  */
-class SubscriptionContent(
+class SubscriptionPlans(
     private val onBack: Action,
     private val chosenPlan: MutableState<Any?>,
     private val paymentLink: MutableState<Any?>,
@@ -126,4 +126,33 @@ class SubscriptionUpdate(
         title, onBack, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, viewModel, composer as Composer,
         androidx.compose.runtime.updateChangedFlags(changed or 1),
     )
+}
+
+/**
+ * R8 merged two lambdas under this name: the account screen's subscription card (SubscriptionCard,
+ * invoked with a scope) and the subscription screen's content (SubscriptionPlans). Its arity is
+ * that of the one it holds, as Kotlin's casts to a function type check.
+ */
+class SubscriptionContent private constructor(private val card: SubscriptionCard?, private val plans: SubscriptionPlans?) :
+    Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+    override val arity get() = if (card != null) 3 else 4
+
+    constructor(
+        focusEnabled: Boolean, statusColor: Long, desc: String?, isActive: Boolean, statusLabel: String, showTimer: Boolean,
+        remaining: CountdownTime, subscriptionFocusRequester: FormState, myListFocusRequester: FormState, onFocusChanged: ky, onBack: jy,
+    ) : this(
+        SubscriptionCard(
+            focusEnabled, statusColor, desc, isActive, statusLabel, showTimer, remaining, subscriptionFocusRequester,
+            myListFocusRequester, onFocusChanged, onBack,
+        ),
+        null,
+    )
+
+    constructor(onBack: Action, chosenPlan: MutableState<Any?>, paymentLink: MutableState<Any?>, planState: State<*>) :
+        this(null, SubscriptionPlans(onBack, chosenPlan, paymentLink, planState))
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = card!!.invoke(scope, composer, changed)
+
+    override fun invoke(padding: Any?, onChildFocused: Any?, composer: Any?, changed: Any?): Any? =
+        plans!!.invoke(padding, onChildFocused, composer, changed)
 }
