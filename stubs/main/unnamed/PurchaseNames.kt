@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose's LazyRow and the pair of alpha values the loading placeholders pass, under the
-// names the purchase screen's files (PreviewLambdaHolder) give them; nothing is measured or animated here.
+// Stand-in for Jetpack Compose (LazyRow, node setters, layouts, shapes, colours, Surface, the view-model lookup)
+// and the pair of alpha values the loading placeholders pass, under the names the subscription screen's files
+// (PurchaseScreens, ComposableContent) and PreviewLambdaHolder give them; nothing is measured or animated here.
 package unnamed
 
 /** LazyRow (R8 merged it with tv-material's Card): its items composed in a node. */
