@@ -1,23 +1,21 @@
 package unnamed
 
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AuthRepositoryTest {
+class AuthRepositoryTest : BackendTest() {
     private lateinit var component: AppComponent
     private lateinit var repository: AuthRepository
 
@@ -117,19 +115,5 @@ class AuthRepositoryTest {
         repository.sendMobileAuthCode("09120000001")
         assertEquals("The code is not correct.", failureOf { repository.verifyMobileAuth("09120000001", "0") })
         assertNull(session())
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

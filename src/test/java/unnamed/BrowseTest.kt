@@ -1,16 +1,14 @@
 package unnamed
 
 import android.os.Looper
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class BrowseTest {
+class BrowseTest : BackendTest() {
     private lateinit var component: AppComponent
 
     @Before
@@ -154,19 +152,5 @@ class BrowseTest {
         sections.load()
         awaitIdle { sections.uiState.value.isLoading }
         assertEquals(listOf("لیست ها"), sections.uiState.value.sections.map { (it as Shelf).title })
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,23 +1,21 @@
 package unnamed
 
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ConfigRepositoryTest {
+class ConfigRepositoryTest : BackendTest() {
     private lateinit var component: AppComponent
     private lateinit var repository: ConfigRepository
 
@@ -86,19 +84,5 @@ class ConfigRepositoryTest {
         assertEquals(TvAppUpdate(), repository.getTvAppUpdate())
         assertEquals(EnglishNamesFlag(false), repository.getShowEnglishNames())
         assertTrue(repository.getCustomMenuList().isEmpty())
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,17 +1,15 @@
 package unnamed
 
 import android.os.Looper
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HomeRepositoryTest {
+class HomeRepositoryTest : BackendTest() {
     private lateinit var component: AppComponent
 
     @Before
@@ -87,19 +85,5 @@ class HomeRepositoryTest {
         assertEquals(2, page.total)
         assertEquals(listOf("201" to false, "102" to true), page.items.map { it.postId to it.completed })
         assertEquals(listOf("201:series:1:3:1", "102:film:0:0:1"), page.items.map { it.progressKey() })
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

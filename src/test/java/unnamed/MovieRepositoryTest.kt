@@ -1,12 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -14,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class MovieRepositoryTest {
+class MovieRepositoryTest : BackendTest() {
     private lateinit var component: AppComponent
     private lateinit var repository: MovieRepository
 
@@ -183,19 +181,5 @@ class MovieRepositoryTest {
         // The vote's answer is shown whatever it says.
         runBlocking { component.sessionStoreProvider.get().save(UserSession("expired-token", "77")) }
         assertEquals("Sign in to vote.", runBlocking { repository.vote("101", "like") }.message)
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

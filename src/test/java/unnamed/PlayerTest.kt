@@ -4,17 +4,15 @@ import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PlayerTest {
+class PlayerTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as TvApplication
     private lateinit var component: AppComponent
 
@@ -125,19 +123,5 @@ class PlayerTest {
 
         awaitUntil { localProgress("101")?.lastPositionMs == 40_000L }
         assertEquals(0L, localProgress("101")!!.remoteSyncedAt)
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

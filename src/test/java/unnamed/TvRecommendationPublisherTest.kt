@@ -3,23 +3,21 @@ package unnamed
 import android.content.ContentUris
 import android.content.Intent
 import androidx.tvprovider.media.tv.TvContractCompat
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import com.zaldarix.tv.host.TvLauncherProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class TvRecommendationPublisherTest {
+class TvRecommendationPublisherTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication() as TvApplication
     private val component = app.component
     private lateinit var launcher: TvLauncherProvider
@@ -91,17 +89,5 @@ class TvRecommendationPublisherTest {
         private const val EPISODE =
             """{"post_id":"201","title":"Quiet Street","content_type":"series","season_no":1,"episode_no":3,"position_seconds":900,"duration_seconds":2700}"""
         private const val FILM = """{"post_id":"101","title":"The Long Road","position_seconds":1800,"duration_seconds":7920}"""
-
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

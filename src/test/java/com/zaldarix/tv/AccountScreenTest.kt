@@ -3,14 +3,11 @@ package com.zaldarix.tv
 import android.view.KeyEvent
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AccountScreenTest {
+class AccountScreenTest : BackendTest() {
     private val component = (RuntimeEnvironment.getApplication() as TvApplication).component
 
     private fun nodes(activity: MainActivity): List<LayoutNode> = buildList { activity.composeView!!.rootNode.walk { add(it) } }
@@ -75,16 +72,5 @@ class AccountScreenTest {
         private const val INACTIVE = "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644"
         private const val SIGN_OUT = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"
         private const val LOG_IN = "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc"
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,19 +1,15 @@
 package com.zaldarix.tv
 
 import android.view.KeyEvent
-import androidx.compose.ui.LayoutNode
-import com.zaldarix.tv.host.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class BrowseScreenTest {
+class BrowseScreenTest : BackendTest() {
     /** Launches the launcher Activity, opens [route] and waits until its screen has the focus and shows [text]. */
     private fun open(route: String, text: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -23,7 +19,6 @@ class BrowseScreenTest {
         return activity
     }
 
-    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
 
     @Test
     fun categoriesShowTheShelvesAndACardOpensItsArchive() {
@@ -62,19 +57,5 @@ class BrowseScreenTest {
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("${MainActivity.DETAILS}/103", activity.navigator.currentRoute)
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -3,12 +3,9 @@ package com.zaldarix.tv
 import android.view.KeyEvent
 import androidx.compose.ui.LayoutNode
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DetailScreenTest {
+class DetailScreenTest : BackendTest() {
     private fun texts(activity: MainActivity): List<String> =
         buildList { activity.composeView!!.rootNode.walk { node: LayoutNode -> node.text?.takeIf(String::isNotBlank)?.let(::add) } }
 
@@ -83,19 +80,5 @@ class DetailScreenTest {
         activity.navigator.navigate(MainActivity.MY_LIST)
         settle(activity) { "Market Days" in texts(activity) }
         assertTrue("Market Days" in texts(activity))
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,15 +1,11 @@
 package com.zaldarix.tv
 
 import android.view.KeyEvent
-import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.HomeViewModel
 
 @RunWith(RobolectricTestRunner::class)
-class HomeScreenTest {
+class HomeScreenTest : BackendTest() {
     private fun homeState(activity: MainActivity) =
         ViewModelProvider.create(activity, (activity.application as TvApplication).viewModelFactory)[HomeViewModel::class].state
 
@@ -29,7 +25,6 @@ class HomeScreenTest {
         return activity
     }
 
-    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
 
     @Test
     fun homeShowsTheBackendRowsOpensDetailsAndBackExits() {
@@ -59,19 +54,5 @@ class HomeScreenTest {
             if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf(title)) row = texts(node.children[1])
         }
         assertEquals(listOf("Quiet Street", "The Long Road"), row)
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -1,21 +1,18 @@
 package com.zaldarix.tv
 
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : BackendTest() {
     @Test
     fun startLoadsAndStoresTheRemoteConfig() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -27,19 +24,5 @@ class MainActivityTest {
             assertEquals(backend.origin, component.configStoreProvider.get().baseUrl.first())
             assertEquals("email", component.configRepositoryProvider.get().getLoginSettings().authMethod)
         }
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -5,14 +5,11 @@ import android.view.KeyEvent
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PlayerScreenTest {
+class PlayerScreenTest : BackendTest() {
     private val component get() = (RuntimeEnvironment.getApplication() as TvApplication).component
 
     /** The player view that the screen shows, once its player plays or waits at a saved position. */
@@ -98,19 +95,5 @@ class PlayerScreenTest {
         val progress = { runBlocking { component.progressRepositoryProvider.get().progressFor("101") } }
         settle(activity) { (progress()?.lastPositionMs ?: 0) >= 40_500L }
         assertTrue(progress()!!.lastPositionMs in 40_500L..40_600L)
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

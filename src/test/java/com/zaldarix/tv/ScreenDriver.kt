@@ -2,6 +2,7 @@ package com.zaldarix.tv
 
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.compose.ui.LayoutNode
 import kotlinx.coroutines.Job
 import org.robolectric.Shadows.shadowOf
 
@@ -22,3 +23,6 @@ internal fun press(activity: MainActivity, code: Int) {
     activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
     settle(activity)
 }
+
+/** The texts shown under [node], in tree order. */
+internal fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }

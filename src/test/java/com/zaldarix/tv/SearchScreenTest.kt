@@ -4,11 +4,8 @@ import android.view.KeyEvent
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
-import com.zaldarix.tv.host.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SearchViewModel
 
 @RunWith(RobolectricTestRunner::class)
-class SearchScreenTest {
+class SearchScreenTest : BackendTest() {
     /** Launches the launcher Activity and opens search from the side menu (up twice from home's first row). */
     private fun openSearch(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -31,7 +28,6 @@ class SearchScreenTest {
     private fun searchState(activity: MainActivity) =
         ViewModelProvider.create(activity, (activity.application as TvApplication).viewModelFactory)[SearchViewModel::class].state
 
-    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
 
     /** Types [text] as the device runner does: each character is a click on the keyboard key showing it. */
     private fun type(activity: MainActivity, text: String) = text.forEach { clickKey(activity, if (it == ' ') "SPACE" else it.toString()) }
@@ -71,16 +67,5 @@ class SearchScreenTest {
     companion object {
         private const val EMPTY = "\u0627\u06cc\u0646\u062c\u0627 \u062e\u0627\u0644\u06cc\u0647 \u0648 \u062e\u0628\u0631\u06cc \u0646\u06cc\u0633\u062a!"
         private const val SEARCH_KEY = "Search"
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -4,13 +4,10 @@ import android.view.KeyEvent
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
 import com.zaldarix.tv.core.datastore.UserSession
-import com.zaldarix.tv.host.Backend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class SideMenuTest {
+class SideMenuTest : BackendTest() {
     @Before
     fun setUp() {
         backend.config = Json.parseToJsonElement("""{"active_vip":true}""")
@@ -82,17 +79,5 @@ class SideMenuTest {
         private const val MY_LIST = "\u0644\u06cc\u0633\u062a \u0645\u0646"
         private const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
         private const val LOG_IN = "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc"
-
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -4,14 +4,11 @@ import android.os.Looper
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
-import com.zaldarix.tv.host.Backend
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +18,7 @@ import unnamed.AuthField
 import unnamed.OtpViewModel
 
 @RunWith(RobolectricTestRunner::class)
-class SignInScreenTest {
+class SignInScreenTest : BackendTest() {
     private lateinit var activity: MainActivity
 
     /** Launches the app and opens the sign-in screen from the side menu's log-in entry. */
@@ -166,17 +163,5 @@ class SignInScreenTest {
         private const val OTP = "\u06a9\u062f \u062a\u0627\u06cc\u06cc\u062f \u06f6 \u0631\u0642\u0645\u06cc"
         private const val EASY_CODE_FIELD = "------"
         private const val SUBMIT = "Enter"
-
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

@@ -7,12 +7,9 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.zaldarix.tv.host.Backend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,9 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.QrBitmap
 
 @RunWith(RobolectricTestRunner::class)
-class SubscriptionScreenTest {
-    private fun texts(node: LayoutNode): List<String> = buildList { node.walk { it.text?.takeIf(String::isNotBlank)?.let(::add) } }
-
+class SubscriptionScreenTest : BackendTest() {
     private fun qrCodes(node: LayoutNode): List<QrBitmap> = buildList { node.walk { addAll(it.elements<QrBitmap>()) } }
 
     /** The text the QR code's bitmap encodes. */
@@ -59,16 +54,5 @@ class SubscriptionScreenTest {
 
     companion object {
         private const val BUY = "\u062e\u0631\u06cc\u062f \u0627\u06cc\u0646 \u067e\u0644\u0646"
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }

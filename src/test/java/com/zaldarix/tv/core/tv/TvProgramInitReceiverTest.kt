@@ -2,17 +2,15 @@ package com.zaldarix.tv.core.tv
 
 import android.content.Intent
 import android.os.Looper
+import com.zaldarix.tv.BackendTest
 import com.zaldarix.tv.TvApplication
-import com.zaldarix.tv.host.Backend
 import com.zaldarix.tv.host.TvLauncherProvider
 import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class TvProgramInitReceiverTest {
+class TvProgramInitReceiverTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication() as TvApplication
     private lateinit var launcher: TvLauncherProvider
 
@@ -53,19 +51,5 @@ class TvProgramInitReceiverTest {
 
         assertFalse(shadowOf(receiver).wentAsync())
         assertTrue(launcher.rows("channel").isEmpty())
-    }
-
-    companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.startForApp()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
     }
 }
