@@ -84,7 +84,7 @@ class MainActivity : ComponentActivity() {
         }
         SideMenu.SideMenuLayout(
             section, { go(HOME) }, { go(SEARCH) }, { go(CATEGORIES) }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
-            { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+            ::openUser,
             null, null, null, hj(route.hashCode(), if (route == LOGIN) signInContent else if (route == MY_LIST) myListContent else EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
         )
     }
@@ -92,8 +92,8 @@ class MainActivity : ComponentActivity() {
     /** Home: a card opens its details, a row's "more" its archive, a continue-watching item its details. */
     private fun home(composer: Composer) = HomeScreen.HomeContent(
         { go(SEARCH) }, { go(CATEGORIES) }, { filter: Any? -> go("$ARCHIVE/$filter") }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
-        { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
-        { item: Any? -> go("$DETAILS/${(item as MediaItem).id}") },
+        ::openUser,
+        ::openDetails,
         { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
@@ -117,43 +117,43 @@ class MainActivity : ComponentActivity() {
     /** The categories: a card opens the archive of its genre (within its post type) or of its list. */
     private fun categories(composer: Composer) = NavigationScreensKt.NavigationBar(
         action { go(HOME) }, action { go(SEARCH) }, action { go(SUBSCRIPTION) }, action { go(MY_LIST) },
-        action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
+        action(::openUser),
         callback { item -> go("$ARCHIVE/${archiveKey(item as ShelfItem)}") }, null, composer, 0,
     )
 
     /** The archive of [filter]: a card opens its details. */
     private fun archive(filter: MediaFilter, composer: Composer) = MediaCardComposables.mainScreen(
-        { go(HOME) }, { go(SEARCH) }, { go(SUBSCRIPTION) }, { go(MY_LIST) }, { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
-        { item: Any? -> go("$DETAILS/${(item as MediaItem).id}") }, filter, null, composer, 0,
+        { go(HOME) }, { go(SEARCH) }, { go(SUBSCRIPTION) }, { go(MY_LIST) }, ::openUser,
+        ::openDetails, filter, null, composer, 0,
     )
 
     /** A top-250 list ("movies" or "series"): an entry opens its details. */
     private fun topList(kind: String, composer: Composer) = ComposeScreens.HomeScreen(
         if (kind == SERIES) ListMode.Series else ListMode.Movies, action { go(HOME) }, action { go(SEARCH) },
-        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) },
-        callback { item -> go("$DETAILS/${(item as MediaItem).id}") }, null, composer, 0,
+        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action(::openUser),
+        callback(::openDetails), null, composer, 0,
     )
 
     /** Subscription: the backend's plans; a plan's buy button shows its payment QR code. */
     private fun subscription(composer: Composer) = PurchaseScreens.SubscriptionScreen(
         null, action { navigator.popBackStack() }, action { go(HOME) }, action { go(SEARCH) }, action { go(CATEGORIES) },
-        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, null, composer, 0,
+        action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action(::openUser), null, composer, 0,
     )
 
     /** Search: a result opens its details. */
     private fun search(composer: Vj) = SearchContent.SearchScreen(
         SearchAction { go(HOME) }, SearchAction { go(SUBSCRIPTION) }, SearchAction { go(CATEGORIES) }, SearchAction { go(MY_LIST) },
-        SearchAction { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, openResult, null, composer, 0,
+        SearchAction(::openUser), openResult, null, composer, 0,
     )
 
     /** The account: signing out goes back home like a sign-in does (the profile route leaves the back stack). */
     private fun profile(composer: Vj) = AccountComposablesKt.SettingsScreen(
         action { go(HOME) }, action { go(SEARCH) }, action { go(SUBSCRIPTION) }, action { go(CATEGORIES) }, action { go(MY_LIST) },
-        action { go(if (account.loggedIn.value == true) PROFILE else LOGIN) }, onSignedIn, null, composer, 0,
+        action(::openUser), onSignedIn, null, composer, 0,
     )
 
     private val openResult = object : ky {
-        override fun invoke(item: Any?) = go("$DETAILS/${(item as MediaItem).id}")
+        override fun invoke(item: Any?) = openDetails(item)
     }
 
     /** The sign-in screen; a sign-in goes back home (the login route leaves the back stack). */
@@ -188,6 +188,11 @@ class MainActivity : ComponentActivity() {
     private fun callback(block: (Any?) -> Unit) = object : Callback {
         override fun invoke(value: Any?) = block(value)
     }
+
+    /** The menu's user entry: the profile when signed in, else the sign-in screen. */
+    private fun openUser() = go(if (account.loggedIn.value == true) PROFILE else LOGIN)
+
+    private fun openDetails(item: Any?) = go("$DETAILS/${(item as MediaItem).id}")
 
     private fun go(route: String) {
         if (navigator.currentRoute != route) navigator.navigate(route, null)
