@@ -91,7 +91,7 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
             update("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u0627\u0628\u062a\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0648\u06cc\u062f.")
             onLoginRequired()
         } else {
-            update("\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.")
+            update(NO_LINK_MESSAGE)
         }
     }
 
@@ -107,11 +107,15 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
         else -> null
     }
 
-    private companion object {
+    companion object {
+        /** "The playback link is not available. Please try again.", also the player's. */
+        const val NO_LINK_MESSAGE =
+            "\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
+
         // SingleDetail.copy's masks: a set bit keeps the detail's own value.
-        const val KEEP_WATCHLISTED = 0x40000000
-        const val KEEP_NOTIFIED = Int.MIN_VALUE
-        const val KEEP_USER_ACTION = 1
-        const val KEEP_LOGGED_IN = 2
+        private const val KEEP_WATCHLISTED = 0x40000000
+        private const val KEEP_NOTIFIED = Int.MIN_VALUE
+        private const val KEEP_USER_ACTION = 1
+        private const val KEEP_LOGGED_IN = 2
     }
 }

@@ -179,8 +179,7 @@ class PlayerViewModel(
         const val TRAILER_SUFFIX = ":trailer"
 
         /** "The playback link is not available. Please try again." (the details screen's message). */
-        private const val NO_LINK_MESSAGE =
-            "\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
+        private const val NO_LINK_MESSAGE = DetailViewModel.NO_LINK_MESSAGE
 
         /**
          * The item's key as the server keeps progress (the tuple a removal request carries): the post,
