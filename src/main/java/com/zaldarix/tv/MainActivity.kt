@@ -61,8 +61,9 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The screen of [route]: the home, categories, archive and top-250 screens wrap themselves in
-     * the side menu; until another route's screen is in the build, the side menu around empty content.
+     * The screen of [route]: most screens wrap themselves in the side menu; sign-in and my list sit in
+     * it here, and a route with no screen in the build (watch progress) shows the side menu around
+     * empty content.
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
