@@ -693,6 +693,8 @@ object PagerComposables {
 /** Density: dp to px, one px a dp. */
 interface DensityScope {
     fun toPx(dp: Float): Int = dp.toInt()
+
+    fun toDp(px: Int): Float = px.toFloat()
 }
 
 /** Constraints, packed in a long: the max width in its low 32 bits. */
@@ -700,6 +702,10 @@ class ConstraintsValue(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
         fun maxWidth(constraints: Long): Int = (constraints and 0xFFFFFFFFL).toInt()
+
+        /** Whether the max width is finite (Int.MAX_VALUE stands for infinity). */
+        @JvmStatic
+        fun hasBoundedWidth(constraints: Long): Boolean = maxWidth(constraints) != Int.MAX_VALUE
     }
 }
 
@@ -799,7 +805,7 @@ object BrowseArrangements {
     val cardRowArrangement = Arrangements.spacedBy(10)
 
     @JvmField
-    val headerRowArrangement = Spacing("SpaceBetween")
+    val headerRowArrangement = Arrangement.SpaceBetween
 }
 
 /** ComposeUiNode.Companion */

@@ -37,6 +37,10 @@ class BufferChannel(private val channel: Channel<Any?>) : yd, ReceiveChannel<Any
 
 /** Channel(capacity) */
 object ChannelFactory {
+    /** An alignment that R8 merged here; the loading skeleton aligns its column with it (typed as an Arrangement). */
+    @JvmField
+    val Spaced = HorizontalOrVertical("Spaced")
+
     @JvmStatic
     fun create(capacity: Int, defaults: Int, onUndeliveredElement: Any?) = BufferChannel(Channel(capacity))
 

@@ -59,6 +59,12 @@ object ComposerDefaults {
 object Arrangement {
     @JvmStatic
     fun spacedBy(space: Int) = Arrangements.spacedBy(space)
+
+    @JvmStatic
+    fun spacedBy(space: Float) = Arrangements.spacedBy(space)
+
+    @JvmField
+    val SpaceBetween = Spacing("SpaceBetween")
 }
 
 /** Column's, Row's and Box's measure policies (nothing is measured here). */
@@ -132,7 +138,7 @@ object SurfaceHelper {
 }
 
 /** BoxScope (a Surface's content scope): matchParentSize and align, kept on the modifier. */
-class FrameScope private constructor() {
+class FrameScope private constructor() : SurfaceScope {
     fun matchParentSize(): Modifier = ModifierCompanion.INSTANCE.h(InertModifier("matchParentSize"))
 
     fun align(alignment: Any): Modifier = ModifierCompanion.INSTANCE.h(InertModifier("align($alignment)"))

@@ -32,8 +32,53 @@ object Dimens {
 
     /** A loading placeholder: a grey box of [shape] (the pulse between [alpha]'s values is kept, not animated). */
     @JvmStatic
-    fun placeholderBox(modifier: Modifier, shape: Any?, alpha: ValuePair?, color: Any?, composer: Composer, changed: Int, defaults: Int) =
+    fun placeholderBox(modifier: Modifier, shape: Any?, alpha: ValuePair?, alignment: Any?, composer: Composer, changed: Int, defaults: Int) =
         composer.emitLeaf(modifier.h(InertModifier("placeholder(${shape ?: DpFactory2.DEFAULT_SHAPE})")))
+
+    /** The loading skeleton's icon and line sizes and its row spacing. */
+    @JvmField
+    val IconSize = 40f
+
+    @JvmField
+    val SmallIconSize = 24f
+
+    @JvmField
+    val SpacingMedium = 16f
+
+    private val skeleton = ModifierCompanion.Companion
+
+    /** The skeleton's round icon. */
+    @JvmStatic
+    fun EmptyStateIcon(composer: Composer, changed: Int) =
+        placeholderBox(androidx.compose.foundation.layout.c.f(skeleton, IconSize), null, null, null, composer, 6, 14)
+
+    /** A gap of [height] between the skeleton's items. */
+    @JvmStatic
+    fun VerticalGap(height: Int, composer: Composer, changed: Int) =
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.d(skeleton, height.toFloat()))
+
+    /** A card placeholder of [width] by [height]. */
+    @JvmStatic
+    fun StarRating(width: Int, height: Float, modifier: Modifier?, composer: Composer, changed: Int) = placeholderBox(
+        androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifier ?: skeleton, width.toFloat()), height),
+        null, null, null, composer, 6, 14,
+    )
+
+    /** A full-width block placeholder. */
+    @JvmStatic
+    fun PlaceholderScreen(composer: Composer, changed: Int) =
+        placeholderBox(androidx.compose.foundation.layout.c.d(fill(skeleton, 1f), ROW_SIZE), null, null, null, composer, 6, 14)
+
+    /** The [index]th button placeholder, [width] wide. */
+    @JvmStatic
+    fun AlertIcon(index: Int, width: Int, composer: Composer, changed: Int) = placeholderBox(
+        androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(skeleton, width.toFloat()), FIELD_SIZE),
+        FIELD_SHAPE, null, null, composer, 6, 12,
+    )
+
+    /** The row placeholder under the skeleton. */
+    @JvmStatic
+    fun BottomPlaceholder(composer: Composer, changed: Int) = PlaceholderScreen(composer, changed)
 
     /** A poster's height, in dp. */
     @JvmField

@@ -49,6 +49,8 @@ class SubscriptionScreenTest : BackendTest() {
         assertEquals("1", payment.second)
         assertEquals("${backend.origin}pay/$paymentId", decode(qrCodes(root).single()))
         assertTrue(texts(root).toString(), texts(root).contains("\u062e\u0631\u06cc\u062f One month"))
+        // Beside the QR code, the card's surface numbers the two purchase steps.
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("\u06f1", "\u06f2")))
         assertFalse(backend.subscribed(payment.first))
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
+import kotlin.Unit;
+
 /**
  * Six shared stateless content lambdas, selected by index; any index past 4 falls through to the
  * Surface content.
@@ -24,10 +28,10 @@ public final class ComposableSingletons implements ComposableFunction {
         int i;
         switch (this.index) {
             case 0:
-                ItemScope emptyScope = (ItemScope) receiver;
+                ContentScope emptyScope = (ContentScope) receiver;
                 composer = (Composer) object;
                 i = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(emptyScope, "$this$item");
+                Intrinsics.checkNotNullParameter(emptyScope, "$this$item");
                 // Bit 0 of the change flags means the caller may have changed input; skipping is
                 // allowed only when that bit is clear and bit 4 equals 16, and the composer
                 // permits skipping.
@@ -38,10 +42,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 }
                 return unit;
             case 1:
-                ItemScope gapScope = (ItemScope) receiver;
+                ContentScope gapScope = (ContentScope) receiver;
                 composer = (Composer) object;
                 i = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(gapScope, "$this$item");
+                Intrinsics.checkNotNullParameter(gapScope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     Dimens.VerticalGap(132, composer, 54);
                 } else {
@@ -49,10 +53,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 }
                 return unit;
             case 2:
-                ItemScope ratingScope = (ItemScope) receiver;
+                ContentScope ratingScope = (ContentScope) receiver;
                 composer = (Composer) object;
                 i = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(ratingScope, "$this$item");
+                Intrinsics.checkNotNullParameter(ratingScope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     Dimens.StarRating(172, Dimens.PosterHeight, null, composer, 438);
                 } else {
@@ -60,10 +64,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 }
                 return unit;
             case 3:
-                ItemScope placeholderScope = (ItemScope) receiver;
+                ContentScope placeholderScope = (ContentScope) receiver;
                 composer = (Composer) object;
                 i = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(placeholderScope, "$this$item");
+                Intrinsics.checkNotNullParameter(placeholderScope, "$this$item");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     Dimens.PlaceholderScreen(composer, 0);
                 } else {
@@ -74,7 +78,7 @@ public final class ComposableSingletons implements ComposableFunction {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
                 Composer composer2 = (Composer) object;
                 int flags = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the low two bits are zero the scope's stability is unknown, so it is probed
                 // with changed(): 4 marks changed, 2 marks unchanged. Skipping then requires the
                 // combined masked flags to equal 18.
@@ -83,8 +87,8 @@ public final class ComposableSingletons implements ComposableFunction {
                     float maxWidth;
                     // With unbounded width maxWidth becomes infinity, so halfWidth is infinite too
                     // and the list column is sized with no finite limit.
-                    if (ConstraintsKt.hasBoundedWidth(constraints)) {
-                        int width = ConstraintsKt.maxWidthOf(constraints);
+                    if (ConstraintsValue.hasBoundedWidth(constraints)) {
+                        int width = ConstraintsValue.maxWidth(constraints);
                         maxWidth = boxScope.density.toDp(width);
                     } else {
                         maxWidth = Float.POSITIVE_INFINITY;
@@ -95,12 +99,12 @@ public final class ComposableSingletons implements ComposableFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     HorizontalOrVertical horizontalOrVertical = ChannelFactory.Spaced;
                     Modifier columnModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.b.a.a(horizontalOrVertical), maxWidth);
-                    MeasurePolicy columnMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(18), MediaHelper.LEFT_ALIGNED, composer2, 54);
+                    MeasurePolicy columnMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.start, composer2, 54);
                     int keyHash = composer2.compoundKeyHash;
                     ParamMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = RuntimeHelpers.materialize(composer2, columnModifier);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor factory = ComposeUiNode.Constructor;
+                    Modifier materialized = Intrinsics.materialize(composer2, columnModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory = ComposeNodeKt.Constructor;
                     // Every emitted layout node follows the same fixed order: start node, create
                     // or reuse, then set measure policy, composition locals, key hash, and
                     // modifier. Reordering these or dropping the matching end(true) breaks the
@@ -111,43 +115,43 @@ public final class ComposableSingletons implements ComposableFunction {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-                    MetadataDecoder.update(composer2, setMeasurePolicy, columnMeasurePolicy);
-                    NodeUpdater setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    MetadataDecoder.update(composer2, setResolvedCompositionLocals, localMap);
-                    NodeUpdater setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                    SetterBlock setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
+                    MetadataDecoder.set(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    SetterBlock setResolvedCompositionLocals = ComposeNodeKt.SetLocalMap;
+                    MetadataDecoder.set(composer2, setResolvedCompositionLocals, localMap);
+                    SetterBlock setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
-                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), keyHash)) {
-                        DensityConverter.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        StringFormatter.updateNode(keyHash, composer2, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUiNode.SetModifier;
-                    MetadataDecoder.update(composer2, setModifier, materialized);
+                    SetterBlock setModifier = ComposeNodeKt.SetModifier;
+                    MetadataDecoder.set(composer2, setModifier, materialized);
                     Modifier lineModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, 0.42F), Dimens.IconSize);
-                    Dimens.EspLine(lineModifier, null, null, MediaHelper.CENTER_START, composer2, 3078, 6);
-                    CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    Dimens.placeholderBox(lineModifier, null, null, MediaHelper.centerStart, composer2, 3078, 6);
+                    CompositionLocal localLayoutDirection = ok.l;
                     // Both provider blocks force right-to-left layout for the content they wrap.
-                    CoroutineUtils2.CompositionLocalProvider(localLayoutDirection.provides(ScrollState.Rtl), CompositionLocalValues.Primary, composer2, 56);
-                    CoroutineUtils2.CompositionLocalProvider(localLayoutDirection.provides(ScrollState.Rtl), CompositionLocalValues.Secondary, composer2, 56);
+                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Primary, composer2, 56);
+                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Secondary, composer2, 56);
                     // The list column is half the available width and as tall as five small icons,
                     // matching the five placeholder lines drawn inside it.
                     Modifier listModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, halfWidth), Dimens.SmallIconSize * 5);
-                    MeasurePolicy listMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.SpaceBetween, MediaHelper.LEFT_ALIGNED, composer2, 54);
+                    MeasurePolicy listMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.SpaceBetween, MediaHelper.start, composer2, 54);
                     int listKeyHash = composer2.compoundKeyHash;
                     ParamMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = RuntimeHelpers.materialize(composer2, listModifier);
+                    Modifier materialized2 = Intrinsics.materialize(composer2, listModifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
                         composer2.useNode();
                     }
-                    MetadataDecoder.update(composer2, setMeasurePolicy, listMeasurePolicy);
-                    MetadataDecoder.update(composer2, setResolvedCompositionLocals, localMap2);
-                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), listKeyHash)) {
-                        DensityConverter.updateCompositeKeyHash(listKeyHash, composer2, listKeyHash, setCompositeKeyHash);
+                    MetadataDecoder.set(composer2, setMeasurePolicy, listMeasurePolicy);
+                    MetadataDecoder.set(composer2, setResolvedCompositionLocals, localMap2);
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), listKeyHash)) {
+                        StringFormatter.updateNode(listKeyHash, composer2, listKeyHash, setCompositeKeyHash);
                     }
-                    MetadataDecoder.update(composer2, setModifier, materialized2);
+                    MetadataDecoder.set(composer2, setModifier, materialized2);
                     // The loop sits in its own replace group so the number of emitted children
                     // stays keyed in composition; end(false) closes this group and end(true)
                     // closes the enclosing node.
@@ -164,32 +168,32 @@ public final class ComposableSingletons implements ComposableFunction {
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, widthFraction), 16);
                         Float valueOf = 0.24F;
                         Float valueOf2 = 0.34F;
-                        Dimens.EspLine(fillMaxWidth, null, new LabeledOption(valueOf, valueOf2), MediaHelper.CENTER_START, composer2, 3456, 2);
+                        Dimens.placeholderBox(fillMaxWidth, null, new ValuePair(valueOf, valueOf2), MediaHelper.centerStart, composer2, 3456, 2);
                         it++;
                     }
                     composer2.end(false);
                     composer2.end(true);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
-                    HorizontalArrangement startArrangement = Arrangement.Start;
-                    MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(Dimens.SpacingMedium), MediaHelper.LEFT_ALIGNED, composer2, 6);
+                    Marker startArrangement = Arrangements.Start;
+                    MeasurePolicy rowMeasurePolicy = RowHelper.rowPolicy(Arrangement.spacedBy(Dimens.SpacingMedium), MediaHelper.start, composer2, 6);
                     int rowKeyHash = composer2.compoundKeyHash;
                     ParamMap localMap3 = composer2.currentCompositionLocalMap();
-                    Modifier materialized3 = RuntimeHelpers.materialize(composer2, rowModifier);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor factory2 = ComposeUiNode.Constructor;
+                    Modifier materialized3 = Intrinsics.materialize(composer2, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory2 = ComposeNodeKt.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    MetadataDecoder.update(composer2, ComposeUiNode.SetMeasurePolicy, rowMeasurePolicy);
-                    MetadataDecoder.update(composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
-                    NodeUpdater setCompositeKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.inserting || !RuntimeHelpers.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                        DensityConverter.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash2);
+                    MetadataDecoder.set(composer2, ComposeNodeKt.SetMeasurePolicy, rowMeasurePolicy);
+                    MetadataDecoder.set(composer2, ComposeNodeKt.SetLocalMap, localMap3);
+                    SetterBlock setCompositeKeyHash2 = ComposeNodeKt.SetCompositeKeyHash;
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
+                        StringFormatter.updateNode(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash2);
                     }
-                    MetadataDecoder.update(composer2, ComposeUiNode.SetModifier, materialized3);
+                    MetadataDecoder.set(composer2, ComposeNodeKt.SetModifier, materialized3);
                     composer2.startReplaceGroup(-1660342922);
                     // Two alert icons are emitted: the first with arguments 1 and 220, the second
                     // with 2 and 168.
@@ -210,30 +214,30 @@ public final class ComposableSingletons implements ComposableFunction {
                 SurfaceScope surfaceScope = (SurfaceScope) receiver;
                 composer = (Composer) object;
                 i = ((Number) other).intValue();
-                RuntimeHelpers.checkNotNullParameter(surfaceScope, "$this$Surface");
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 if ((i & 17) != 16 || !composer.getSkipping()) {
                     // The column is padded 26 horizontally and 28 vertically inside the surface
                     // before the two numbered steps are laid out with 22 spacing.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 26, 28);
-                    MeasurePolicy stepsMeasurePolicy = RowMeasurePolicies.rememberMeasurePolicy(Arrangement.spacedBy(22), MediaHelper.LEFT_ALIGNED, composer, 54);
+                    MeasurePolicy stepsMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(22), MediaHelper.start, composer, 54);
                     int surfaceKeyHash = composer.compoundKeyHash;
                     ParamMap localMap4 = composer.currentCompositionLocalMap();
-                    Modifier materialized4 = RuntimeHelpers.materialize(composer, paddedModifier);
-                    ComposeUiNodeCompanion.Instance.getClass();
-                    NodeConstructor factory3 = ComposeUiNode.Constructor;
+                    Modifier materialized4 = Intrinsics.materialize(composer, paddedModifier);
+                    UiNode.COMPANION.getClass();
+                    NodeFactory factory3 = ComposeNodeKt.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory3);
                     } else {
                         composer.useNode();
                     }
-                    MetadataDecoder.update(composer, ComposeUiNode.SetMeasurePolicy, stepsMeasurePolicy);
-                    MetadataDecoder.update(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
-                    NodeUpdater setCompositeKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), surfaceKeyHash)) {
-                        DensityConverter.updateCompositeKeyHash(surfaceKeyHash, composer, surfaceKeyHash, setCompositeKeyHash3);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetMeasurePolicy, stepsMeasurePolicy);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetLocalMap, localMap4);
+                    SetterBlock setCompositeKeyHash3 = ComposeNodeKt.SetCompositeKeyHash;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), surfaceKeyHash)) {
+                        StringFormatter.updateNode(surfaceKeyHash, composer, surfaceKeyHash, setCompositeKeyHash3);
                     }
-                    MetadataDecoder.update(composer, ComposeUiNode.SetModifier, materialized4);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetModifier, materialized4);
                     PurchaseScreens.TitleWithSubtitle("\u06f1",
                             "\u0628\u0627 \u062f\u0648\u0631\u0628\u06cc\u0646 \u06af\u0648\u0634\u06cc \u0628\u0627\u0631\u06a9\u062f \u0631\u0648\u0628\u0631\u0648 \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0631\u062f\u0647 \u062a\u0627 \u0628\u0647 \u0635\u0641\u062d\u0647 \u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u0645\u0646\u062a\u0642\u0644 \u0634\u0648\u06cc\u062f.",
                             composer, 54);
