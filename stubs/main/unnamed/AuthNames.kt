@@ -346,6 +346,16 @@ interface Palette {
 
         @JvmField
         val disabled: Long = 0xFF2A2A2AL shl 32
+
+        @JvmField
+        val TEXT_PRIMARY: Long = textPrimary
+
+        @JvmField
+        val TEXT_SECONDARY: Long = textSecondary
+
+        /** The exit dialog's surface (its value is not known: a dark grey here). */
+        @JvmField
+        val DIALOG_BACKGROUND: Long = 0xFF1E1E1EL shl 32
     }
 }
 
@@ -596,6 +606,10 @@ object Arrangements {
 
     @JvmStatic
     fun spacedBy(space: Float) = Spacing("spacedBy($space)")
+
+    /** spacedBy(space, alignment) */
+    @JvmStatic
+    fun spacedByAligned(space: Int, alignment: HorizontalAlignment) = SpacingArrangement(space, true, SpacingPolicy(alignment, 0))
 }
 
 /** Arrangement.spacedBy(space, alignment) and its alignment */
@@ -671,6 +685,13 @@ object CollectionUtils {
     @JvmStatic
     fun joinToString(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Function1<*, *>?, defaults: Int) =
         items.joinToString(separator, prefix ?: "", postfix ?: "", transform = (transform as Function1<Any?, CharSequence>?))
+
+    @JvmStatic
+    fun lastIndex(list: List<*>) = list.lastIndex
+
+    /** CollectionsKt.throwIndexOverflow */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 object RangeUtils {

@@ -55,6 +55,9 @@ object Colors {
 object FontWeights {
     @JvmField
     val BADGE_WEIGHT = FontWeight.BOLD
+
+    @JvmField
+    val BOLD = FontWeight.BOLD
 }
 
 /** Composer.Empty under the type EmptyMarker. */
@@ -187,7 +190,7 @@ object BrowseUi {
 
     @JvmStatic
     fun lazyGrid(
-        columns: FixedColumns, modifier: Modifier, state: ListState, padding: PaddingValues, reverseLayout: Boolean,
+        columns: FixedColumns, modifier: Modifier, state: ListState?, padding: PaddingValues, reverseLayout: Boolean,
         horizontalArrangement: SpacedArrangement, verticalArrangement: SpacedArrangement, flingBehavior: Any?, userScrollEnabled: Boolean,
         content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -243,6 +246,9 @@ class CornerShape(private val shape: Shape) : Shape {
 object Shapes {
     @JvmStatic
     fun rounded(radius: Int) = CornerShape(ScopeFactory.roundedShape(radius))
+
+    @JvmField
+    val RECTANGLE: ClipShape = UiConstants.RECTANGLE
 }
 
 /** RectangleShape */

@@ -178,6 +178,9 @@ open class Composer {
 
     fun end(isNode: Boolean) = if (isNode) endNode() else endGroup()
 
+    /** endGroup(true) closes a node, endGroup(false) a group (PurchaseScreenLambda's form). */
+    fun endGroup(isNode: Boolean) = end(isNode)
+
     /** Emits a node without children (Text, Image, Icon, Spacer, a leaf Box) that shows [text] or [contentDescription]. */
     fun emitLeaf(modifier: Modifier, text: String? = null, contentDescription: String? = null) {
         startNode()

@@ -191,7 +191,17 @@ class SpanStyle(
 open class Typography(
     @JvmField val heading: TextStyle, @JvmField val subtitle: TextStyle, @JvmField val body: TextStyle, menu: yi0,
     e: yi0 = menu, i: yi0 = menu, l: yi0 = menu,
-) : Nl0(menu, e, i, l)
+) : Nl0(menu, e, i, l) {
+    // tv-material's slots under their own names, as PurchaseScreenLambda reads them (which style each is, is a guess).
+    @JvmField
+    val displaySmall: TextStyle = heading
+
+    @JvmField
+    val headlineSmall: TextStyle = heading
+
+    @JvmField
+    val bodyLarge: TextStyle = body
+}
 
 /** tv-material's LocalTypography. */
 object TypographyLocals {

@@ -117,18 +117,26 @@ class UserSectionClickLambda(private val onFocusChanged: ky, private val focusRe
     }
 }
 
-/** An account button's key event (kind 5): up runs [onKey] and is used; other keys go on. */
-class KeyEventLambda(private val onKey: jy, private val kind: Int) : ky {
+/**
+ * An account button's key event (kind 5): up runs [onKey] and is used; other keys go on. The exit dialog's
+ * (kinds 2, 3 and 4: the dialog, its continue and its exit button) hand the key to [handler].
+ */
+class KeyEventLambda private constructor(private val onKey: jy?, private val kind: Int, private val handler: ky?) : Callback {
+    constructor(onKey: jy, kind: Int) : this(onKey, kind, null)
+
+    constructor(kind: Int, handler: ky) : this(null, kind, handler)
+
     override fun invoke(event: Any?): Any? {
+        if (handler != null) return handler(event)
         val native = (event as KeyInput).nativeEvent
         if (native.keyCode != KeyEvent.KEYCODE_DPAD_UP) return false
-        if (native.action == KeyEvent.ACTION_DOWN) onKey()
+        if (native.action == KeyEvent.ACTION_DOWN) onKey!!()
         return true
     }
 }
 
-/** onFocusChanged of an account button (kind 28): keeps the focus flag. */
-class FocusChangeLambda(private val focused: cQ<Boolean>, private val kind: Int) : ky {
+/** onFocusChanged of an account button (kind 28), and of the exit dialog's buttons (11, 12): keeps the focus flag. */
+class FocusChangeLambda(private val focused: cQ<Boolean>, private val kind: Int) : Callback {
     override fun invoke(state: Any?): Any? {
         focused.value = (state as FocusStateValue).isFocused
         return Unit

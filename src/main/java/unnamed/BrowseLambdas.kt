@@ -648,10 +648,20 @@ class ArgLambda(private val kind: Int, private val arg: Any?) : Callback {
     override fun invoke(value: Any?): Any? = (arg as? Function1<Any?, Any?>)?.invoke(value) ?: value
 }
 
-/** The plan card's buy button: tells [callback] the button's focus requester, so the focus can come back to it. */
-class ClickLambda(private val callback: Function1<Any?, *>, private val focusRequester: FormState, private val kind: Int) : Action {
+/**
+ * The plan card's buy button: tells [callback] the button's focus requester, so the focus can come back to it.
+ * A genre chip's click (kind 8) tells [onSelect] its option's label and value.
+ */
+class ClickLambda private constructor(
+    private val callback: Function1<Any?, *>?, private val focusRequester: FormState?, private val kind: Int,
+    private val onSelect: Function2<Any?, Any?, *>?, private val option: Pair<*, *>?,
+) : Action {
+    constructor(callback: Function1<Any?, *>, focusRequester: FormState, kind: Int) : this(callback, focusRequester, kind, null, null)
+
+    constructor(onSelect: Function2<Any?, Any?, *>, kind: Int, option: Pair<*, *>) : this(null, null, kind, onSelect, option)
+
     override fun invoke() {
-        callback(focusRequester)
+        if (onSelect != null) onSelect.invoke(option!!.first, option.second) else callback!!(focusRequester)
     }
 }
 

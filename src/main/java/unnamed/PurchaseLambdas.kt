@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -155,4 +156,111 @@ class SubscriptionContent private constructor(private val card: SubscriptionCard
 
     override fun invoke(padding: Any?, onChildFocused: Any?, composer: Any?, changed: Any?): Any? =
         plans!!.invoke(padding, onChildFocused, composer, changed)
+}
+
+// PurchaseScreenLambda's screens: the payment page and the plans list of the subscription screen's variant with its
+// own state (SubscriptionUiState), the continue-watching screen, the genre chip row and the player's exit dialog.
+// None of them is in the build; these are the types and members that lambda calls.
+
+/** The subscription screen's state, in its variant with the subscription system's switch and messages. */
+data class SubscriptionUiState(
+    @JvmField val enabled: Boolean,
+    @JvmField val loading: Boolean,
+    @JvmField val plans: List<PlanSummary>,
+    @JvmField val errorMessage: String?,
+    @JvmField val message: String?,
+)
+
+/** The continue-watching screen's state. */
+data class ContinueWatchingUiState(
+    @JvmField val title: String,
+    @JvmField val loading: Boolean,
+    @JvmField val items: List<WatchProgressItem>,
+    @JvmField val errorMessage: String?,
+    @JvmField val enabled: Boolean,
+    @JvmField val message: String?,
+)
+
+/** A screen file's entry (its class is loaded before its composables run). */
+class ScreenEntry
+
+object SubscriptionScreen {
+    @JvmField
+    val ENTRY = ScreenEntry()
+}
+
+/** The payment page: the purchase card of [plan] with the QR code of [url]. */
+object PaymentScreen {
+    @JvmField
+    val ENTRY = ScreenEntry()
+
+    @JvmStatic
+    fun paymentContent(plan: PlanSummary, url: String, modifier: Modifier, onBack: Function0<*>, onSelect: Callback, composer: Composer, changed: Int) =
+        PurchaseScreens.PurchaseCard(plan, url, modifier, onBack as Action, onSelect, composer, changed)
+}
+
+/** The continue-watching screen's base size (its value is not known here). */
+object ContinueWatchingDimens {
+    @JvmField
+    val BASE_SIZE = 16f
+}
+
+/** A screen's message at the bottom: shown while there is one. */
+object Snackbars {
+    @JvmStatic
+    fun messageSnackbar(message: String?, error: Boolean, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        if (message != null) composer.emitLeaf(modifier, text = message)
+    }
+}
+
+/** A genre chip: [label], clickable; the row's first chip takes the row's focus requester and key handler. */
+object GenreChips {
+    @JvmStatic
+    fun genreChip(
+        label: String, onClick: Function0<*>, onFocused: Function0<*>, focusRequester: FocusRequester?, onKey: Callback?, composer: Composer, changed: Int,
+    ) {
+        var modifier: Modifier = ModifierCompanion.INSTANCE
+        if (focusRequester != null) modifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
+        if (onKey != null) modifier = androidx.compose.ui.input.key.a.b(modifier, onKey)
+        composer.emitLeaf(androidx.compose.foundation.a.e(modifier, true, onClick, 0), text = label)
+    }
+}
+
+/** focusProperties of the exit dialog's buttons (kind 1: continue, 2: exit): left and right go to the other button, [target]. */
+class FocusNeighborLambda(private val target: FocusRequester, private val self: FocusRequester, private val kind: Int) : Callback {
+    override fun invoke(properties: Any?): Any? {
+        (properties as FocusPropertiesScope).setRequester(target as FormState)
+        properties.setDirectRequester(target)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The subscription plans' list (kind 3) and the continue-watching grid (kind 5): an item a plan or title, showing
+ * its title; a click hands it to [onItem]; the first item takes [focusRequester] and the screen's key handler [onKey].
+ */
+class ListContentLambda private constructor(
+    private val state: State<*>, private val focusRequester: FocusRequester, private val onKey: Callback, private val onItem: Callback,
+    private val kind: Int,
+) : Callback {
+    constructor(state: MutableState<*>, focusRequester: FocusRequester, onKey: Callback, viewModel: ConfigViewModel, onPlan: Callback, kind: Int) :
+        this(state, focusRequester, onKey, onPlan, kind)
+
+    constructor(state: MutableState<*>, onKey: Callback, onItem: Callback, focusRequester: FocusRequester, focused: MutableState<*>, kind: Int) :
+        this(state, focusRequester, onKey, onItem, kind)
+
+    override fun invoke(scope: Any?): Any? {
+        val value = state.value
+        val items: List<Any?> = if (kind == 3) (value as SubscriptionUiState).plans else (value as ContinueWatchingUiState).items
+        val itemContent = { _: Any?, index: Any?, composer: Any?, _: Any? -> item(items[index as Int], index == 0, composer as Composer) }
+        if (kind == 3) (scope as TJ).N(items.size, null, null, itemContent) else (scope as LI).N(items.size, null, null, null, itemContent)
+        return kotlin.Unit
+    }
+
+    private fun item(item: Any?, first: Boolean, composer: Composer) {
+        var modifier: Modifier = ModifierCompanion.INSTANCE
+        if (first) modifier = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.b(modifier, focusRequester), onKey)
+        val title = if (item is PlanSummary) item.title else (item as WatchProgressItem).title
+        composer.emitLeaf(androidx.compose.foundation.a.e(modifier, true, { onItem(item) }, 0), text = title)
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
 object StatusViews {
     /** [message] centred in [modifier]; [loading] says the screen is still waiting (nothing more is drawn for it here). */
     @JvmStatic
-    fun StatusMessage(message: String, modifier: OO, loading: Boolean, color: Long, composer: Vj, changed: Int, defaults: Int) {
+    fun StatusMessage(message: String, modifier: OO, loading: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.emitNode(modifier as Modifier) {
             composer.emitLeaf(LO.a, text = message)
         }

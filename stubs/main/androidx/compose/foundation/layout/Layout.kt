@@ -7,13 +7,14 @@ import unnamed.Modifier
 import unnamed.OO
 import unnamed.Ob
 import unnamed.PaddingValues
+import unnamed.PaddingValuesImpl
 
 class FillElement(name: String) : InertModifier(name)
 
 object a {
     /** PaddingValues(start, top, end, bottom), with the defaults the mask names. */
     @JvmStatic
-    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingValues(start, top, end, bottom)
+    fun b(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = PaddingValuesImpl(start, top, end, bottom)
 
     /** padding(horizontal, vertical), with the defaults the mask names. */
     @JvmStatic
@@ -45,6 +46,10 @@ object a {
     /** padding(all) */
     @JvmStatic
     fun i(modifier: OO, all: Float): Modifier = modifier.h(InertModifier("padding($all)"))
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun h(modifier: OO, padding: PaddingValues): Modifier = unnamed.BrowseUi.padding(modifier as Modifier, padding)
 }
 
 /** BoxScope; a is Modifier.align. */

@@ -1,9 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.FocusRequester;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Compose content lambda shared by five screens; the constructor used sets kind, and kind
@@ -39,7 +46,7 @@ public final class PurchaseScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = RememberDefaults.EMPTY;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -133,7 +140,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         }
                         NodeUpdater.set(composer, setModifier, columnMaterialized);
                         long titleColor = Palette.TEXT_PRIMARY;
-                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         // This copies headlineSmall with only the font weight changed, to bold.
                         // The final mask, 16777211, marks which of the defaulted arguments keep
                         // their defaults.
@@ -274,9 +281,9 @@ public final class PurchaseScreenLambda implements Function2 {
                         }
                         NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, rowMaterialized);
                         Typography typography = (Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-                        Typography defaultTypography = TypographyStyles.DEFAULT;
+                        Typography defaultTypography = TextStyles.DEFAULT;
                         RuntimeHelpers.checkNotNullParameter(typography, "<this>");
-                        TextStyle labelStyle = TypographyStyles.withFontWeight(TypographyStyles.labelStyle(typography), FontWeights.BOLD);
+                        TextStyle labelStyle = TextStyles.weighted(typography.subtitle, FontWeights.BOLD);
                         TextComposables.text("\u0698\u0627\u0646\u0631:", null, Palette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                         // The same gap of 18 separates the label from the first chip and each chip
@@ -298,8 +305,8 @@ public final class PurchaseScreenLambda implements Function2 {
                                 CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            LabeledOption option = (LabeledOption) next;
-                            String label = (String) option.label;
+                            Pair option = (Pair) next;
+                            String label = (String) option.getFirst();
                             // Only the chip at index 0 gets the focus requester and onDismiss as
                             // its key handler, so focus enters the row at the first chip. With an
                             // empty list, no chip exists to take the requester.
@@ -348,7 +355,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         // extra holds the UI state with its loading flag, and secondary holds the
                         // screen padding.
                         State planState = (MutableState) state;
-                        PaymentPlan plan = (PaymentPlan) planState.getValue();
+                        PlanSummary plan = (PlanSummary) planState.getValue();
                         State uiState = (MutableState) extra;
                         PaddingValues padding = (PaddingValues) secondary;
                         State linkState = (MutableState) focusRequester;
@@ -359,9 +366,9 @@ public final class PurchaseScreenLambda implements Function2 {
                             // Loading has ended but the plan or link may still be null. In that
                             // case the UI state's message is shown, or a default text when the
                             // message is null.
-                            if ((PaymentPlan) planState.getValue() != null && (PaymentLink) linkState.getValue() != null) {
+                            if ((PlanSummary) planState.getValue() != null && (PaymentLink) linkState.getValue() != null) {
                                 composer.startReplaceableGroup(1962792701);
-                                PaymentPlan currentPlan = (PaymentPlan) planState.getValue();
+                                PlanSummary currentPlan = (PlanSummary) planState.getValue();
                                 // The plan and link are read again from state and checked for
                                 // non-null. These checks hold because the condition above tested
                                 // the same state values in the same composition.
@@ -377,7 +384,7 @@ public final class PurchaseScreenLambda implements Function2 {
                             } else {
                                 composer.startReplaceableGroup(1962457994);
                                 String message = ((SubscriptionUiState) uiState.getValue()).message;
-                                StatusViews.statusMessage(message == null
+                                StatusViews.StatusMessage(message == null
                                         ? "\u0644\u06cc\u0646\u06a9 \u067e\u0631\u062f\u0627\u062e\u062a \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u067e\u0644\u0646 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a."
                                         : message,
                                         androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c,
@@ -386,7 +393,7 @@ public final class PurchaseScreenLambda implements Function2 {
                             }
                         } else {
                             composer.startReplaceableGroup(1962082398);
-                            StatusViews.statusMessage("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0635\u0641\u062d\u0647 \u062e\u0631\u06cc\u062f...",
+                            StatusViews.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0635\u0641\u062d\u0647 \u062e\u0631\u06cc\u062f...",
                                     androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c, padding),
                                     true, 0L, composer, 390, 8);
                             composer.endGroup(false);
@@ -405,7 +412,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         // The background is drawn before the padding is applied, so it also covers
                         // the padded area.
                         Modifier screenModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(fillMaxSize,
-                                ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background(), Shapes.RECTANGLE), (PaddingValues) content);
+                                ((Palette) composer.consume(Palettes.LOCAL)).background(), Shapes.RECTANGLE), (PaddingValues) content);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -430,7 +437,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         NodeUpdater.set(composer, setModifier, boxMaterialized);
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 28, 22);
                         float sectionGap = 18;
-                        SpacedArrangement columnArrangement = Arrangements.spacedBy(sectionGap);
+                        Spacing columnArrangement = Arrangements.spacedBy(sectionGap);
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -465,11 +472,11 @@ public final class PurchaseScreenLambda implements Function2 {
                             KeyHashUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(composer, setModifier, headerMaterialized);
-                        CompositionLocalKey typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        StaticLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).displaySmall;
                         TextComposables.text("\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", null, Palette.TEXT_PRIMARY, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 390, 0, 65530);
-                        TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                        TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
                         TextComposables.text("\u067e\u0644\u0646 \u0645\u0648\u0631\u062f\u0646\u0638\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u062a\u0627 \u0628\u0647 \u0635\u0641\u062d\u0647 \u062e\u0631\u06cc\u062f \u0645\u0646\u062a\u0642\u0644 \u0634\u0648\u06cc\u062f.",
                                 null, Palette.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 390,
                                 0, 65530);
@@ -481,7 +488,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         // in its own group, so it can appear and disappear without shifting the
                         // slots that follow.
                         if (errorMessage != null) {
-                            TextStyle errorStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
+                            TextStyle errorStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
                             TextComposables.text(errorMessage, null, UiHelpers.color(4294947751L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, errorStyle, composer, 384, 0, 65530);
                         }
@@ -499,24 +506,24 @@ public final class PurchaseScreenLambda implements Function2 {
                             // and a default text covers the null case. The same error can
                             // therefore show both in the header and here.
                             String disabledMessage = ((SubscriptionUiState) uiState.getValue()).errorMessage;
-                            StatusViews.statusMessage(disabledMessage == null
+                            StatusViews.StatusMessage(disabledMessage == null
                                     ? "\u0633\u06cc\u0633\u062a\u0645 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0627\u067e \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a."
                                     : disabledMessage, fillMaxSize, false, 0L, composer, 48, 12);
                             composer.endGroup(false);
                         } else if (((SubscriptionUiState) uiState.getValue()).loading && ((SubscriptionUiState) uiState.getValue()).plans.isEmpty()) {
                             composer.startReplaceableGroup(1986391488);
-                            StatusViews.statusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0644\u0646\u200c\u0647\u0627\u06cc \u0627\u0634\u062a\u0631\u0627\u06a9...",
+                            StatusViews.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0644\u0646\u200c\u0647\u0627\u06cc \u0627\u0634\u062a\u0631\u0627\u06a9...",
                                     fillMaxSize, true, 0L, composer, 438, 8);
                             composer.endGroup(false);
                         } else if (((SubscriptionUiState) uiState.getValue()).plans.isEmpty()) {
                             composer.startReplaceableGroup(1986730411);
-                            StatusViews.statusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u067e\u0644\u0646\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
+                            StatusViews.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u067e\u0644\u0646\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
                                     fillMaxSize, false, 0L, composer, 54, 12);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1987041248);
                             Modifier listModifier = androidx.compose.foundation.layout.c.c(baseModifier, 1.0F);
-                            SpacedArrangement listArrangement = Arrangements.spacedBy(sectionGap);
+                            Spacing listArrangement = Arrangements.spacedBy(sectionGap);
                             // The list padding is built from sectionGap, 18, and headerGap, 8. The
                             // mask 4 tells the helper which of the padding arguments to leave at
                             // their defaults.
@@ -525,7 +532,7 @@ public final class PurchaseScreenLambda implements Function2 {
                             boolean stateChanged = composer.changed(uiState);
                             Callback dismissHandler = this.onDismiss;
                             boolean changed = stateChanged | composer.changed(dismissHandler);
-                            SubscriptionViewModel viewModel = (SubscriptionViewModel) secondary;
+                            ConfigViewModel viewModel = (ConfigViewModel) secondary;
                             boolean viewModelChanged = changed | composer.changedInstance(viewModel);
                             Callback planCallback = (Callback) extra;
                             boolean anyChanged = viewModelChanged | composer.changed(planCallback);
@@ -540,7 +547,7 @@ public final class PurchaseScreenLambda implements Function2 {
                             }
                             Callback listContentCallback = (Callback) listContent;
                             composer.endGroup(false);
-                            LazyLists.lazyColumn(listModifier, null, listPadding, false, listArrangement, null, null, false, listContentCallback, composer, 24582, 234);
+                            LazyLists.column(listModifier, null, listPadding, false, listArrangement, null, null, false, listContentCallback, composer, 24582, 234);
                             composer.endGroup(false);
                         }
                         // This closes the outer column. The snackbar after it is placed in the
@@ -562,7 +569,7 @@ public final class PurchaseScreenLambda implements Function2 {
                     } else {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                         Modifier screenModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(fillMaxSize,
-                                ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).background(), Shapes.RECTANGLE), (PaddingValues) content);
+                                ((Palette) composer.consume(Palettes.LOCAL)).background(), Shapes.RECTANGLE), (PaddingValues) content);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                         int boxKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -590,7 +597,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         // horizontal spacing between grid cells.
                         Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 28, gridGap);
                         float sectionGap = 18;
-                        SpacedArrangement columnArrangement = Arrangements.spacedBy(sectionGap);
+                        Spacing columnArrangement = Arrangements.spacedBy(sectionGap);
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(columnArrangement, start, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
@@ -628,7 +635,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         float baseSize = ContinueWatchingDimens.BASE_SIZE;
                         MutableState uiState = (MutableState) state;
                         String title = ((ContinueWatchingUiState) uiState.getValue()).title;
-                        TextStyle titleStyle = TypographyStyles.headerStyle((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY));
+                        TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).heading;
                         TextComposables.text(title, null, Palette.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 384, 0, 65530);
                         composer.endGroup(true);
@@ -636,7 +643,7 @@ public final class PurchaseScreenLambda implements Function2 {
                         // already exist stay on screen during a refresh.
                         if (((ContinueWatchingUiState) uiState.getValue()).loading && ((ContinueWatchingUiState) uiState.getValue()).items.isEmpty()) {
                             composer.startReplaceableGroup(1902291751);
-                            StatusViews.statusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627...",
+                            StatusViews.StatusMessage("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627...",
                                     fillMaxSize, true, 0L, composer, 438, 8);
                             composer.endGroup(false);
                         } else if (((ContinueWatchingUiState) uiState.getValue()).items.isEmpty()) {
@@ -651,16 +658,16 @@ public final class PurchaseScreenLambda implements Function2 {
                                     emptyMessage = "\u0627\u062f\u0627\u0645\u0647 \u062a\u0645\u0627\u0634\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u0627\u0633\u062a.";
                                 }
                             }
-                            StatusViews.statusMessage(emptyMessage, fillMaxSize, false, 0L, composer, 48, 12);
+                            StatusViews.StatusMessage(emptyMessage, fillMaxSize, false, 0L, composer, 48, 12);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1903161952);
                             // The grid has three fixed columns, 10 of top padding and 36 of bottom
                             // padding, 20 between columns and 22 between rows.
-                            FixedGridCells columns = new FixedGridCells(3);
+                            FixedColumns columns = new FixedColumns(3);
                             PaddingValuesImpl gridPadding = androidx.compose.foundation.layout.a.b(0.0F, 10, 0.0F, 36, 5);
-                            SpacedArrangement horizontalArrangement = Arrangements.spacedBy(gridGap);
-                            SpacedArrangement verticalArrangement = Arrangements.spacedBy(22);
+                            SpacedArrangement horizontalArrangement = DpFactory.dp(gridGap);
+                            SpacedArrangement verticalArrangement = DpFactory.dp(22);
                             composer.startReplaceableGroup(1169786049);
                             boolean stateChanged = composer.changed(uiState);
                             Callback dismissHandler = this.onDismiss;
@@ -677,7 +684,7 @@ public final class PurchaseScreenLambda implements Function2 {
                             }
                             Callback gridContentCallback = (Callback) gridContent;
                             composer.endGroup(false);
-                            StatusViews.lazyGrid(columns, fillMaxSize, null, gridPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContentCallback, composer, 1772592, 404);
+                            BrowseUi.lazyGrid(columns, fillMaxSize, null, gridPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContentCallback, composer, 1772592, 404);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
@@ -733,7 +740,7 @@ public final class PurchaseScreenLambda implements Function2 {
     /**
      * Sets up kind 3, the subscription screen.
      */
-    public PurchaseScreenLambda(PaddingValues content, MutableState state, Callback onDismiss, SubscriptionViewModel secondary, Callback extra, FocusRequester focusRequester) {
+    public PurchaseScreenLambda(PaddingValues content, MutableState state, Callback onDismiss, ConfigViewModel secondary, Callback extra, FocusRequester focusRequester) {
         kind = 3;
         this.content = content;
         this.state = state;
