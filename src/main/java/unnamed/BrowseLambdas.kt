@@ -51,24 +51,38 @@ class RestartLambda(
 }
 
 /**
- * The grid's items: a card for each entry; the first card takes [focusRequester], a click opens the
- * entry ([onOpen]), a key on a card tells [onKey] which entry it was.
+ * A grid card's content (UiActionLambda mode 4 makes it): a card for the entry at its index; the first card
+ * takes [focusRequester], a click opens the entry ([onOpen]), a key on a card tells [onKey] which entry it was.
  */
-class ItemsLambda(
+class GridItemLambda(
     private val list: List<*>, private val onOpen: Function1<Any?, *>, private val onKey: Function1<Any?, *>,
-    private val itemAction: Function0<*>, private val focusRequester: FormState, private val kind: Int,
-) : Callback {
-    override fun invoke(scope: Any?): Any? {
-        val grid = scope as LI
-        grid.N(list.size, { index -> (list[index as Int] as Result).item.id }, null, null) { _, index, composer, _ ->
-            val result = list[index as Int] as Result
-            val requester = if (index == 0) focusRequester else rememberFocusRequester(composer as Composer)
-            val onKeyHere = callback { onKey(result) }
-            val open = action { onOpen(result) }
-            ComposeScreens.SearchField(result, requester, onKeyHere, open, composer as Composer, 0)
-        }
-        return Unit
+    private val itemAction: Function0<*>, private val focusRequester: FormState,
+) : (Any?, Any?, Any?, Any?) -> Unit {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        val result = list[index as Int] as Result
+        val requester = if (index == 0) focusRequester else rememberFocusRequester(composer as Composer)
+        val onKeyHere = callback { onKey(result) }
+        val open = action { onOpen(result) }
+        ComposeScreens.SearchField(result, requester, onKeyHere, open, composer as Composer, 0)
     }
+}
+
+/**
+ * A lazy list's or grid's key of an item: a top-250 entry's id (kind 20). Kinds 16 (the plan row) and 21 (a grid
+ * screen) belong to UiActionLambda modes that nothing in the build composes; their keys are not known.
+ */
+class KeyLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = if (kind == 20) (item as Result).item.id else item
+}
+
+/** items(list, key): the key of the item at an index is [key] of that item. */
+class IndexedKeyLambda(private val key: Function1<Any?, Any?>, private val kind: Int, private val list: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = key(list[index as Int])
+}
+
+/** items(list)'s default content type: none, for every index. */
+class ContentTypeLambda(private val kind: Int, private val list: List<*>) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? = null
 }
 
 /** Composes ComposeScreens.showItemList again. */

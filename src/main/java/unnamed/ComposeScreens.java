@@ -129,7 +129,7 @@ public abstract class ComposeScreens {
                     | (flags & 0x1c00000) == 8388608 | (flags & 0xe000000) == 67108864;
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == RememberDefaults.EMPTY) {
-                ItemsLambda items = new ItemsLambda(list, itemSelectCallback, itemCallback, itemAction, formState, 4);
+                UiActionLambda items = new UiActionLambda(list, itemSelectCallback, itemCallback, itemAction, formState, 4);
                 composer.updateRememberedValue(items);
                 remembered = items;
             }

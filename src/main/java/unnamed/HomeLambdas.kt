@@ -225,16 +225,6 @@ class ja(private val showExitDialog: MutableState<Any?>, private val kind: Int) 
     }
 }
 
-/** A row took focus: it becomes the focused row, and nothing waits for focus any more. */
-class gB(
-    private val focusRequesters: List<*>, private val rows: List<*>, private val scope: CoroutineScope,
-    private val focusedRow: MutableState<Any?>, private val pendingFocus: MutableState<Any?>, private val kind: Int,
-) : (Any?) -> Unit {
-    override fun invoke(index: Any?) {
-        if (index is Int && index in rows.indices) focusedRow.value = index
-    }
-}
-
 /** The scroll effect: it would bring the focused row into view (nothing scrolls here: every row is composed). */
 class hB(private val kind: Int, private val focusedRow: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -333,11 +323,14 @@ class qB(
         }
     }
 
-    /** A row: when it takes focus it becomes the focused row, and the side menu learns where focus comes back to. */
+    /**
+     * A row: when focus comes into it from another row it becomes the focused row (onRowFocused: the hero shows
+     * its first item, whose card then takes the focus), and the side menu learns where focus comes back to.
+     */
     private fun row(index: Int, row: HomeRow, requester: FormState, onChildFocused: Function1<Any?, *>, c: Composer) {
         val onItemFocused = { item: Any? -> pendingFocus.value = item }
         val onThisRowFocused = { _: Any? ->
-            onRowFocused(index)
+            if (focusedRow.value != index) onRowFocused(index)
             onChildFocused(requester)
         }
         val header = row.header

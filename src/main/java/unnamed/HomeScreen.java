@@ -925,7 +925,7 @@ public abstract class HomeScreen {
             boolean rowFocusChanged = composer.changed(rowsKey) | composer.changed(focusRequesters) | composer.changed(scope);
             Object cachedRowFocused = composer.rememberedValue();
             if (rowFocusChanged || cachedRowFocused == empty) {
-                cachedRowFocused = new gB(focusRequesters, homeRows, scope, focusedRow, pendingFocus, 0);
+                cachedRowFocused = new UiActionLambda(focusRequesters, homeRows, scope, focusedRow, pendingFocus, 0);
                 composer.updateRememberedValue(cachedRowFocused);
             }
             Function1 onRowFocused = (Function1) cachedRowFocused;

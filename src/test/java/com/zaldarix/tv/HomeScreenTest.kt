@@ -55,4 +55,14 @@ class HomeScreenTest : BackendTest() {
         }
         assertEquals(listOf("Quiet Street", "The Long Road"), row)
     }
+
+    /** Down from the second card of the first row: the second row takes the focus on its first card, shown in the hero. */
+    @Test
+    fun focusComingIntoARowShowsItsFirstItemInTheHero() {
+        val activity = launch()
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(listOf("Cold Front"), texts(activity.composeView!!.focusOwner.focused!!))
+        assertEquals("Cold Front", texts(activity.composeView!!.rootNode).first())
+    }
 }

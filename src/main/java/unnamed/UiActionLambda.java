@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class UiActionLambda implements ky {
+public final class UiActionLambda implements Callback {
     public final Object items;
     public final Object scope;
     public final Object state;
@@ -11,8 +13,8 @@ public final class UiActionLambda implements ky {
     public final int mode;
 
     @Override
-    public final Object a(Object value) {
-        um0 unit = um0.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object panelValue = panelState;
         Object actionValue = action;
         Object stateValue = state;
@@ -31,9 +33,9 @@ public final class UiActionLambda implements ky {
 
                     // The same index is used on scope, so scope is expected to be at least as long
                     // as items.
-                    List list = ((CarouselGroup) ((List) scopeValue).get(intValue)).items;
+                    List list = ((HomeRow) ((List) scopeValue).get(intValue)).items;
 
-                    MediaItem first = (MediaItem) wh.w0(list);
+                    MediaItem first = (MediaItem) kotlin.collections.CollectionsKt.firstOrNull(list);
 
                     cQ mutableState = (cQ) panelValue;
 
@@ -45,11 +47,11 @@ public final class UiActionLambda implements ky {
                     mutableState.setValue(first);
 
                     ItemAwaiter awaiter;
-                    awaiter = new ItemAwaiter((List) itemsValue, intValue, null);
+                    awaiter = new ItemAwaiter((List) itemsValue, intValue);
 
                     // The awaiter is launched only after both states are updated, so it sees the
                     // new selection.
-                    GM.A((Il) actionValue, null, null, awaiter, 3);
+                    Builders.launch((CoroutineScope) actionValue, null, null, awaiter, 3);
                 }
                 return unit;
             }
@@ -73,29 +75,29 @@ public final class UiActionLambda implements ky {
 
                     cQ mutableState3 = (cQ) panelValue;
 
-                    PlayerScreenKt.setFlagState(mutableState3, true);
+                    PlayerScreenKt.setToggleState((MutableState) mutableState3, true);
 
                     jy action = (jy) itemsValue;
-                    action.c();
+                    action.invoke();
 
                     ((cQ) actionValue).setValue(settingKey);
                     PlayerViewModel viewModel = (PlayerViewModel) scopeValue;
-                    ue0 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
 
                     // Only the settingKey slot is meant to change; the final bitmask tells
-                    // copy$default which arguments to keep from the current state.
-                    stateFlow.l(null, PlayerState.copy$default((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, settingKey, null, false, null, null, null, null, null, 0, null, 261887));
+                    // copy which arguments to keep from the current state.
+                    stateFlow.setValue(PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, settingKey, null, false, null, null, null, null, null, 0, null, 261887));
                 }
                 return unit;
             }
             case 2: {
-                Vq effectScope = (Vq) value;
+                DisposableEffectScope effectScope = (DisposableEffectScope) value;
                 kF.u(effectScope, "$this$DisposableEffect");
 
-                EffectLambda task = new EffectLambda((List) itemsValue, (Il) actionValue, (ListTracker) panelValue, (List) scopeValue, 6);
+                EffectLambda task = new EffectLambda((List) itemsValue, (CoroutineScope) actionValue, (ListTracker) panelValue, (List) scopeValue, 6);
 
                 ky callback = (ky) stateValue;
-                callback.a(task);
+                callback.invoke(task);
 
                 // The returned disposer holds the same callback that received the task, so cleanup
                 // runs against it.
@@ -105,8 +107,6 @@ public final class UiActionLambda implements ky {
                 TJ listScope = (TJ) value;
 
                 kF.u(listScope, "$this$LazyRow");
-
-                Z50 style = PlanScreenKt.style;
 
                 cQ mutableState4 = (cQ) stateValue;
 
@@ -166,8 +166,6 @@ public final class UiActionLambda implements ky {
 
                 kF.u(gridScope2, "$this$LazyVerticalGrid");
 
-                float spacing = GridScreenKt.spacing;
-
                 cQ mutableState5 = (cQ) stateValue;
 
                 List list4 = ((GridUiState) mutableState5.getValue()).items;
@@ -197,7 +195,7 @@ public final class UiActionLambda implements ky {
      * Mode 2 constructor; the fields map to different roles here than in the mode-1 constructor,
      * so a is read per mode.
      */
-    public UiActionLambda(ky callback, List list, Il coroutineScope, ListTracker tracker, List list2) {
+    public UiActionLambda(ky callback, List list, CoroutineScope coroutineScope, ListTracker tracker, List list2) {
         this.mode = 2;
         this.state = callback;
         this.items = list;
