@@ -507,7 +507,7 @@ object uE {
 }
 
 /** PaddingValues */
-class TU(val horizontal: Float, val vertical: Float, defaults: Int)
+class TU(val horizontal: Float, val vertical: Float, defaults: Int) : PaddingValues(horizontal, vertical, horizontal, vertical)
 
 /** Dp, boxed; areEqual and format are Dp's equals and toString. */
 class DpValue(val value: Float) {

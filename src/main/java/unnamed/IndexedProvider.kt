@@ -28,6 +28,7 @@ class IndexedProvider(
         )
         11 -> SearchViewModel(appComponent.archiveRepositoryProvider.get())
         12 -> SettingsState(appComponent.authApiProvider.get(), appComponent.sessionStoreProvider.get())
+        13 -> ContinueWatchingViewModel(appComponent.watchProgressRepositoryProvider.get())
         else -> throw AssertionError(index)
     }
 
@@ -39,6 +40,7 @@ class IndexedProvider(
             SectionsViewModel::class.java, ArchiveStateHolder::class.java, MediaViewModel::class.java,
             TopListViewModel::class.java, DetailViewModel::class.java, MyListViewModel::class.java,
             PlayerViewModel::class.java, SearchViewModel::class.java, SettingsState::class.java,
+            ContinueWatchingViewModel::class.java,
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.FocusRequester
+import androidx.compose.ui.FocusStateValue
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -237,17 +238,18 @@ class FocusNeighborLambda(private val target: FocusRequester, private val self: 
 
 /**
  * The subscription plans' list (kind 3) and the continue-watching grid (kind 5): an item a plan or title, showing
- * its title; a click hands it to [onItem]; the first item takes [focusRequester] and the screen's key handler [onKey].
+ * its title; a click hands it to [onItem]; the first item takes [focusRequester], and an item taking the focus tells
+ * the side menu ([onChildFocused]) that focus comes back to it.
  */
 class ListContentLambda private constructor(
-    private val state: State<*>, private val focusRequester: FocusRequester, private val onKey: Callback, private val onItem: Callback,
+    private val state: State<*>, private val focusRequester: FocusRequester, private val onChildFocused: Callback, private val onItem: Callback,
     private val kind: Int,
 ) : Callback {
-    constructor(state: MutableState<*>, focusRequester: FocusRequester, onKey: Callback, viewModel: ConfigViewModel, onPlan: Callback, kind: Int) :
-        this(state, focusRequester, onKey, onPlan, kind)
+    constructor(state: MutableState<*>, focusRequester: FocusRequester, onChildFocused: Callback, viewModel: ConfigViewModel, onPlan: Callback, kind: Int) :
+        this(state, focusRequester, onChildFocused, onPlan, kind)
 
-    constructor(state: MutableState<*>, onKey: Callback, onItem: Callback, focusRequester: FocusRequester, focused: MutableState<*>, kind: Int) :
-        this(state, focusRequester, onKey, onItem, kind)
+    constructor(state: MutableState<*>, onChildFocused: Callback, onItem: Callback, focusRequester: FocusRequester, focused: MutableState<*>, kind: Int) :
+        this(state, focusRequester, onChildFocused, onItem, kind)
 
     override fun invoke(scope: Any?): Any? {
         val value = state.value
@@ -258,8 +260,10 @@ class ListContentLambda private constructor(
     }
 
     private fun item(item: Any?, first: Boolean, composer: Composer) {
-        var modifier: Modifier = ModifierCompanion.INSTANCE
-        if (first) modifier = androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.b(modifier, focusRequester), onKey)
+        var modifier = androidx.compose.ui.focus.a.c(ModifierCompanion.INSTANCE) { focus: Any? ->
+            if ((focus as FocusStateValue).isFocused) onChildFocused(focusRequester)
+        }
+        if (first) modifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
         val title = if (item is PlanSummary) item.title else (item as WatchProgressItem).title
         composer.emitLeaf(androidx.compose.foundation.a.e(modifier, true, { onItem(item) }, 0), text = title)
     }

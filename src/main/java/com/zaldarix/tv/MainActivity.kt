@@ -12,6 +12,7 @@ import unnamed.Action
 import unnamed.AuthScreens
 import unnamed.Callback
 import unnamed.ComposeScreens
+import unnamed.ContinueWatchingScreen
 import unnamed.Composer
 import unnamed.DetailScreen
 import unnamed.HomeScreen
@@ -22,6 +23,7 @@ import unnamed.MediaItem
 import unnamed.MenuItem
 import unnamed.NavigationScreensKt
 import unnamed.NavOptions
+import unnamed.PaddingValues
 import unnamed.PlayerScreen
 import unnamed.MenuSection
 import unnamed.MyListScreen
@@ -61,9 +63,8 @@ class MainActivity : ComponentActivity() {
     }
 
     /**
-     * The screen of [route]: most screens wrap themselves in the side menu; sign-in and my list sit in
-     * it here, and a route with no screen in the build (watch progress) shows the side menu around
-     * empty content.
+     * The screen of [route]: most screens wrap themselves in the side menu; sign-in, my list and
+     * continue watching sit in it here.
      */
     private fun screen(route: String, composer: Any) {
         if (route == HOME) return home(composer as Composer)
@@ -86,7 +87,7 @@ class MainActivity : ComponentActivity() {
         SideMenu.SideMenuLayout(
             section, { go(HOME) }, { go(SEARCH) }, { go(CATEGORIES) }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
             ::openUser,
-            null, null, null, hj(route.hashCode(), if (route == LOGIN) signInContent else if (route == MY_LIST) myListContent else EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
+            null, null, null, hj(route.hashCode(), contents[route] ?: EMPTY_CONTENT, true), composer as Vj, 0, 0, 0x80,
         )
     }
 
@@ -95,7 +96,7 @@ class MainActivity : ComponentActivity() {
         { go(SEARCH) }, { go(CATEGORIES) }, { filter: Any? -> go("$ARCHIVE/$filter") }, { go(SUBSCRIPTION) }, { go(MY_LIST) },
         ::openUser,
         ::openDetails,
-        { item: Any? -> go("$DETAILS/${(item as WatchProgressItem).postId}") },
+        ::openProgress,
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
 
@@ -108,6 +109,16 @@ class MainActivity : ComponentActivity() {
     private val myListContent = { _: Any?, _: Any?, composer: Any?, _: Any? ->
         MyListScreen.MyListContent({ item -> go("$DETAILS/${item.id}") }, composer as Composer)
     }
+
+    /** Continue watching: an entry opens its details, as on the home row. */
+    private val continueWatchingContent = { padding: Any?, onChildFocused: Any?, composer: Any?, _: Any? ->
+        ContinueWatchingScreen.ContinueWatchingContent(
+            padding as PaddingValues, callback(onChildFocused as (Any?) -> Unit), callback(::openProgress), composer as Composer,
+        )
+    }
+
+    /** The contents that sit in the side menu here, by route. */
+    private val contents by lazy { mapOf(LOGIN to signInContent, MY_LIST to myListContent, WATCH_PROGRESS to continueWatchingContent) }
 
     /** The player: "player/<id>" plays the title (its trailer for "<id>:trailer"), "player/<id>/<sourceKey>" that source of it. */
     private fun player(route: String, composer: Composer) {
@@ -194,6 +205,8 @@ class MainActivity : ComponentActivity() {
     private fun openUser() = go(if (account.loggedIn.value == true) PROFILE else LOGIN)
 
     private fun openDetails(item: Any?) = go("$DETAILS/${(item as MediaItem).id}")
+
+    private fun openProgress(item: Any?) = go("$DETAILS/${(item as WatchProgressItem).postId}")
 
     private fun go(route: String) {
         if (navigator.currentRoute != route) navigator.navigate(route, null)

@@ -1,6 +1,8 @@
 package com.zaldarix.tv
 
 import android.view.KeyEvent
+import androidx.compose.ui.ClickableElement
+import androidx.compose.ui.LayoutNode
 import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.tv.core.datastore.UserSession
 import kotlinx.coroutines.runBlocking
@@ -44,16 +46,24 @@ class HomeScreenTest : BackendTest() {
     }
 
     @Test
-    fun continueWatchingShowsOnlyUnfinishedItems() {
+    fun continueWatchingShowsOnlyUnfinishedItemsAndItsListOpensFromTheRow() {
         val component = (RuntimeEnvironment.getApplication() as TvApplication).component
         runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
         val activity = launch()
-        val title = homeState(activity).value.data.watchProgress!!.title
-        var row: List<String>? = null
-        activity.composeView!!.rootNode.walk { node ->
-            if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf(title)) row = texts(node.children[1])
-        }
-        assertEquals(listOf("Quiet Street", "The Long Road"), row)
+        val progress = homeState(activity).value.data.watchProgress!!
+        val root = activity.composeView!!.rootNode
+        var row: LayoutNode? = null
+        root.walk { node -> if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf(progress.title)) row = node.children[1] }
+        assertEquals(listOf("Quiet Street", "The Long Road"), texts(row!!))
+
+        // The row's last button opens the whole list; an entry there opens its details.
+        row!!.children.last().elements<ClickableElement>().single().onClick()
+        settle(activity) { texts(root).contains("Quiet Street") && activity.navigator.currentRoute == MainActivity.WATCH_PROGRESS }
+        var entry: LayoutNode? = null
+        root.walk { if (entry == null && it.elements<ClickableElement>().isNotEmpty() && texts(it) == listOf("Quiet Street")) entry = it }
+        entry!!.elements<ClickableElement>().single().onClick()
+        settle(activity) { activity.navigator.currentRoute != MainActivity.WATCH_PROGRESS }
+        assertEquals("${MainActivity.DETAILS}/${progress.items.first { it.title == "Quiet Street" }.postId}", activity.navigator.currentRoute)
     }
 
     /** Down from the second card of the first row: the second row takes the focus on its first card, shown in the hero. */
