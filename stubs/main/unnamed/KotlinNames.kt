@@ -65,6 +65,32 @@ abstract class StringUtils2 {
     companion object {
         @JvmStatic
         fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)
+
+        /** R8 merged Compose's toAndroidFocusDirection here: a FocusDirection as View.FOCUS_*, null for Enter and Exit. */
+        @JvmStatic
+        fun toDirection(direction: Int): Int? = when (direction) {
+            1 -> android.view.View.FOCUS_FORWARD
+            2 -> android.view.View.FOCUS_BACKWARD
+            3 -> android.view.View.FOCUS_LEFT
+            4 -> android.view.View.FOCUS_RIGHT
+            5 -> android.view.View.FOCUS_UP
+            6 -> android.view.View.FOCUS_DOWN
+            else -> null
+        }
+
+        /** And requestInteropFocus: focus into [view] in [direction], from [rect] where there is one. */
+        @JvmStatic
+        fun requestFocus(view: android.view.View, direction: Int?, rect: android.graphics.Rect?): Boolean = when {
+            direction == null -> view.requestFocus()
+            view !is android.view.ViewGroup || view.isFocused -> view.isFocused || view.requestFocus(direction, rect)
+            view.isFocusable && !view.hasFocus() -> view.requestFocus(direction, rect)
+            else -> {
+                val finder = android.view.FocusFinder.getInstance()
+                val next = if (view.hasFocus() || rect == null) finder.findNextFocus(view, view.findFocus(), direction)
+                else finder.findNextFocusFromRect(view, rect, direction)
+                next?.requestFocus(direction, rect) ?: view.requestFocus(direction, rect)
+            }
+        }
     }
 }
 

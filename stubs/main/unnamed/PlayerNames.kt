@@ -148,6 +148,10 @@ interface DecoderFactory {
 object Assertions {
     @JvmStatic
     fun t(expression: Boolean) = check(expression)
+
+    /** R8 merged Compose's DelegatableNode.requireOwner here: the owner of an AndroidView's focus node. */
+    @JvmStatic
+    fun ownerOf(node: FocusNode): Any = node.owner
 }
 
 /** RendererCapabilities.create(formatSupport, adaptiveSupport, tunnelingSupport, hardwareAcceleration) */

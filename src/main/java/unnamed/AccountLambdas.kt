@@ -28,7 +28,7 @@ class SettingsContent(
         }
         c.emitNode(androidx.compose.foundation.layout.c.c) {
             AccountComposablesKt.UserSection(
-                state.user, state.isLoading, contentFocusRequester, AccountAction { viewModel.logout { onLoggedOut() } }, focus, c, 0,
+                state.user, state.isLoading, contentFocusRequester, AccountAction { TaskRunnable(viewModel, 11, onLoggedOut).invoke() }, focus, c, 0,
             )
             AccountComposablesKt.SubscriptionStatus(
                 state.user, state.isLoading, subscriptionFocusRequester as FormState, contentFocusRequester as FormState, onOpenSubscription,

@@ -527,8 +527,8 @@ class ScreenContent(
         val state = uiState.value
         val submitRequester = remember(c) { FormState() }
         val closeKeyRequester = remember(c) { FormState() }
-        val onFieldSelected = remember(c) { callback { viewModel.selectField(it as AuthField) } }
-        val onMethodSelected = remember(c) { callback { viewModel.selectMethod(it as AuthMethod) } }
+        val onFieldSelected = remember(c) { ReflectiveAction(1, viewModel, OtpViewModel::class.java, "selectField", "selectField(Lunnamed/AuthField;)V", 0, 1) }
+        val onMethodSelected = remember(c) { ReflectiveAction(1, viewModel, OtpViewModel::class.java, "selectMethod", "selectMethod(Lunnamed/AuthMethod;)V", 0, 2) }
         val onSubmit = remember(c) { action { viewModel.submitAction(onAuthenticated) } }
         val noAction = remember(c) { action { } }
         val companion = ModifierCompanion.Companion
@@ -557,7 +557,7 @@ class ScreenContent(
             AuthScreens.KeyboardLayout(
                 language.value, keyboardMode.value, capsLock.value, KEY_SUBMIT, keyboardRequester, closeKeyRequester, companion,
                 callback {
-                    if (it == KeyboardKey.Close) AuthScreens.resetStateOnDismiss(activeFieldRequester ?: contentEntryRequester, viewModel)
+                    if (it == KeyboardKey.Close) TaskRunnable(activeFieldRequester ?: contentEntryRequester, 2, viewModel).invoke()
                     else viewModel.typeText(it as String)
                 },
                 action { AuthScreens.onPrimaryAction(viewModel, onAuthenticated, uiState) },

@@ -20,7 +20,7 @@ object DetailScreen {
     ) {
         val viewModel = viewModel(DetailViewModel::class.java, composer)
         LaunchedEffect(composer, id) { viewModel.load(id) }
-        val state = collectAsState(composer, viewModel.state).value
+        val state = collectAsState(composer, viewModel.uiState).value
         // The view model is shared by the details routes: a title loaded for another route is not shown.
         val detail = state.detail?.takeIf { it.id == id }
         val playRequester = remember(composer) { FormState() }
@@ -38,13 +38,13 @@ object DetailScreen {
                 button(detail.playButtonText, true, androidx.compose.ui.focus.a.b(ModifierCompanion.Companion, playRequester), composer) {
                     // A title with no playable source has no playback request at all.
                     val request: PlaybackRequest? = detail.playbackRequest
-                    if (request?.primarySource() != null) onPlay(request) else viewModel.playUnavailable(onLoginRequired)
+                    if (request?.primarySource() != null) onPlay(request) else TaskRunnable(viewModel, 10, action(onLoginRequired)).invoke()
                 }
                 if (detail.trailerPlaybackRequest != null) {
-                    button(TRAILER, false, ModifierCompanion.Companion, composer) { onPlay(detail.trailerPlaybackRequest) }
+                    button(TRAILER, false, ModifierCompanion.Companion, composer) { TaskRunnable(detail, 9, callback { onPlay(it as PlaybackRequest) }).invoke() }
                 }
-                button(LIKE, state.rating == Rating.Like, ModifierCompanion.Companion, composer) { AuthOptionAction(15, viewModel::vote).invoke() }
-                button(DISLIKE, state.rating == Rating.Dislike, ModifierCompanion.Companion, composer) { AuthOptionAction(16, viewModel::vote).invoke() }
+                button(LIKE, state.rating == Rating.Like, ModifierCompanion.Companion, composer) { AuthOptionAction(15, vote(viewModel)).invoke() }
+                button(DISLIKE, state.rating == Rating.Dislike, ModifierCompanion.Companion, composer) { AuthOptionAction(16, vote(viewModel)).invoke() }
                 button(MY_LIST, detail.watchlisted, ModifierCompanion.Companion, composer) { viewModel.toggleWatchlist() }
                 button(NOTIFY, detail.notified, ModifierCompanion.Companion, composer) { viewModel.toggleNotification() }
             }
@@ -58,6 +58,12 @@ object DetailScreen {
             }
         }
     }
+
+    /**
+     * The view model's vote, as a bound reference: "like" or "dislike" (in any case) is sent when it
+     * differs from the current vote; other words do nothing.
+     */
+    fun vote(viewModel: DetailViewModel) = ReflectiveAction(1, viewModel, DetailViewModel::class.java, "vote", "vote(Ljava/lang/String;)V", 0, 7)
 
     private fun callback(block: (Any?) -> Unit) = object : Callback {
         override fun invoke(value: Any?): Any? = block(value)
@@ -108,6 +114,14 @@ object DetailScreen {
 /** A card's click in a details row, with the row's section (0 actors, 1 collection, 2 similar titles). */
 fun interface ItemClickHandler {
     fun onItemClick(section: Int, item: Any?)
+}
+
+/** A title that TaskRunnable (kind 1) opens by its id (nothing in the tree makes one). */
+class ItemRef(@JvmField val id: String)
+
+/** What TaskRunnable (kind 1) opens a title's id with (nothing in the tree makes one). */
+fun interface DetailOpener {
+    fun open(id: String, extra: Any?)
 }
 
 /** A card's my-list change in a details row (the rows here do not make one: nothing in the tree says how). */

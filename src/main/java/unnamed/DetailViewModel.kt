@@ -3,9 +3,9 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** The user's vote on a title. */
@@ -24,12 +24,28 @@ data class DetailUiState(
     @JvmField val rating: Rating? = null,
     @JvmField val error: String? = null,
     @JvmField val message: String? = null,
-)
+) {
+    companion object {
+        /**
+         * copy as TaskRunnable calls it: a set bit of [mask] keeps the state's own value (bit 0
+         * isLoading, 2 detail, 3 rating, 4 error, 5 message). Bit 1's flag has no field here.
+         */
+        @JvmStatic
+        fun copy(state: DetailUiState, isLoading: Boolean, flag: Boolean, detail: SingleDetail?, rating: Rating?, error: String?, message: String?, mask: Int) =
+            DetailUiState(
+                if (mask and 1 != 0) state.isLoading else isLoading,
+                if (mask and 4 != 0) state.detail else detail,
+                if (mask and 8 != 0) state.rating else rating,
+                if (mask and 16 != 0) state.error else error,
+                if (mask and 32 != 0) state.message else message,
+            )
+    }
+}
 
 /** The details screen's state: loads a title from MovieRepository and sends the user's vote, watchlist and notify actions. */
-class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel() {
-    private val uiState = MutableStateFlow(DetailUiState())
-    val state: StateFlow<DetailUiState> = uiState.asStateFlow()
+class DetailViewModel(internal val movieRepository: MovieRepository) : ViewModel() {
+    @JvmField
+    val uiState = MutableStateFlow(DetailUiState())
 
     fun load(id: String) {
         viewModelScope.launch {
@@ -37,23 +53,6 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
             runCatching { movieRepository.fetchDetails(id) }
                 .onSuccess { uiState.value = DetailUiState(false, it, ratingOf(it.userAction)) }
                 .onFailure { uiState.value = uiState.value.copy(isLoading = false, error = it.message) }
-        }
-    }
-
-    /**
-     * Votes "like" or "dislike" (in any case); other words do nothing. The vote is sent only when
-     * it differs from the current one.
-     */
-    fun vote(action: String) {
-        val detail = uiState.value.detail ?: return
-        val rating = ratingOf(action) ?: return
-        if (uiState.value.rating == rating) return
-        viewModelScope.launch {
-            runCatching { movieRepository.vote(detail.id, action) }
-                .onSuccess { result ->
-                    update(result.message, rating) { SingleDetail.copy(it, false, false, action.lowercase(Locale.ROOT), false, KEEP_WATCHLISTED or KEEP_NOTIFIED, KEEP_LOGGED_IN) }
-                }
-                .onFailure { update(it.message) }
         }
     }
 
@@ -81,22 +80,8 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
         }
     }
 
-    /**
-     * Play was asked for a title with no link: a user who is not signed in is told to sign in and
-     * sent to sign in; a signed-in user is told the link is not available.
-     */
-    fun playUnavailable(onLoginRequired: () -> Unit) {
-        val detail = uiState.value.detail ?: return
-        if (!detail.isLoggedIn) {
-            update("\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u0627\u0628\u062a\u062f\u0627 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0634\u0648\u06cc\u062f.")
-            onLoginRequired()
-        } else {
-            update(NO_LINK_MESSAGE)
-        }
-    }
-
     /** Shows [message] and applies [change] to the loaded title. */
-    private fun update(message: String?, rating: Rating? = uiState.value.rating, change: (SingleDetail) -> SingleDetail = { it }) {
+    internal fun update(message: String?, rating: Rating? = uiState.value.rating, change: (SingleDetail) -> SingleDetail = { it }) {
         val current = uiState.value
         uiState.value = current.copy(detail = current.detail?.let(change), rating = rating, message = message)
     }
@@ -113,9 +98,28 @@ class DetailViewModel(private val movieRepository: MovieRepository) : ViewModel(
             "\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f."
 
         // SingleDetail.copy's masks: a set bit keeps the detail's own value.
-        private const val KEEP_WATCHLISTED = 0x40000000
-        private const val KEEP_NOTIFIED = Int.MIN_VALUE
+        internal const val KEEP_WATCHLISTED = 0x40000000
+        internal const val KEEP_NOTIFIED = Int.MIN_VALUE
         private const val KEEP_USER_ACTION = 1
-        private const val KEEP_LOGGED_IN = 2
+        internal const val KEEP_LOGGED_IN = 2
+    }
+}
+
+/**
+ * Sends the user's vote [action] on [detail] (ReflectiveAction's vote launches it when the vote
+ * differs from the current one), then shows the answer and the new vote, or the failure.
+ */
+class SubmitRating(
+    private val viewModel: DetailViewModel, private val rating: Rating, private val detail: SingleDetail, private val action: String,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { viewModel.movieRepository.vote(detail.id, action) }
+            .onSuccess { result ->
+                viewModel.update(result.message, rating) {
+                    SingleDetail.copy(it, false, false, action.lowercase(Locale.ROOT), false, DetailViewModel.KEEP_WATCHLISTED or DetailViewModel.KEEP_NOTIFIED, DetailViewModel.KEEP_LOGGED_IN)
+                }
+            }
+            .onFailure { viewModel.update(it.message) }
     }
 }

@@ -34,27 +34,6 @@ class OtpViewModel(
         uiState.value = uiState.value.copy(activeField = field)
     }
 
-    /**
-     * Switches the way of signing in: leaving the QR way stops it; credentials and SMS set the login
-     * mode, SMS starts again at the phone step; the keyboard closes and the messages clear.
-     */
-    fun selectMethod(method: AuthMethod) {
-        val before = uiState.value
-        if (before.selectedMethod == AuthMethod.Qr && method != AuthMethod.Qr) cancelQr()
-        val next = uiState.value
-        uiState.value = next.copy(
-            selectedMethod = method,
-            loginMode = when (method) {
-                AuthMethod.Qr, AuthMethod.EasyCode -> before.loginMode
-                AuthMethod.Credentials -> LoginMode.Credential
-                AuthMethod.Sms -> LoginMode.Phone
-            },
-            phoneStep = if (method == AuthMethod.Sms) PhoneStep.EnterPhone else before.phoneStep,
-            otpCode = if (method == AuthMethod.Sms) "" else before.otpCode,
-            activeField = AuthField.None, pendingAction = null, error = null, infoMessage = null, toastMessage = null,
-        )
-    }
-
     /** Types [text] into the active field. */
     fun typeText(text: String) = editActiveField { it + text }
 

@@ -43,16 +43,14 @@ fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
     val uiState = collectAsState(composer, viewModel.uiState) as MutableState<PlayerState>
     val state = uiState.value
     val controlsVisible = remembered(composer) { mutableStateOf(true) as MutableState<Boolean> }
-    val interactions = remembered(composer) { mutableStateOf(0) as MutableState<Int> }
+    val interactions = remembered(composer) { IntStateHolder(0) }
     val playerView = remembered(composer) { mutableStateOf<PlayerView?>(null) as MutableState<PlayerView?> }
     val resumeAt = remembered(composer) { mutableStateOf<Long?>(null) as MutableState<Long?> }
     val autoPlay = remembered(composer) { mutableStateOf(true) as MutableState<Boolean> }
 
     val factory = remembered(composer) {
-        val onInteraction = action {
-            setToggleState(controlsVisible, true)
-            interactions.value += 1
-        }
+        val interaction = TaskRunnable(controlsVisible, interactions)
+        val onInteraction = action { interaction.invoke() }
         val onTogglePlayPause = action { if (player.isPlaying) player.pause() else player.play() }
         val keyHandler = PlayerKeyHandler(
             false, onInteraction, player, action { player.play() }, action { player.pause() }, onTogglePlayPause, uiState, 1,
@@ -207,8 +205,7 @@ class OnKeyAction(
         if (event.action != KeyEvent.ACTION_DOWN) return false
         if (keyHandler.invoke(keyCode) == true) return true
         if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN) return false
-        setToggleState(controls, true)
-        interactions.value += 1
+        TaskRunnable(controls, interactions as IntStateHolder).invoke()
         return true
     }
 }
@@ -224,3 +221,8 @@ private const val PLAYER_SCREEN_KEY = -1926475173
 private const val SEEK_STEP_MS = 10_000L
 private const val PROGRESS_INTERVAL_MS = 1_000L
 private const val CONTROLS_TIMEOUT_MS = 5_000L
+
+/** What a source row of the player's settings (TaskRunnable kind 5) selects a source with; no panel in the tree makes one. */
+fun interface SourceSelector {
+    fun select(id: String)
+}

@@ -8,7 +8,9 @@ import com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto
 import com.zaldarix.tv.core.player.ContentPlaybackProgress
 import com.zaldarix.tv.core.player.SourcePlaybackProgress
 import com.zaldarix.tv.core.player.SubtitleStylePrefs
+import kotlin.coroutines.Continuation
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
  * item completed).
  */
 class PlayerViewModel(
-    private val progressRepository: ProgressRepository,
+    internal val progressRepository: ProgressRepository,
     private val watchProgressRepository: WatchProgressRepository,
     private val movieRepository: MovieRepository,
 ) : ViewModel() {
@@ -95,11 +97,6 @@ class PlayerViewModel(
 
     /** Reads the player's position into the state and saves it; the screen calls it while it plays. */
     fun updateProgress() = updateProgress(sync = false)
-
-    fun setSubtitleStylePrefs(prefs: SubtitleStylePrefs) {
-        uiState.value = uiState.value.update(subtitleStylePrefs = prefs)
-        viewModelScope.launch { progressRepository.saveSubtitleStyle(prefs) }
-    }
 
     /** Forgets the title's saved progress, here and (for the current item) on the server. */
     fun removeProgress() {
@@ -231,4 +228,10 @@ class PlayerViewModel(
             )
         }
     }
+}
+
+/** Saves the subtitle style that the player's settings chose (ReflectiveAction's setSubtitleStylePrefs launches it). */
+class ApplySubtitlePrefs(private val viewModel: PlayerViewModel, private val prefs: SubtitleStylePrefs, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.progressRepository.saveSubtitleStyle(prefs)
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,7 +44,7 @@ data class CountdownTime(
 data class UserState(@JvmField val isLoading: Boolean = true, @JvmField val user: AuthResult? = null)
 
 /** The account screen's state: the profile of the signed-in user, and signing out. */
-class SettingsState(private val authApi: AuthApi, private val sessionStore: SessionStore) : ViewModel() {
+class SettingsState(private val authApi: AuthApi, internal val sessionStore: SessionStore) : ViewModel() {
     private val state = MutableStateFlow(UserState())
 
     @JvmField
@@ -68,11 +70,13 @@ class SettingsState(private val authApi: AuthApi, private val sessionStore: Sess
         }
     }
 
-    /** Signs out (the stored session is dropped), then [onLoggedOut]. */
-    fun logout(onLoggedOut: () -> Unit) {
-        viewModelScope.launch {
-            sessionStore.clear()
-            onLoggedOut()
-        }
+}
+
+/** The sign-out job (TaskRunnable's default kind launches it): the stored session is dropped, then [onDone]. */
+class FinishTask(private val viewModel: SettingsState, private val onDone: Function0<*>, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.sessionStore.clear()
+        onDone()
     }
 }

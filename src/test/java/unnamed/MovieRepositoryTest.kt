@@ -50,12 +50,12 @@ class MovieRepositoryTest : BackendTest() {
     private fun loadedDetail(id: String): DetailViewModel =
         ((RuntimeEnvironment.getApplication() as TvApplication).createViewModel(DetailViewModel::class.java) as DetailViewModel).also { viewModel ->
             viewModel.load(id)
-            await(viewModel.state) { !it.isLoading }
+            await(viewModel.uiState) { !it.isLoading }
         }
 
     @Test
     fun detailViewModelLoadsAFilmWithItsSourcesTrailerAndSimilarTitles() {
-        val detail = loadedDetail("101").state.value.detail!!
+        val detail = loadedDetail("101").uiState.value.detail!!
 
         assertEquals("The Long Road", detail.title)
         assertEquals(MediaType.Movie, detail.type)
@@ -77,16 +77,16 @@ class MovieRepositoryTest : BackendTest() {
         signIn()
         val viewModel = loadedDetail("102")
 
-        viewModel.vote("like")
-        val liked = await(viewModel.state) { it.rating == Rating.Like }
+        DetailScreen.vote(viewModel).invoke("like")
+        val liked = await(viewModel.uiState) { it.rating == Rating.Like }
         assertEquals("Your vote was recorded.", liked.message)
         assertEquals("like", liked.detail!!.userAction)
         var votes = runBlocking { repository.fetchDetails("102") }
         assertEquals(1, votes.userVotesTotal)
         assertEquals(100, votes.userVotesPercent)
 
-        viewModel.vote("dislike")
-        await(viewModel.state) { it.rating == Rating.Dislike }
+        DetailScreen.vote(viewModel).invoke("dislike")
+        await(viewModel.uiState) { it.rating == Rating.Dislike }
         votes = runBlocking { repository.fetchDetails("102") }
         assertEquals(1, votes.userVotesTotal)
         assertEquals(0, votes.userVotesPercent)
@@ -97,7 +97,7 @@ class MovieRepositoryTest : BackendTest() {
         signIn()
         val detail = loadedDetail("203")
         detail.toggleWatchlist()
-        val added = await(detail.state) { it.detail!!.watchlisted }
+        val added = await(detail.uiState) { it.detail!!.watchlisted }
         assertEquals("Added to your list.", added.message)
 
         val myList = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(MyListViewModel::class.java) as MyListViewModel
@@ -117,7 +117,7 @@ class MovieRepositoryTest : BackendTest() {
         val viewModel = loadedDetail("202")
         viewModel.toggleNotification()
 
-        val state = await(viewModel.state) { it.detail!!.notified }
+        val state = await(viewModel.uiState) { it.detail!!.notified }
         assertEquals("You'll hear of new episodes.", state.message)
     }
 
@@ -167,8 +167,8 @@ class MovieRepositoryTest : BackendTest() {
     @Test
     fun errorAnswersFailTheCallsButNotTheVote() {
         val viewModel = loadedDetail("999")
-        assertNull(viewModel.state.value.detail)
-        assertNotNull(viewModel.state.value.error)
+        assertNull(viewModel.uiState.value.detail)
+        assertNotNull(viewModel.uiState.value.error)
 
         signIn("expired-token")
         val expired = "Your session has expired."

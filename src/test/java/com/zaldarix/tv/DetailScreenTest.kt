@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.DetailViewModel
 
 @RunWith(RobolectricTestRunner::class)
 class DetailScreenTest : BackendTest() {
@@ -57,6 +58,23 @@ class DetailScreenTest : BackendTest() {
         val activity = openDetails("102", signedIn = false)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(MainActivity.LOGIN, activity.navigator.currentRoute)
+    }
+
+    @Test
+    fun playWithoutALinkTellsASignedInUserTheLinkIsNotAvailable() {
+        val activity = openDetails("102")
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(activity) { DetailViewModel.NO_LINK_MESSAGE in texts(activity) }
+        assertEquals("${MainActivity.DETAILS}/102", activity.navigator.currentRoute)
+        assertTrue(DetailViewModel.NO_LINK_MESSAGE in texts(activity))
+    }
+
+    @Test
+    fun theTrailerButtonOpensTheTrailerInThePlayer() {
+        val activity = openDetails("101", signedIn = false)
+        focusButton(activity, "Trailer")
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(activity.navigator.currentRoute.startsWith("${MainActivity.PLAYER}/101:trailer/"))
     }
 
     @Test

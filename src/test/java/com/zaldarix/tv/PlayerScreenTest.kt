@@ -75,6 +75,17 @@ class PlayerScreenTest : BackendTest() {
     }
 
     @Test
+    fun theControlsHideAfterAWhileAndAnUpKeyShowsThemAgain() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        val controlsShown = { texts(activity.composeView!!.rootNode).any { " / " in it } }
+        assertTrue(controlsShown())
+        advance(activity, Duration.ofSeconds(6))
+        assertFalse(controlsShown())
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(controlsShown())
+    }
+
+    @Test
     fun theNextEpisodeFollowsAtTheEnd() {
         val activity = open("${MainActivity.PLAYER}/201")
         val first = player(activity).currentMediaItem!!.mediaId

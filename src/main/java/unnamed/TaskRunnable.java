@@ -5,12 +5,26 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Zero-argument action whose behaviour is chosen by branch; first and second are cast per branch.
  */
-public final class TaskRunnable implements Action {
+public final class TaskRunnable implements Function0 {
   public final int branch;
 
   public final Object first;
@@ -19,7 +33,7 @@ public final class TaskRunnable implements Action {
   /**
    * This constructor always selects branch 7.
    */
-  public TaskRunnable(StateHolder first, IntStateHolder second) {
+  public TaskRunnable(MutableState first, IntStateHolder second) {
     this.branch = 7;
     this.first = first;
     this.second = second;
@@ -29,7 +43,7 @@ public final class TaskRunnable implements Action {
   public final Object invoke() {
     switch (branch) {
       case 0: {
-        StateHolder exclamation = (StateHolder) this.first;
+        MutableState exclamation = (MutableState) this.first;
         String activeRoute = (String) exclamation.getValue();
         // Falls back to "home" when no route is pending; the pending route is cleared before
         // navigating.
@@ -37,7 +51,7 @@ public final class TaskRunnable implements Action {
         exclamation.setValue(null);
         TaggedLambda navCallback = new TaggedLambda(19);
         ((Navigator) this.second).navigate(currentRoute, navCallback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 1: {
@@ -48,7 +62,7 @@ public final class TaskRunnable implements Action {
           DetailOpener savedStateHandle = (DetailOpener) this.first;
           savedStateHandle.open(tmdbId, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 2: {
@@ -56,7 +70,7 @@ public final class TaskRunnable implements Action {
         OtpViewModel viewModel = (OtpViewModel) this.first;
 
         AuthScreens.resetStateOnDismiss(formState, viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 3: {
@@ -68,8 +82,8 @@ public final class TaskRunnable implements Action {
         int count = values.length;
         String serialName = (String) this.first;
 
-        PluginDescriptor descriptor =
-          new EnumTypeDescriptor(serialName, count);
+        PluginGeneratedSerialDescriptor descriptor =
+          new EnumDescriptor(serialName, count);
         int i = 0;
         int count2 = values.length;
         for (; i < count2; i += 1) {
@@ -85,24 +99,24 @@ public final class TaskRunnable implements Action {
       case 4: {
         LinkedHashMap resultMap = new LinkedHashMap();
         Map resultView = resultMap;
-        JsonCodec json = (JsonCodec) this.first;
-        boolean contains = json.config.lowercaseEnums;
+        Json json = (Json) this.first;
+        boolean contains = json.getConfiguration().getDecodeEnumsCaseInsensitive();
         SerialDescriptor enumDescriptor = (SerialDescriptor) this.second;
         boolean isEnumDescription = false;
         // Names are lower-cased only when the config asks for it and the descriptor is an enum.
-        if (contains && Checks.isEqual(enumDescriptor.i(), DescriptorKinds.enumKind)) {
+        if (contains && Intrinsics.areEqual(enumDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
           isEnumDescription = true;
         }
-        Builders.prepareDescriptor(json, enumDescriptor);
-        int elementsCount = enumDescriptor.l();
+        JsonNamesMap.prepareDescriptor(json, enumDescriptor);
+        int elementsCount = enumDescriptor.getElementsCount();
         int index = 0;
         for (; index < elementsCount; index += 1) {
 
-          Iterable annotations = enumDescriptor.g(index);
+          Iterable annotations = enumDescriptor.getElementAnnotations(index);
 
           ArrayList annotationList = new ArrayList();
           for (Object element : annotations) {
-            boolean isNamesAnnotation = element instanceof AlternativeNames;
+            boolean isNamesAnnotation = element instanceof JsonNames;
             if (isNamesAnnotation) {
               annotationList.add(element);
             }
@@ -111,35 +125,35 @@ public final class TaskRunnable implements Action {
           int annotationCount = annotationList.size();
           String primaryName = null;
           // Alternative names are used only when exactly one such annotation is present.
-          AlternativeNames element =
-            (AlternativeNames) (annotationCount == 1 ? annotationList.get(0) : null);
+          JsonNames element =
+            (JsonNames) (annotationCount == 1 ? annotationList.get(0) : null);
 
           if (element != null) {
             String[] namesArray =
-              ((com.zaldarix.tv.core.network.dto.AlternativeNamesImpl) element).names;
+              element.names();
 
             // Exactly three names are read, so the names array must hold at least three entries.
             for (int i2 = 0; i2 < 3; i2 += 1) {
               String nameEntry = namesArray[i2];
               if (isEnumDescription) {
                 nameEntry = nameEntry.toLowerCase(Locale.ROOT);
-                Checks.checkResult(nameEntry, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(nameEntry, "toLowerCase(...)");
               }
-              Builders.putName(resultMap, enumDescriptor, nameEntry, index);
+              JsonNamesMap.putName(resultMap, enumDescriptor, nameEntry, index);
             }
           }
 
           if (isEnumDescription) {
-            primaryName = enumDescriptor.a(index).toLowerCase(Locale.ROOT);
-            Checks.checkResult(primaryName, "toLowerCase(...)");
+            primaryName = enumDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(primaryName, "toLowerCase(...)");
           }
           if (primaryName != null) {
-            Builders.putName(resultMap, enumDescriptor, primaryName, index);
+            JsonNamesMap.putName(resultMap, enumDescriptor, primaryName, index);
           }
         }
 
         // An empty map is replaced by the shared empty instance.
-        return resultView.isEmpty() ? EmptyEntries.INSTANCE : resultView;
+        return resultView.isEmpty() ? MapsKt.emptyMap() : resultView;
       }
 
       case 5: {
@@ -147,7 +161,7 @@ public final class TaskRunnable implements Action {
         String sourceId = sourceItem.id;
         SourceSelector callback = (SourceSelector) this.second;
         callback.select(sourceId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 6: {
@@ -157,11 +171,11 @@ public final class TaskRunnable implements Action {
         // Runs second before first.
         action2.invoke();
         action1.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 7: {
-        StateHolder state = (StateHolder) this.first;
+        MutableState state = (MutableState) this.first;
 
         PlayerScreenKt.setToggleState(state, true);
 
@@ -169,17 +183,17 @@ public final class TaskRunnable implements Action {
         int count = counter.getInt();
         int incremented = count + 1;
         counter.setInt(incremented);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 8: {
-        LabeledOption option = (LabeledOption) this.first;
-        Object value = option.value;
-        Object optionLabel = option.label;
+        Pair option = (Pair) this.first;
+        Object value = option.getFirst();
+        Object optionLabel = option.getSecond();
 
         BiAction selectionCallback = (BiAction) this.second;
         selectionCallback.invoke(value, optionLabel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 9: {
@@ -189,7 +203,7 @@ public final class TaskRunnable implements Action {
           Callback callback2 = (Callback) this.first;
           callback2.invoke(request);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       case 10: {
@@ -198,8 +212,8 @@ public final class TaskRunnable implements Action {
 
         // Does nothing when no detail is loaded; otherwise it shows a login message and asks for
         // login, or shows an error for a logged-in user.
-        Checks.checkParam(loginAction, "onLoginRequired");
-        ConfigStateFlow flow = viewModel1.state;
+        Intrinsics.checkNotNullParameter(loginAction, "onLoginRequired");
+        MutableStateFlow flow = viewModel1.uiState;
         SingleDetail detail = ((DetailUiState) flow.getValue()).detail;
         if (detail != null) {
           boolean isLoggedIn = detail.isLoggedIn;
@@ -211,7 +225,7 @@ public final class TaskRunnable implements Action {
             DetailUiState loginState =
               DetailUiState.copy(state1, false, false, null, null, null, loginMessage, 31);
 
-            flow.update(null, loginState);
+            flow.setValue(loginState);
             loginAction.invoke();
           } else {
             DetailUiState state1 = (DetailUiState) flow.getValue();
@@ -219,23 +233,23 @@ public final class TaskRunnable implements Action {
             DetailUiState errorState =
               DetailUiState.copy(state1, false, false, null, null, null, "\u0644\u06cc\u0646\u06a9 \u067e\u062e\u0634 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a. \u0644\u0637\u0641\u0627\u064b \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u06a9\u0646\u06cc\u062f.", 31);
 
-            flow.update(null, errorState);
+            flow.setValue(errorState);
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       default: {
-        FinishingViewModel viewModel2 = (FinishingViewModel) this.second;
+        SettingsState viewModel2 = (SettingsState) this.second;
         Action finishAction = (Action) this.first;
 
-        Checks.checkParam(finishAction, "onDone");
-        TaskScope scope =
-          ViewModelScopes.scopeOf(viewModel2);
+        Intrinsics.checkNotNullParameter(finishAction, "onDone");
+        CoroutineScope scope =
+          ViewModelKt.getViewModelScope(viewModel2);
         FinishTask task = new FinishTask(viewModel2, finishAction, null);
 
         Builders.launch(scope, null, null, task, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 
 import java.util.Locale;
 
+import androidx.compose.ui.FocusOwner;
+import androidx.compose.ui.FocusRequester;
+import androidx.lifecycle.ViewModelKt;
+import com.zaldarix.tv.core.player.SubtitleStylePrefs;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Wraps a method reference on receiver; mode picks which target method invoke runs.
  */
@@ -50,31 +57,31 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 AuthMethod authMethod = (AuthMethod) obj;
                 OtpViewModel otpViewModel = (OtpViewModel) this.receiver;
 
-                ConfigStateFlow configStateFlow = otpViewModel.uiState;
+                MutableStateFlow configStateFlow = otpViewModel.uiState;
 
                 AuthUiState value = (AuthUiState) configStateFlow.getValue();
 
                 // Leaving QR mode cancels the running QR flow first, before the state is read
                 // again.
-                if (value.method == AuthMethod.Qr && authMethod != AuthMethod.Qr) {
+                if (value.selectedMethod == AuthMethod.Qr && authMethod != AuthMethod.Qr) {
                     otpViewModel.cancelQr();
                 }
                 // Reread after cancelQr so the copy starts from any state that cancel produced.
                 AuthUiState next = (AuthUiState) configStateFlow.getValue();
 
-                InputMode inputMode;
+                LoginMode inputMode;
                 // Ordinals 0 and 1 keep the current input mode; 2 and 3 switch to credential or
                 // phone input.
                 switch (authMethod.ordinal()) {
                     case 0:
                     case 1:
-                        inputMode = value.inputMode;
+                        inputMode = value.loginMode;
                         break;
                     case 2:
-                        inputMode = InputMode.Credential;
+                        inputMode = LoginMode.Credential;
                         break;
                     case 3:
-                        inputMode = InputMode.Phone;
+                        inputMode = LoginMode.Phone;
                         break;
                     default:
                         throw new NoWhenBranch(0);
@@ -84,7 +91,7 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 AuthMethod authMethod2 = AuthMethod.Sms;
                 // Choosing SMS restarts at the phone step and clears the entered text; other
                 // methods keep both. The last number is the copy's default mask.
-                configStateFlow.updateState(null, AuthUiState.copy(next, false, null, authMethod, inputMode, authMethod == authMethod2 ? AuthStep.EnterPhone : value.step, AuthField.None, null, null, null, authMethod == authMethod2 ? "" : value.enteredValue, null, null, 0, null, null, null, 30475));
+                configStateFlow.setValue(AuthUiState.copy(next, false, null, authMethod, inputMode, authMethod == authMethod2 ? PhoneStep.EnterPhone : value.phoneStep, AuthField.None, null, null, null, authMethod == authMethod2 ? "" : value.otpCode, null, null, 0, null, null, null, 30475));
                 return Unit.INSTANCE;
             }
 
@@ -93,19 +100,19 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 int i = ((FocusDirection) obj).value;
                 FocusNode node = (FocusNode) this.receiver;
                 View view = FloatStates.viewOf(node);
-                FormState anon;
+                FocusRequester anon;
                 // A view that already holds focus needs no move and reports DEFAULT.
                 if (view.isFocused() || view.hasFocus()) {
-                    anon = FormState.DEFAULT;
+                    anon = FormState.Default;
                 } else {
                     FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
                     View hostView = (View) Assertions.ownerOf(node);
                     // CANCEL is returned when the view refuses focus in that direction.
                     if (StringUtils2.requestFocus(view, StringUtils2.toDirection(i), FloatStates.focusRect(focusOwner, hostView, view))) {
-                        anon = FormState.DEFAULT;
+                        anon = FormState.Default;
 
                     } else {
-                        anon = FormState.CANCEL;
+                        anon = FocusRequester.Cancel;
                     }
                 }
                 return anon;
@@ -115,10 +122,10 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 int i = ((FocusDirection) obj).value;
                 FocusNode node = (FocusNode) this.receiver;
                 View view = FloatStates.viewOf(node);
-                FormState anon;
+                FocusRequester anon;
                 // Only a view that holds focus needs to hand it on; otherwise DEFAULT.
                 if (!view.hasFocus()) {
-                    anon = FormState.DEFAULT;
+                    anon = FormState.Default;
                 } else {
                     FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
                     View hostView = (View) Assertions.ownerOf(node);
@@ -128,7 +135,7 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        anon = FormState.DEFAULT;
+                        anon = FormState.Default;
                     } else {
                         Rect m = FloatStates.focusRect(focusOwner, hostView, view);
                         Integer direction = StringUtils2.toDirection(i);
@@ -144,10 +151,10 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            anon = FormState.DEFAULT;
+                            anon = FormState.Default;
                         } else {
                             findNextFocus.requestFocus(i2, m);
-                            anon = FormState.CANCEL;
+                            anon = FocusRequester.Cancel;
                         }
                     }
                 }
@@ -162,11 +169,11 @@ public final class ReflectiveAction extends BoundReference implements Callback {
 
                 SubtitleStylePrefs prefs = (SubtitleStylePrefs) obj;
                 PlayerViewModel viewModel = (PlayerViewModel) receiver;
-                ConfigStateFlow stateFlow = viewModel.uiState;
-                stateFlow.updateState(null, PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, prefs, false, null, null, null, null, null, 0, null, 261631));
+                MutableStateFlow stateFlow = viewModel.uiState;
+                stateFlow.setValue(PlayerState.copy((PlayerState) stateFlow.getValue(), null, false, false, 0L, 0L, 0L, null, prefs, false, null, null, null, null, null, 0, null, 261631));
                 // State updates first so the UI reflects the new prefs before they are applied in
                 // the background.
-                Coroutines.launch(CoroutineUtils2.scopeOf(viewModel), null, null, new ApplySubtitlePrefs(viewModel, prefs, null), 3);
+                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ApplySubtitlePrefs(viewModel, prefs, null), 3);
                 return Unit.INSTANCE;
 
             }
@@ -174,8 +181,8 @@ public final class ReflectiveAction extends BoundReference implements Callback {
         String action = (String) obj;
 
         DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
-        ConfigStateFlow configStateFlow2 = detailViewModel.uiState;
-        SingleDetail singleDetail = ((DetailState) configStateFlow2.getValue()).detail;
+        MutableStateFlow configStateFlow2 = detailViewModel.uiState;
+        SingleDetail singleDetail = ((DetailUiState) configStateFlow2.getValue()).detail;
         if (singleDetail != null) {
 
             // Matching ignores case; words other than like and dislike do nothing.
@@ -189,8 +196,8 @@ public final class ReflectiveAction extends BoundReference implements Callback {
 
             }
             // Submits only when the rating changes, so repeating the current rating sends nothing.
-            if (action2 != null && ((DetailState) configStateFlow2.getValue()).rating != action2) {
-                Coroutines.launch(CoroutineUtils2.scopeOf(detailViewModel), null, null, new SubmitRating(detailViewModel, action2, singleDetail, action, null), 3);
+            if (action2 != null && ((DetailUiState) configStateFlow2.getValue()).rating != action2) {
+                Builders.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new SubmitRating(detailViewModel, action2, singleDetail, action, null), 3);
             }
         }
 
