@@ -147,6 +147,23 @@ class StateAdapter(private val state: WatchlistState?, private val kind: Int) : 
     override fun invoke(value: Any?): Any? = state?.toggle(value)
 }
 
+/**
+ * R8's merged lambda class; kinds 13 and 15 are a LazyRow's contentType lambdas over [items]
+ * (LazyRowItems), as Compose's items(list) makes them with the default contentType: no type.
+ */
+class ItemLambda(private val kind: Int, private val items: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/**
+ * A LazyRow's item content (LazyRowItems, variants 1 and 2) with what it captures: the row's items,
+ * focus requester, map and callbacks. Its composable body is not in the tree, and nothing composes it.
+ */
+class RowItemContent(
+    private val items: List<*>, private val requester: Tw?, private val map: Map<*, *>?, private val first: ky?, private val second: ky?,
+    private val onFirst: jy?, private val onSecond: jy?, private val third: ky?, private val variant: Int,
+)
+
 /** The my-list screen's content (in the side menu): the user's titles; a title opens its details. */
 object MyListScreen {
     @JvmStatic

@@ -32,7 +32,7 @@ public final class LazyRowItems implements ky {
 
     // Adds one LazyRow item per list element.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         TJ LazyRow = (TJ) obj;
         switch (i) {
@@ -50,6 +50,6 @@ public final class LazyRowItems implements ky {
                 LazyRow.N(list2.size(), null, new ItemLambda(15, list2), new hj(-1091073711, new RowItemContent(list2, this.requester, this.map, this.first, this.second, this.onFirst, this.onSecond, this.third, 2), true));
                 break;
         }
-        return um0.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
