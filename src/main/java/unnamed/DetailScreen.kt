@@ -20,7 +20,7 @@ object DetailScreen {
     ) {
         val viewModel = viewModel(DetailViewModel::class.java, composer)
         LaunchedEffect(composer, id) { viewModel.load(id) }
-        val state = collectAsState(composer, viewModel.state).value
+        val state = collectAsState(composer, viewModel.uiState).value
         // The view model is shared by the details routes: a title loaded for another route is not shown.
         val detail = state.detail?.takeIf { it.id == id }
         val playRequester = remember(composer) { FormState() }
@@ -38,13 +38,13 @@ object DetailScreen {
                 button(detail.playButtonText, true, androidx.compose.ui.focus.a.b(ModifierCompanion.Companion, playRequester), composer) {
                     // A title with no playable source has no playback request at all.
                     val request: PlaybackRequest? = detail.playbackRequest
-                    if (request?.primarySource() != null) onPlay(request) else viewModel.playUnavailable(onLoginRequired)
+                    if (request?.primarySource() != null) onPlay(request) else TaskRunnable(viewModel, 10, action(onLoginRequired)).invoke()
                 }
                 if (detail.trailerPlaybackRequest != null) {
-                    button(TRAILER, false, ModifierCompanion.Companion, composer) { onPlay(detail.trailerPlaybackRequest) }
+                    button(TRAILER, false, ModifierCompanion.Companion, composer) { TaskRunnable(detail, 9, callback { onPlay(it as PlaybackRequest) }).invoke() }
                 }
-                button(LIKE, state.rating == Rating.Like, ModifierCompanion.Companion, composer) { AuthOptionAction(15, viewModel::vote).invoke() }
-                button(DISLIKE, state.rating == Rating.Dislike, ModifierCompanion.Companion, composer) { AuthOptionAction(16, viewModel::vote).invoke() }
+                button(LIKE, state.rating == Rating.Like, ModifierCompanion.Companion, composer) { AuthOptionAction(15, vote(viewModel)).invoke() }
+                button(DISLIKE, state.rating == Rating.Dislike, ModifierCompanion.Companion, composer) { AuthOptionAction(16, vote(viewModel)).invoke() }
                 button(MY_LIST, detail.watchlisted, ModifierCompanion.Companion, composer) { viewModel.toggleWatchlist() }
                 button(NOTIFY, detail.notified, ModifierCompanion.Companion, composer) { viewModel.toggleNotification() }
             }
@@ -58,6 +58,12 @@ object DetailScreen {
             }
         }
     }
+
+    /**
+     * The view model's vote, as a bound reference: "like" or "dislike" (in any case) is sent when it
+     * differs from the current vote; other words do nothing.
+     */
+    fun vote(viewModel: DetailViewModel) = ReflectiveAction(1, viewModel, DetailViewModel::class.java, "vote", "vote(Ljava/lang/String;)V", 0, 7)
 
     private fun callback(block: (Any?) -> Unit) = object : Callback {
         override fun invoke(value: Any?): Any? = block(value)
@@ -110,6 +116,14 @@ fun interface ItemClickHandler {
     fun onItemClick(section: Int, item: Any?)
 }
 
+/** A title that TaskRunnable (kind 1) opens by its id (nothing in the tree makes one). */
+class ItemRef(@JvmField val id: String)
+
+/** What TaskRunnable (kind 1) opens a title's id with (nothing in the tree makes one). */
+fun interface DetailOpener {
+    fun open(id: String, extra: Any?)
+}
+
 /** A card's my-list change in a details row (the rows here do not make one: nothing in the tree says how). */
 fun interface WatchlistState {
     fun toggle(item: Any?)
@@ -132,6 +146,23 @@ class ItemClickAdapter(private val handler: ItemClickHandler?, private val secti
 class StateAdapter(private val state: WatchlistState?, private val kind: Int) : Callback {
     override fun invoke(value: Any?): Any? = state?.toggle(value)
 }
+
+/**
+ * R8's merged lambda class; kinds 13 and 15 are a LazyRow's contentType lambdas over [items]
+ * (LazyRowItems), as Compose's items(list) makes them with the default contentType: no type.
+ */
+class ItemLambda(private val kind: Int, private val items: List<*>) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/**
+ * A LazyRow's item content (LazyRowItems, variants 1 and 2) with what it captures: the row's items,
+ * focus requester, map and callbacks. Its composable body is not in the tree, and nothing composes it.
+ */
+class RowItemContent(
+    private val items: List<*>, private val requester: Tw?, private val map: Map<*, *>?, private val first: ky?, private val second: ky?,
+    private val onFirst: jy?, private val onSecond: jy?, private val third: ky?, private val variant: Int,
+)
 
 /** The my-list screen's content (in the side menu): the user's titles; a title opens its details. */
 object MyListScreen {
