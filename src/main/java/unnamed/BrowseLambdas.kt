@@ -68,11 +68,15 @@ class GridItemLambda(
 }
 
 /**
- * A lazy list's or grid's key of an item: a top-250 entry's id (kind 20). Kinds 16 (the plan row) and 21 (a grid
- * screen) belong to UiActionLambda modes that nothing in the build composes; their keys are not known.
+ * A lazy list's or grid's key of an item: a top-250 entry's id (kind 20), a plan's id (kind 16, the plan row). Kind 21
+ * (a grid screen) belongs to a UiActionLambda mode that nothing in the build composes; its key is not known.
  */
 class KeyLambda(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = if (kind == 20) (item as Result).item.id else item
+    override fun invoke(item: Any?): Any? = when (kind) {
+        20 -> (item as Result).item.id
+        16 -> (item as PlanSummary).id
+        else -> item
+    }
 }
 
 /** items(list, key): the key of the item at an index is [key] of that item. */

@@ -42,7 +42,7 @@ class StateEffect(
 
 /**
  * The subscription screen's content beside the side menu: the purchase card of the chosen plan once its payment
- * link is known, else the plan cards, where the buy button chooses its plan.
+ * link is known, else the row of plan cards (UiActionLambda mode 3), where the buy button chooses its plan.
  */
 class SubscriptionPlans(
     private val onBack: Action,
@@ -59,24 +59,28 @@ class SubscriptionPlans(
             PurchaseScreens.PurchaseCard(plan, link.url, ModifierCompanion.INSTANCE, choose(null), noFocus, c, 0)
             return kotlin.Unit
         }
-        val state = planState.value as PlanState
-        for (each in state.plans) {
-            c.startGroup(each.id)
-            val card = ContentLambda(each, state.inProgress, choose(each), rememberedFocus(c), noFocus)
-            c.emitNode(ModifierCompanion.INSTANCE) { card.invoke(planSurface, c, 0) }
-            c.endGroup()
+        @Suppress("UNCHECKED_CAST")
+        val childFocused = onChildFocused as Function1<Any?, Any?>
+        val onFocused = object : Callback {
+            override fun invoke(p1: Any?): Any? = childFocused(p1)
         }
+        val row = UiActionLambda(planState as cQ<*>, rememberedFocus(c), select, configViewModel(c), onFocused, 3)
+        LazyLists.lazyRow(null, null, null, false, Arrangements.spacedBy(18), null, null, false, row, c, 24576, 238)
         return kotlin.Unit
     }
 
-    /** remember { FocusRequester() } */
-    private fun rememberedFocus(composer: Composer): FormState =
-        (composer.rememberedValue().takeIf { it !== Composer.EMPTY } ?: RememberHelper.rememberFormState(composer)) as FormState
+    /** Makes a plan the chosen one (none: back to the plans), its payment link not known yet. */
+    private val select = object : ky {
+        override fun invoke(plan: Any?): Any? {
+            paymentLink.value = null
+            chosenPlan.value = plan
+            return kotlin.Unit
+        }
+    }
 
     private fun choose(plan: PlanSummary?) = object : Action {
         override fun invoke() {
-            paymentLink.value = null
-            chosenPlan.value = plan
+            select(plan)
         }
     }
 
@@ -88,14 +92,54 @@ class SubscriptionPlans(
     }
 
     private companion object {
-        /** The Surface around a plan card. */
-        val planSurface = object : SurfaceScope {}
-
         val noFocus = object : Callback {
             override fun invoke(p1: Any?): Any? = null
         }
     }
 }
+
+/**
+ * A lazy row's or grid's item content. The plan row's (UiActionLambda mode 3): the plan card (ContentLambda kind 2)
+ * of the plan at its index, in its Surface; the buy button, busy while [state]'s purchase is in progress, chooses
+ * that plan ([onSelect]); the first card's button takes [focusRequester], the others their own, and back on a
+ * button hands its requester to [onChildFocused]. The view model is captured but nothing here reads it.
+ * The grid screen's (mode 5) item content is not in the tree and nothing composes that mode: it only holds what it
+ * is given, and composes nothing.
+ */
+class ItemContentLambda private constructor(
+    private val list: List<*>, private val focusRequester: FormState, private val onSelect: ky?, private val viewModel: ConfigViewModel?,
+    private val onChildFocused: ky?, private val state: cQ<*>, private val grid: Array<Any?>?,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    constructor(list: List<*>, formState: FormState, onSelect: ky, viewModel: ConfigViewModel, callback: ky, state: cQ<*>) :
+        this(list, formState, onSelect, viewModel, callback, state, null)
+
+    constructor(list: List<*>, onOpen: ky, callback: ky, formState: FormState, state: cQ<*>, panel: cQ<*>) :
+        this(list, formState, null, null, null, state, arrayOf(onOpen, callback, panel))
+
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        if (grid != null) return kotlin.Unit
+        val c = composer as Composer
+        val plan = list[index as Int] as PlanSummary
+        val requester = if (index == 0) focusRequester else rememberedFocus(c)
+        val choose = object : Action {
+            override fun invoke() {
+                onSelect!!(plan)
+            }
+        }
+        val card = ContentLambda(plan, (state.value as PlanState).inProgress, choose, requester, onChildFocused as Callback)
+        c.emitNode(ModifierCompanion.INSTANCE) { card.invoke(planSurface, c, 0) }
+        return kotlin.Unit
+    }
+
+    private companion object {
+        /** The Surface around a plan card. */
+        val planSurface = object : SurfaceScope {}
+    }
+}
+
+/** remember { FocusRequester() } */
+private fun rememberedFocus(composer: Composer): FormState =
+    (composer.rememberedValue().takeIf { it !== Composer.EMPTY } ?: RememberHelper.rememberFormState(composer)) as FormState
 
 /** Composes the purchase card again with the same arguments. */
 class PurchaseCardUpdate(
