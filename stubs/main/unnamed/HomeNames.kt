@@ -417,9 +417,10 @@ object Coroutines {
     fun keyedEffect(key1: Any?, key2: Any?, key3: Any?, block: Function2<*, *, *>, composer: Composer) =
         LaunchedEffect(composer, key1, key2, key3, block = block as suspend CoroutineScope.() -> Unit)
 
+    /** BackHandler; [defaults] bit 1 leaves enabled at its default, true. */
     @JvmStatic
     fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-        BackHandler(composer, enabled) { onBack() }
+        BackHandler(composer, enabled || defaults and 1 != 0) { onBack() }
 
     /** DisposableEffect(owner) { effect(this) }: the effect answers what to do on dispose. */
     @JvmStatic

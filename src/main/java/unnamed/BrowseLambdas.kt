@@ -1,8 +1,10 @@
 package unnamed
 
+import android.graphics.Color
 import android.view.KeyEvent
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.FocusStateValue
+import com.zaldarix.tv.core.player.SubtitleStylePrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -614,9 +616,6 @@ class Counter {
     var kind = 0
 }
 
-/** The subtitle settings the side panel shows (no member of it is read in the build). */
-class ProgressState
-
 /** LaunchedEffect(expanded): an opened side panel takes the focus. */
 class PanelEffect(private val expanded: Boolean, private val focusRequester: FormState, private val completion: Any?) : EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -626,10 +625,11 @@ class PanelEffect(private val expanded: Boolean, private val focusRequester: For
 
 /**
  * The subtitle side panel's rows: the sizes, colours, backgrounds and spacings in that order, one
- * row an option, the first taking [focusRequester]; a row tells [onSelect] its option.
+ * row an option, the first taking [focusRequester]; a row tells [onSelect] the shown style ([state])
+ * with its option as the font scale, text colour, background colour or bottom padding.
  */
 class SidePanelItems(
-    private val textSizes: List<*>, private val state: ProgressState?, private val onClose: Function0<*>, private val onSelect: Function1<Any?, *>,
+    private val textSizes: List<*>, private val state: SubtitleStylePrefs?, private val onClose: Function0<*>, private val onSelect: Function1<Any?, *>,
     private val focusRequester: FormState, private val counter: Counter, private val total: Int, private val textColors: List<*>,
     private val backgrounds: List<*>, private val spacings: List<*>,
 ) : Callback {
@@ -638,11 +638,21 @@ class SidePanelItems(
         (scope as TJ).N(options.size, null, null) { _, index, composer, _ ->
             val c = composer as Composer
             val option = options[index as Int] as Pair<*, *>
-            var modifier = androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, { onSelect(option) }, 7)
+            var modifier = androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, { onSelect(styleOf(index, option.first)) }, 7)
             if (ContentLambda.nextIndexFlags(counter, total).first == true) modifier = androidx.compose.ui.focus.a.b(modifier, focusRequester)
             c.emitNode(modifier) { c.emitLeaf(ModifierCompanion.INSTANCE, text = option.second.toString()) }
         }
         return Unit
+    }
+
+    private fun styleOf(index: Int, value: Any?): SubtitleStylePrefs {
+        val style = state ?: SubtitleStylePrefs()
+        return when {
+            index < textSizes.size -> style.copy(fontScale = value as Float)
+            index < textSizes.size + textColors.size -> style.copy(textColor = Color.parseColor(value as String))
+            index < total - spacings.size -> style.copy(backgroundColor = value as Int)
+            else -> style.copy(bottomPadding = value as Float)
+        }
     }
 }
 

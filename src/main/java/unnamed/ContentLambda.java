@@ -44,7 +44,7 @@ public final class ContentLambda implements ComposableFunction {
      * Side panel variant (kind 0): data holds the progress state and selection the callback passed
      * on to the list items.
      */
-    public ContentLambda(boolean expanded, FormState formState, ProgressState progressState, Action action, Callback callback) {
+    public ContentLambda(boolean expanded, FormState formState, com.zaldarix.tv.core.player.SubtitleStylePrefs progressState, Action action, Callback callback) {
         this.kind = 0;
         this.expanded = expanded;
         this.formState = formState;
@@ -113,7 +113,7 @@ public final class ContentLambda implements ComposableFunction {
                     // A fresh counter on every composition lets the items number themselves from
                     // zero through nextIndexFlags.
                     final Counter counter = new Counter();
-                    LazyLists.column(null, null, null, false, Arrangements.spacedBy(18), null, null, false, new SidePanelItems(textSizes, (ProgressState) data, onAction, (Callback) selection, (FormState) formState, counter, size4, textColors, backgroundOptions, spacingOptions), composer, 24576, 239);
+                    LazyLists.column(null, null, null, false, Arrangements.spacedBy(18), null, null, false, new SidePanelItems(textSizes, (com.zaldarix.tv.core.player.SubtitleStylePrefs) data, onAction, (Callback) selection, (FormState) formState, counter, size4, textColors, backgroundOptions, spacingOptions), composer, 24576, 239);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.collectAsState
@@ -26,9 +27,11 @@ import kotlinx.coroutines.delay
  * into the state as it plays (the view model saves it), and pauses the player when it leaves, which
  * saves the progress. The remote's media keys play and pause (PlayerKeyHandler), left and right
  * seek, OK plays or pauses, up and down show the controls; the controls hide after a while without
- * keys. At an episode's end the next episode plays.
+ * keys. At an episode's end the next episode plays. The controls' settings button opens the subtitle
+ * style panel (UiActionLambda mode 1); back closes an open panel, else asks whether to leave
+ * (PurchaseScreenLambda kind 0), whose exit calls [onExit].
  */
-fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
+fun PlayerScreen(id: String, sourceKey: String?, onExit: Action, composer: Composer) {
     composer.startGroup(PLAYER_SCREEN_KEY)
     val context = composer.consume(AndroidCompositionLocals_androidKt.b)
     val owner = StoreOwners.current(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -47,6 +50,25 @@ fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
     val playerView = remembered(composer) { mutableStateOf<PlayerView?>(null) as MutableState<PlayerView?> }
     val resumeAt = remembered(composer) { mutableStateOf<Long?>(null) as MutableState<Long?> }
     val autoPlay = remembered(composer) { mutableStateOf(true) as MutableState<Boolean> }
+    val lastPanelClick = remembered(composer) { mutableStateOf(0L) as MutableState<Long> }
+    val selectedPanel = remembered(composer) { mutableStateOf<SettingKey?>(null) as MutableState<SettingKey?> }
+    val openPanel = remembered(composer) {
+        UiActionLambda(action { TaskRunnable(controlsVisible, interactions).invoke() }, viewModel, lastPanelClick, controlsVisible, selectedPanel)
+    }
+    val closePanel = remembered(composer) {
+        action {
+            viewModel.uiState.value = PlayerState.copy(
+                viewModel.uiState.value, null, false, false, 0L, 0L, 0L, SettingKey.None, null, false, null, null, null, null, null, 0, null, 261887,
+            )
+        }
+    }
+    val setSubtitleStyle = remembered(composer) { ReflectiveAction(viewModel) }
+    val panelFocus = remembered(composer) { FormState() }
+    val exitDialog = remembered(composer) { mutableStateOf(false) as MutableState<Boolean> }
+    val continueFocus = remembered(composer) { FormState() }
+    val exitFocus = remembered(composer) { FormState() }
+    val dialogButtonFocused = remembered(composer) { mutableStateOf(false) as MutableState<Boolean> }
+    BackHandler(composer) { if (viewModel.uiState.value.panel != SettingKey.None) closePanel() else exitDialog.value = true }
 
     val factory = remembered(composer) {
         val interaction = TaskRunnable(controlsVisible, interactions)
@@ -96,6 +118,7 @@ fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
     LaunchedEffect(composer, playerView.value, state.subtitleStylePrefs) {
         SubtitleStyleApplier(context, player, playerView, uiState, null).invoke(this, null)
     }
+    LaunchedEffect(composer, exitDialog.value) { if (exitDialog.value) continueFocus.requestFocus() }
     LaunchedEffect(composer, controlsVisible.value, interactions.value) {
         if (controlsVisible.value) {
             delay(CONTROLS_TIMEOUT_MS)
@@ -112,8 +135,25 @@ fun PlayerScreen(id: String, sourceKey: String?, composer: Composer) {
             composer.emitNode(LO.a) {
                 composer.emitLeaf(LO.a, text = state.title)
                 composer.emitLeaf(LO.a, text = "${timeText(state.positionMs)} / ${timeText(state.durationMs)}")
+                composer.emitLeaf(androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, AuthOptionAction(14, openPanel), 7))
             }
         }
+        composer.startGroup(SETTINGS_PANEL_KEY)
+        if (state.panel == SettingKey.SubtitleStyle) {
+            composer.emitNode(LO.a) {
+                ContentLambda(true, panelFocus, state.subtitleStylePrefs, closePanel, setSubtitleStyle).invoke(SidePanel, composer, 0)
+            }
+        }
+        composer.endGroup()
+    }
+    if (exitDialog.value) {
+        val close = action { exitDialog.value = false }
+        val exit = action {
+            exitDialog.value = false
+            onExit()
+        }
+        val content = PurchaseScreenLambda(close, NoKeys, continueFocus, exitFocus, exit, dialogButtonFocused)
+        CommonUi.dialog(close, DialogOptions(0, true), ComposableLambda(EXIT_DIALOG_KEY, content), composer, 0)
     }
     composer.endGroup()
 }
@@ -145,6 +185,11 @@ private fun timeText(ms: Long): String {
 
 private fun action(block: () -> Unit) = object : Action {
     override fun invoke() = block()
+}
+
+/** The exit dialog's keys that its buttons leave (onDismiss): none is taken here. */
+private object NoKeys : Callback {
+    override fun invoke(p1: Any?): Any? = false
 }
 
 private inline fun <T> remembered(composer: Composer, create: () -> T): T {
@@ -191,8 +236,9 @@ class OnClickAction(private val onClick: MutableState<*>, private val onLongClic
 
 /**
  * The player view's keys, as they go down: first to [keyHandler] (media keys, seeking); up and
- * down show the controls ([controls]) and count as an interaction ([interactions]). OK is the
- * view's click; other keys are left to the screen.
+ * down show the controls ([controls]) and count as an interaction ([interactions]); once the
+ * controls show, they go on to move the focus to the controls' button. OK is the view's click;
+ * other keys are left to the screen.
  */
 class OnKeyAction(
     private val keyHandler: Callback,
@@ -205,8 +251,9 @@ class OnKeyAction(
         if (event.action != KeyEvent.ACTION_DOWN) return false
         if (keyHandler.invoke(keyCode) == true) return true
         if (keyCode != KeyEvent.KEYCODE_DPAD_UP && keyCode != KeyEvent.KEYCODE_DPAD_DOWN) return false
+        val shown = controls.value
         TaskRunnable(controls, interactions as IntStateHolder).invoke()
-        return true
+        return !shown
     }
 }
 
@@ -221,6 +268,8 @@ private const val PLAYER_SCREEN_KEY = -1926475173
 private const val SEEK_STEP_MS = 10_000L
 private const val PROGRESS_INTERVAL_MS = 1_000L
 private const val CONTROLS_TIMEOUT_MS = 5_000L
+private const val EXIT_DIALOG_KEY = -1496513043
+private const val SETTINGS_PANEL_KEY = -1315074419
 
 /** What a source row of the player's settings (TaskRunnable kind 5) selects a source with; no panel in the tree makes one. */
 fun interface SourceSelector {

@@ -123,7 +123,7 @@ class MainActivity : ComponentActivity() {
     /** The player: "player/<id>" plays the title (its trailer for "<id>:trailer"), "player/<id>/<sourceKey>" that source of it. */
     private fun player(route: String, composer: Composer) {
         val (id, sourceKey) = route.removePrefix("$PLAYER/").split('/', limit = 2).let { it[0] to it.getOrNull(1) }
-        PlayerScreen(id, sourceKey, composer)
+        PlayerScreen(id, sourceKey, action { navigator.popBackStack() }, composer)
     }
 
     /** The categories: a card opens the archive of its genre (within its post type) or of its list. */

@@ -101,10 +101,38 @@ class PlayerScreenTest : BackendTest() {
         val activity = open("${MainActivity.PLAYER}/101")
         settle(activity) { player(activity).isPlaying }
         advance(activity, Duration.ofMillis(40_500))
+        // Back asks first; the dialog's second button leaves.
         press(activity, KeyEvent.KEYCODE_BACK)
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
         val progress = { runBlocking { component.progressRepositoryProvider.get().progressFor("101") } }
         settle(activity) { (progress()?.lastPositionMs ?: 0) >= 40_500L }
         assertTrue(progress()!!.lastPositionMs in 40_500L..40_600L)
+    }
+
+    @Test
+    fun backAsksWhetherToLeaveAndBackAgainGoesOnPlaying() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        val dialogShown = { activity.composeView!!.rootNode.children.any { it.overlay } }
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(dialogShown())
+        press(activity, KeyEvent.KEYCODE_BACK)
+        assertFalse(dialogShown())
+        assertEquals("${MainActivity.PLAYER}/101", activity.navigator.currentRoute)
+        assertTrue(player(activity).isPlaying)
+    }
+
+    @Test
+    fun theSettingsButtonOpensTheSubtitleStylePanelWhoseChoiceIsAppliedAndSaved() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        // Down goes from the video to the controls' settings button; OK opens the panel, whose first row (the smallest size) has the focus.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(0.046f * 0.72f, playerView(activity)!!.subtitleView!!.fractionalTextSize, 1e-6f)
+        val saved = { runBlocking { component.progressRepositoryProvider.get().subtitleStyle().fontScale } }
+        settle(activity) { saved() == 0.72f }
+        assertEquals(0.72f, saved())
     }
 }
