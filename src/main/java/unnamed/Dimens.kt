@@ -2,9 +2,9 @@ package unnamed
 
 /**
  * The details screen's rows (R8 merged them, with sizes other screens read, under this name): the
- * actors row and a titled row of cards. A card shows its title and opens on click; the other
- * callbacks the sections pass (focus, my list, navigation, back) are not known from the tree and
- * are not wired here.
+ * actors row and a titled row of cards, each a LazyRow of LazyRowItems' cards. A card shows its
+ * title and opens on click; the other callbacks the sections pass (focus, my list, navigation,
+ * back) go with the row, but what they did is not known from the tree and they are not wired here.
  */
 object Dimens {
     /** fillMaxWidth, merged here by R8. */
@@ -84,31 +84,26 @@ object Dimens {
     @JvmField
     val PosterHeight: Float = 220f
 
-    /** The actors row: each actor's name; a click hands the actor to [onActorClick]. */
+    /** The actors row (LazyRowItems kind 0): each actor's name; a click hands the actor to [onActorClick]. */
     @JvmStatic
     fun ActorSection(
         actors: List<*>, onActorClick: Callback, navigation: Cause?, onItemClick: Callback, onWatchlistToggle: Callback,
         scope: Action?, columns: Action?, onBack: Callback, composer: Composer, changed: Int,
-    ) = row(null, actors.filterIsInstance<CastMember>().map { it to it.name }, onActorClick, composer)
+    ) = row(null, actors, LazyRowItems(actors, null, null, onActorClick, onWatchlistToggle, scope, columns, onBack, 0), composer)
 
-    /** A row of title cards under [title]; a click hands the card's title to [onItemClick]. */
+    /** A row of title cards under [title] (LazyRowItems kind 1); a click hands the card's title to [onItemClick]. */
     @JvmStatic
     fun CategorySection(
         title: String, items: List<*>, onClick: Callback, navigation: Cause?, onItemClick: Callback, onWatchlistToggle: Callback,
         scope: Action?, columns: Action?, onBack: Callback, composer: Composer, changed: Int,
-    ) = row(title, items.filterIsInstance<MediaItem>().map { it to it.title }, onItemClick, composer)
+    ) = row(title, items, LazyRowItems(items, null, null, onItemClick, onWatchlistToggle, scope, columns, onBack, 1), composer)
 
-    private fun row(title: String?, cards: List<Pair<Any, String>>, onClick: Callback, composer: Composer) {
+    /** [title] over a LazyRow of [cards], whose items [content] adds; an empty row shows nothing. */
+    private fun row(title: String?, cards: List<*>, content: LazyRowItems, composer: Composer) {
         if (cards.isEmpty()) return
         composer.emitNode(ModifierCompanion.Companion) {
             DetailScreen.text(title, composer)
-            cards.forEachIndexed { index, (card, label) ->
-                composer.startGroup(index)
-                composer.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.Companion, true, { onClick.invoke(card) }, 6)) {
-                    DetailScreen.text(label, composer)
-                }
-                composer.endGroup()
-            }
+            LazyLists.lazyRow(null, null, null, false, Arrangements.START, null, null, false, content, composer, 0, 0)
         }
     }
 }
