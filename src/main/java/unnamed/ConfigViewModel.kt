@@ -13,6 +13,8 @@ class ConfigViewModel(
 
     @JvmField
     val uiState = MutableStateFlow(PlanState(true))
+
+    @JvmField
     val state = AnimatorScaleStore(uiState)
 
     /**

@@ -129,7 +129,7 @@ fun interface WatchlistState {
     fun toggle(item: Any?)
 }
 
-/** The details rows' navigation handle (nothing in the tree says what it holds). */
+/** The details rows' navigation handle, also the cause ActionTask's ErrorResult carries (nothing in the tree says what it holds). */
 interface Cause
 
 /** A details row's callback, handed on as it is: kind 7 is the actor click, kinds 8 to 10 the rows' back. */

@@ -54,6 +54,16 @@ class DetailScreenTest : BackendTest() {
     }
 
     @Test
+    fun aSimilarTitleOpensItsDetails() {
+        val activity = openDetails("101", signedIn = false)
+        repeat(8) { if (focusedText(activity) != "Paper Kites") press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals("Paper Kites", focusedText(activity))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.DETAILS}/103", activity.navigator.currentRoute)
+    }
+
+    @Test
     fun playWithoutALinkAsksAGuestToSignIn() {
         val activity = openDetails("102", signedIn = false)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)

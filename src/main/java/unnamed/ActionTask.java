@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One Action with several behaviours chosen by kind. The meaning of first, second and third
  * depends on kind, so every constructor must store objects of the types its case casts to.
@@ -11,7 +15,7 @@ public final class ActionTask implements Action {
     public final Object second;
     public final Object third;
 
-    public ActionTask(PlanRepository planRepository, PlanRequest planRequest, Consumer consumer) {
+    public ActionTask(ConfigViewModel planRepository, PlanSummary planRequest, Consumer consumer) {
         kind = 2;
         first = planRepository;
         second = planRequest;
@@ -19,8 +23,8 @@ public final class ActionTask implements Action {
     }
 
     @Override
-    public final Object c() {
-        Unit unit = Unit.a;
+    public final Unit invoke() {
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -41,25 +45,25 @@ public final class ActionTask implements Action {
                 MediaItem mediaItem1 = (MediaItem) first;
                 ItemScope itemScope = (ItemScope) third;
                 String itemId = mediaItem1.id;
-                ArgChecks.u(itemId, "itemId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemId, "itemId");
                 MutableStateFlow mutableStateFlow = itemScope.state;
                 DetailState detailState = (DetailState) mutableStateFlow.getValue();
                 // The id is added to state before the coroutine starts, so a repeated tap on the
                 // same id starts no second request.
                 if (!detailState.addedIds.contains(itemId)) {
-                    mutableStateFlow.l(null, DetailState.copy(detailState, false, null, Lists.h0(detailState.addedIds, itemId), null, null, 27));
-                    Coroutines.A(ScopeProvider.q0(itemScope), null, null, new AddToListTask(itemScope, itemId, null), 3);
+                    mutableStateFlow.setValue(DetailState.copy(detailState, false, null, kotlin.collections.CollectionsKt.plus(detailState.addedIds, itemId), null, null, 27));
+                    Builders.launch(ViewModelKt.getViewModelScope(itemScope), null, null, new AddToListTask(itemScope, itemId, null), 3);
                 }
                 return unit;
             case 2:
-                PlanRequest planRequest = (PlanRequest) second;
+                PlanSummary planRequest = (PlanSummary) second;
                 CallbackTask callback = new CallbackTask((Consumer) third, 7, planRequest);
-                PlanRepository planRepository = (PlanRepository) first;
+                ConfigViewModel planRepository = (ConfigViewModel) first;
                 String planId = planRequest.id;
-                ArgChecks.u(planId, "planId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planId, "planId");
                 // While a purchase is in progress the request is ignored and no callback runs.
                 if (!((PlanState) planRepository.state.getValue()).inProgress) {
-                    Coroutines.A(ScopeProvider.q0(planRepository), null, null, new PlanPurchase(planRepository, planId, callback, null), 3);
+                    Builders.launch(ViewModelKt.getViewModelScope(planRepository), null, null, new PlanPurchase(planRepository, planId, callback, null), 3);
                 }
                 return unit;
             case 3:
@@ -68,7 +72,7 @@ public final class ActionTask implements Action {
                     String id = result.item.id;
                     ((Consumer) third).a(id);
                 }  else {
-                    ((Action) second).c();
+                    ((Action) second).invoke();
                 }
                 return unit;
             // Any kind other than 0–3 is treated as the error case.
