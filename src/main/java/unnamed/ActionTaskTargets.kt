@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 // What ActionTask's kinds act on, where nothing in the tree has it: a media card's add to the
 // user's list (kinds 0 and 1), the plan purchase's coroutine and its callback (kind 2, on
 // ConfigViewModel and a PlanSummary), an item's result (kind 3) and a player error's report (the
-// other kinds). No screen of the tree makes these ActionTasks, so nothing creates them.
+// other kinds). The plan row's buy button makes kind 2; no screen of the tree makes the others.
 
 /** The media cards' settings (ActionTask reads them before a card's click or add; none is used). */
 class CardConfig

@@ -42,7 +42,7 @@ class StateEffect(
 
 /**
  * The subscription screen's content beside the side menu: the purchase card of the chosen plan once its payment
- * link is known, else the row of plan cards (UiActionLambda mode 3), where the buy button chooses its plan.
+ * link is known, else the row of plan cards (UiActionLambda mode 3), where the buy button buys its plan.
  */
 class SubscriptionPlans(
     private val onBack: Action,
@@ -53,10 +53,9 @@ class SubscriptionPlans(
     override fun invoke(padding: Any?, onChildFocused: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         val plan = chosenPlan.value as PlanSummary?
-        if (plan != null) Effects.launchedEffect(c, StateEffect(configViewModel(c), plan.id, chosenPlan, paymentLink, null), plan.id)
         val link = paymentLink.value as PaymentLink?
         if (plan != null && link != null) {
-            PurchaseScreens.PurchaseCard(plan, link.url, ModifierCompanion.INSTANCE, choose(null), noFocus, c, 0)
+            PurchaseScreens.PurchaseCard(plan, link.url, ModifierCompanion.INSTANCE, back, noFocus, c, 0)
             return kotlin.Unit
         }
         @Suppress("UNCHECKED_CAST")
@@ -69,18 +68,20 @@ class SubscriptionPlans(
         return kotlin.Unit
     }
 
-    /** Makes a plan the chosen one (none: back to the plans), its payment link not known yet. */
+    /** Makes a bought plan the chosen one, with its payment link (a pair; null goes back to the plans). */
     private val select = object : ky {
-        override fun invoke(plan: Any?): Any? {
-            paymentLink.value = null
+        override fun invoke(choice: Any?): Any? {
+            val (plan, link) = choice as Pair<*, *>? ?: (null to null)
             chosenPlan.value = plan
+            paymentLink.value = link
             return kotlin.Unit
         }
     }
 
-    private fun choose(plan: PlanSummary?) = object : Action {
+    /** The purchase card's back: to the plans. */
+    private val back = object : Action {
         override fun invoke() {
-            select(plan)
+            select(null)
         }
     }
 
@@ -100,9 +101,9 @@ class SubscriptionPlans(
 
 /**
  * A lazy row's or grid's item content. The plan row's (UiActionLambda mode 3): the plan card (ContentLambda kind 2)
- * of the plan at its index, in its Surface; the buy button, busy while [state]'s purchase is in progress, chooses
- * that plan ([onSelect]); the first card's button takes [focusRequester], the others their own, and back on a
- * button hands its requester to [onChildFocused]. The view model is captured but nothing here reads it.
+ * of the plan at its index, in its Surface; the buy button, busy while [state]'s purchase is in progress, buys
+ * that plan through [viewModel] and hands the plan and its payment link to [onSelect]; the first card's button
+ * takes [focusRequester], the others their own, and back on a button hands its requester to [onChildFocused].
  * The grid screen's (mode 5) item content is not in the tree and nothing composes that mode: it only holds what it
  * is given, and composes nothing.
  */
@@ -121,11 +122,11 @@ class ItemContentLambda private constructor(
         val c = composer as Composer
         val plan = list[index as Int] as PlanSummary
         val requester = if (index == 0) focusRequester else rememberedFocus(c)
-        val choose = object : Action {
-            override fun invoke() {
-                onSelect!!(plan)
-            }
-        }
+        // Buying asks the backend for the plan's payment link (ActionTask kind 2: ignored while a purchase is in
+        // progress); the plan and its link then go to onSelect.
+        val choose = ActionTask(viewModel!!, plan, object : Consumer {
+            override fun a(value: Any?): Any? = onSelect!!(plan to value)
+        })
         val card = ContentLambda(plan, (state.value as PlanState).inProgress, choose, requester, onChildFocused as Callback)
         c.emitNode(ModifierCompanion.INSTANCE) { card.invoke(planSurface, c, 0) }
         return kotlin.Unit
