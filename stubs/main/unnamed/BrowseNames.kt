@@ -322,6 +322,10 @@ class LongEquality(value: Long) : Color(value) {
         /** Color.Transparent, the subtitles' edge and window colour. */
         @JvmField
         val edgeColor: Long = Uh.f
+
+        /** Color's equals-impl0 (the graphics layer scope's shadow colours). */
+        @JvmStatic
+        fun isEqual(first: Long, second: Long) = first == second
     }
 }
 
@@ -347,6 +351,10 @@ object IntEquality {
 
     @JvmStatic
     fun viewModelFactory(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory = Composables.defaultFactory(owner, composer)
+
+    /** CompositingStrategy's equals-impl0, merged by R8 too. */
+    @JvmStatic
+    fun isEqual(first: Int, second: Int) = first == second
 }
 
 /** viewModel(modelClass, owner, factory, extras) */

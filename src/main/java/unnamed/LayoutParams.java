@@ -17,7 +17,7 @@ public final class LayoutParams implements Density {
    public Density density;
    public TextStyle textStyle;
    public LayerOptions layerOptions;
-   public Brush brush;
+   public Shape brush;
    public long durationNs;
    public float topPadding;
    public float endPadding;
@@ -93,7 +93,7 @@ public final class LayoutParams implements Density {
       }
    }
 
-   public final void setBrush(Brush value) {
+   public final void setBrush(Shape value) {
       // Equality rather than identity, so assigning an equal but distinct brush leaves the flags
       // untouched.
       if (!Intrinsics.areEqual(this.brush, value)) {
