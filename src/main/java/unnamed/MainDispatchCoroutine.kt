@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers as J00
+
 class MainDispatchCoroutine : suspend (Ng0) -> Any? {
 
     /**

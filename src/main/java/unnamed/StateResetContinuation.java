@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class StateResetContinuation extends BaseContinuation implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StateResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder state;
 
     public StateResetContinuation(StateHolder stateHolder, Continuation continuation) {
@@ -8,7 +15,6 @@ public final class StateResetContinuation extends BaseContinuation implements Fu
         this.state = stateHolder;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         return new StateResetContinuation(this.state, continuation);
     }
@@ -20,7 +26,7 @@ public final class StateResetContinuation extends BaseContinuation implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StateHolder stateHolder = this.state;
         // The flag is set before the signal is sent, so a receiver woken by the channel already
         // sees resetPending as true.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.FloatRef as m40
+import unnamed.AnimationSpec as tl0
+
 class TimedEmitter(
     val threshold: Float,
     val flow: tl0,

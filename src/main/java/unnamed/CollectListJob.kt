@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as em
+
 class CollectListJob(
     private val host: CollectHost,
     private val state: cQ<Any?>

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that applies the fixed amount to the store of the scope it runs in.
  */
-public final class StateUpdateContinuation extends BaseContinuation implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final long amount;
 
@@ -12,7 +18,6 @@ public final class StateUpdateContinuation extends BaseContinuation implements F
         this.amount = amount;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object obj) {
         StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(amount, continuation);
         stateUpdateContinuation.scope = obj;
@@ -30,7 +35,7 @@ public final class StateUpdateContinuation extends BaseContinuation implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ScopeHolder holder = (ScopeHolder) this.scope;
         Store store = holder.store;
         // The state is read right when this runs, so it is not carried over from the time of

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation object for a suspended TaskRunner.run: the spilled fields hold locals across a
  * suspension, and label records which resume point to continue from.
  */
-public final class SuspendResumer extends Ll {
+public final class SuspendResumer extends ContinuationImpl {
     public TaskRunner spilledRunner;
     public Object spilledObject;
     public TaskInput spilledInput;
@@ -14,13 +17,13 @@ public final class SuspendResumer extends Ll {
     public int label;
     public final TaskRunner runner;
 
-    public SuspendResumer(TaskRunner runner, Ll completion) {
+    public SuspendResumer(TaskRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as already resumed, so run treats the call
         // as a resumption and does not make a fresh start.

@@ -1,0 +1,133 @@
+// Stand-ins for the types that the library files of step 11 (libC) name: library internals that Java
+// cannot reach in the served jars, types of libraries not served here (Compose's pointer input,
+// interactions and animation), and the owners of the files whose library is not identified; each
+// says what it stands in for and has only the members those files use. Served classes are named on
+// the files' own lines instead.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** What DelegatingContinuation resumes (not identified): fetch is its suspending fetch, static with the source first. */
+abstract class ContentSource {
+    abstract suspend fun fetch(request: FetchRequest?): Any?
+
+    companion object {
+        @JvmStatic
+        suspend fun fetch(source: ContentSource, request: FetchRequest?): Any? = source.fetch(request)
+    }
+}
+
+/** The request a ContentSource fetches (not identified). */
+class FetchRequest
+
+/** What SuspendResumer resumes (not identified): run is its suspending run, static with the runner first. */
+abstract class TaskRunner {
+    abstract suspend fun run(value: Any?, input: TaskInput?): Any?
+
+    companion object {
+        @JvmStatic
+        suspend fun run(runner: TaskRunner, value: Any?, input: TaskInput?): Any? = runner.run(value, input)
+    }
+}
+
+/** The input a TaskRunner runs (not identified). */
+class TaskInput
+
+/** What StateResetContinuation resets (not identified): a pending flag and the channel that signals it. */
+class StateHolder(@JvmField val resetChannel: ResetSignal) {
+    @JvmField
+    var resetPending = false
+}
+
+/** The channel of a StateHolder (not identified): trySend as a channel's, without suspending. */
+interface ResetSignal {
+    fun trySend(element: Any?): Any?
+}
+
+/** The scope StateUpdateContinuation runs in (not identified): store is what it updates. */
+class ScopeHolder(@JvmField val store: Store)
+
+/** What StateUpdateContinuation updates (not identified): its state, and update by an amount (static, with a defaults mask). */
+abstract class Store {
+    @JvmField
+    var state: Any? = null
+
+    abstract fun update(state: Any?, amount: Long)
+
+    companion object {
+        @JvmStatic
+        fun update(store: Store, state: Any?, amount: Long, defaults: Int) = store.update(state, amount)
+    }
+}
+
+/** Compose's PointerInputScope: awaitAllPointersUp and awaitEachGesture. */
+interface Pg0 {
+    suspend fun awaitAllPointersUp()
+
+    suspend fun awaitEachGesture(block: suspend (Any?) -> Unit)
+}
+
+/** Compose's PointerInputScope as forEachGesture (CancellableLoop) names it. */
+typealias LoopValue = Pg0
+
+/** Compose's awaitAllPointersUp, merged into ChannelFactory by R8. */
+suspend fun ChannelFactory.nextValue(scope: Pg0?) = scope!!.awaitAllPointersUp()
+
+/** Compose's awaitEachGesture, merged into Dn by R8. */
+suspend fun Dn.i(scope: Pg0, block: suspend (Any?) -> Unit) = scope.awaitEachGesture(block)
+
+/** What FlowCollectJob's gestures go to (not identified): handle takes each gesture's scope. */
+interface GestureSource {
+    suspend fun handle(scope: Any?)
+}
+
+/** The gesture block of FlowCollectJob: it hands each gesture's scope to the source. */
+class GestureSourceHandler(private val source: GestureSource, completion: Any?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = source.handle(scope)
+}
+
+/** Compose's InteractionSource: events is its interactions flow. */
+interface CollectHost {
+    val events: Flow<Any?>
+}
+
+/** The R8-merged collector of collectIs...AsState (kind 1; which interaction is not known, the press ones here): a start is added, its end removed, and state says whether any is open. */
+class ListCollector(private val list: ArrayList<Any?>, private val state: cQ<Any?>, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (value) {
+            is FocusMemory -> list.add(value)
+            is PressRelease -> list.remove(value.press)
+        }
+        state.value = list.isNotEmpty()
+    }
+}
+
+/** What MainDispatchCoroutine switches (not identified): runIn runs it in a context and gives its result. */
+interface Ng0 {
+    suspend fun runIn(context: CoroutineContext): Any?
+}
+
+/** The call that runs an Ng0 in a context (not identified). */
+object Dh0 {
+    @JvmStatic
+    suspend fun d(target: Ng0, context: CoroutineContext): Any? = target.runIn(context)
+}
+
+/** Compose's ScrollScope: scrollBy scrolls by pixels and gives what was consumed. */
+interface w70 {
+    fun scrollBy(pixels: Float): Float
+}
+
+/** The R8-merged (value, velocity) lambda of animateScrollBy (kind 11): it scrolls by the step since the last value. */
+class Uc(private val previous: Ref.FloatRef, private val kind: Int, private val scope: w70) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        previous.element += scope.scrollBy(value - previous.element)
+    }
+}
+
+/** Compose's animate(initialValue, targetValue, animationSpec, block), merged into zD by R8; without a frame clock here it reaches the target in one step. */
+suspend fun zD.g(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec, block: (Float, Float) -> Unit) =
+    block(targetValue, 0f)
