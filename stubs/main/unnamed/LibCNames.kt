@@ -131,3 +131,24 @@ class Uc(private val previous: Ref.FloatRef, private val kind: Int, private val 
 /** Compose's animate(initialValue, targetValue, animationSpec, block), merged into zD by R8; without a frame clock here it reaches the target in one step. */
 suspend fun zD.g(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec, block: (Float, Float) -> Unit) =
     block(targetValue, 0f)
+
+/** The abstract class BaseChecks extends (not identified), into which R8 merged Kotlin's Intrinsics.checkNotNullParameter as checkParam. */
+abstract class Checks {
+    companion object {
+        @JvmStatic
+        fun checkParam(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
+    }
+}
+
+/** What ProviderWrapper is a kind of (not identified): a gives its value. */
+abstract class ValueProvider {
+    abstract fun a(): Value
+}
+
+/** What ProviderWrapper delegates to (not identified): a gives its value. */
+interface LifecycleSource {
+    fun a(): Value
+}
+
+/** The value of a ValueProvider (not identified). */
+class Value

@@ -11,36 +11,47 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * TLS platform for Android API 29 and up that hands socket work to the first adapter matching the
  * socket.
  */
-public final class AndroidTlsPlatform extends TlsPlatformBase {
+public final class AndroidTlsPlatform extends Platform {
   public static final boolean isSupported;
 
   static {
-    boolean supported = RuntimeSupport.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    boolean supported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     isSupported = supported;
   }
 
   public final ArrayList plugins;
 
   public AndroidTlsPlatform() {
-    super(0);
-    TlsSocketAdapter factory = RuntimeSupport.isAndroid() && Build.VERSION.SDK_INT >= 29
-      ? new ModernSocketAdapter()
+    super();
+    SocketAdapter factory = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29
+      ? new Android10SocketAdapter()
       : null;
-    LazySocketAdapter factory1 = new LazySocketAdapter(SslAdapterFactories.standard);
-    LazySocketAdapter factory2 = new LazySocketAdapter(AltAdapterFactories.factory);
-    LazySocketAdapter factory3 = new LazySocketAdapter(ExtraAdapterFactories.factory);
+    DeferredSocketAdapter factory1 = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+    DeferredSocketAdapter factory2 = new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory());
+    DeferredSocketAdapter factory3 = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
     // Array order sets priority: the modern adapter, present only on API 29 and up, is tried
     // first.
-    TlsSocketAdapter[] array = new TlsSocketAdapter[]{factory, factory1, factory2, factory3};
+    SocketAdapter[] array = new SocketAdapter[]{factory, factory1, factory2, factory3};
     // Null entries are dropped, and unsupported adapters are then filtered out once here.
-    ArrayList allowedPlugins = ListBuilders.nonNullArrayListOf(array);
+    List allowedPlugins = CollectionsKt.listOfNotNull(array);
     ArrayList filteredPlugins = new ArrayList();
     for (Object plugin : allowedPlugins) {
-      if (((TlsSocketAdapter) plugin).isSupported()) {
+      if (((SocketAdapter) plugin).isSupported()) {
         filteredPlugins.add(plugin);
       }
     }
@@ -48,11 +59,11 @@ public final class AndroidTlsPlatform extends TlsPlatformBase {
   }
 
   @Override
-  public final HandlerFactory buildCertificateChainCleaner(
+  public final CertificateChainCleaner buildCertificateChainCleaner(
     X509TrustManager trustManager
   ) {
     Checks.checkParam(trustManager, "trustManager");
-    HandlerFactory specializedCleaner = null;
+    CertificateChainCleaner specializedCleaner = null;
     X509TrustManagerExtensions extensions = null;
     // The extensions constructor rejects some trust managers with IllegalArgumentException; the
     // base cleaner is then used.
@@ -61,7 +72,7 @@ public final class AndroidTlsPlatform extends TlsPlatformBase {
     } catch (IllegalArgumentException e) {
     }
     if (extensions != null) {
-      specializedCleaner = new ExtensionsChainCleaner(trustManager, extensions);
+      specializedCleaner = new AndroidCertificateChainCleaner(trustManager, extensions);
     }
     if (specializedCleaner != null) {
       return specializedCleaner;
@@ -70,58 +81,58 @@ public final class AndroidTlsPlatform extends TlsPlatformBase {
   }
 
   @Override
-  public final void configureTlsSocket(
+  public final void configureTlsExtensions(
     SSLSocket sslSocket,
     String hostname,
     List list
   ) {
     Checks.checkParam(list, "protocols");
     Iterator iterator = this.plugins.iterator();
-    TlsSocketAdapter pluginToUse;
+    SocketAdapter pluginToUse;
     while (true) {
       if (!iterator.hasNext()) {
         pluginToUse = null;
         break;
       }
       Object pluginItem = iterator.next();
-      TlsSocketAdapter candidate = (TlsSocketAdapter) pluginItem;
-      if (candidate.matches(sslSocket)) {
-        pluginToUse = (TlsSocketAdapter) pluginItem;
+      SocketAdapter candidate = (SocketAdapter) pluginItem;
+      if (candidate.matchesSocket(sslSocket)) {
+        pluginToUse = (SocketAdapter) pluginItem;
         break;
       }
     }
     // Sockets that no adapter matches are left unconfigured.
     if (pluginToUse != null) {
-      pluginToUse.configure(sslSocket, hostname, list);
+      pluginToUse.configureTlsExtensions(sslSocket, hostname, list);
     }
   }
 
   @Override
-  public final String selectProtocol(SSLSocket sslSocket) {
+  public final String getSelectedProtocol(SSLSocket sslSocket) {
     Iterator iterator = this.plugins.iterator();
     String selected = null;
-    TlsSocketAdapter pluginToUse;
+    SocketAdapter pluginToUse;
     while (true) {
       if (!iterator.hasNext()) {
         pluginToUse = null;
         break;
       }
       Object pluginItem = iterator.next();
-      TlsSocketAdapter candidate = (TlsSocketAdapter) pluginItem;
-      if (candidate.matches(sslSocket)) {
-        pluginToUse = (TlsSocketAdapter) pluginItem;
+      SocketAdapter candidate = (SocketAdapter) pluginItem;
+      if (candidate.matchesSocket(sslSocket)) {
+        pluginToUse = (SocketAdapter) pluginItem;
         break;
       }
     }
     if (pluginToUse != null) {
-      selected = pluginToUse.selectedProtocol(sslSocket);
+      selected = pluginToUse.getSelectedProtocol(sslSocket);
     }
     // Null when no adapter matches or the adapter reports no protocol.
     return selected;
   }
 
   @Override
-  public final boolean isCleartextTrafficPermitted2(String hostname) {
+  public final boolean isCleartextTrafficPermitted(String hostname) {
     Checks.checkParam(hostname, "hostname");
     // Defers to the platform network security policy for this host.
     return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(
