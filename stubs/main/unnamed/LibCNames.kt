@@ -1,14 +1,22 @@
 // Stand-ins for the types that the library files of step 11 (libC) name: library internals that Java
 // cannot reach in the served jars, types of libraries not served here (Compose's pointer input,
-// interactions and animation), and the owners of the files whose library is not identified; each
+// interactions and animation, protobuf-lite), kotlinx.serialization's primitive-array
+// serializer and builder, and the owners of the files whose library is not identified; each
 // says what it stands in for and has only the members those files use. Served classes are named on
 // the files' own lines instead.
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.listSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
 
 /** What DelegatingContinuation resumes (not identified): fetch is its suspending fetch, static with the source first. */
 abstract class ContentSource {
@@ -152,3 +160,74 @@ interface LifecycleSource {
 
 /** The value of a ValueProvider (not identified). */
 class Value
+
+/** kotlinx.serialization's PrimitiveArraySerializer under its R8 names (the served one needs a PrimitiveArrayBuilder, whose members are internal): b the array's descriptor, d collectionSize, f readElement, g toBuilder, j empty, k writeContent. */
+@OptIn(ExperimentalSerializationApi::class)
+abstract class L10(elementSerializer: KSerializer<*>) {
+    @JvmField
+    protected val b: SerialDescriptor = listSerialDescriptor(elementSerializer.descriptor)
+
+    abstract fun d(array: Any?): Int
+
+    abstract fun f(decoder: CompositeDecoder, index: Int, builder: Any?, checkIndex: Boolean)
+
+    abstract fun g(array: Any?): Any?
+
+    abstract fun j(): Any?
+
+    abstract fun k(encoder: CompositeEncoder, array: Any?, size: Int)
+}
+
+/** kotlinx.serialization's ShortArrayBuilder (internal there): a its buffer, b its position, b(n) ensureCapacity. */
+class ua0 {
+    @JvmField
+    var a = ShortArray(0)
+
+    @JvmField
+    var b = 0
+
+    fun b(requiredCapacity: Int) {
+        if (a.size < requiredCapacity) a = a.copyOf(requiredCapacity.coerceAtLeast(a.size * 2))
+    }
+}
+
+/** PrimitiveArrayBuilder.ensureCapacity with its default (room for one more), merged into J10 by R8. */
+object J10 {
+    @JvmStatic
+    fun c(builder: ua0) = builder.b(builder.b + 1)
+}
+
+/** protobuf-lite's GeneratedMessageLite, with the members its Builder (MessageBuilder) calls; isInitialized asks the schema (without memoizing). */
+abstract class LiteMessage {
+    abstract fun isMutable(): Boolean
+
+    abstract fun newMutableInstance(): LiteMessage
+
+    abstract fun makeImmutable()
+
+    abstract fun dynamicMethod(method: Int): Any?
+
+    companion object {
+        @JvmStatic
+        fun isInitialized(message: LiteMessage, shouldMemoize: Boolean) = SchemaRegistry.schemaFor(message.javaClass).isInitialized(message)
+    }
+}
+
+/** protobuf's Schema: makeImmutable, mergeFrom and isInitialized of a message. */
+interface Schema {
+    fun makeImmutable(message: Any)
+
+    fun mergeFrom(target: Any, source: Any)
+
+    fun isInitialized(message: Any): Boolean
+}
+
+/** protobuf's Protobuf: the schema of each message type (no message type is in the build, so none is registered). */
+object SchemaRegistry {
+    private val schemas = ConcurrentHashMap<Class<*>, Schema>()
+
+    fun schemaFor(type: Class<*>): Schema = schemas.getValue(type)
+}
+
+/** protobuf's UninitializedMessageException. */
+class IncompleteMessageException : RuntimeException()

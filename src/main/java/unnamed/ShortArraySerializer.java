@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ShortSerializer;
 
 public final class ShortArraySerializer extends L10 {
-    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(wa0.a);
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
     /**
      * Returns the number of elements in the given array.
@@ -16,10 +19,10 @@ public final class ShortArraySerializer extends L10 {
     }
 
     @Override // unnamed.L10
-    public final void f(Xj decoder, int i, Object obj, boolean checkIndex) {
+    public final void f(CompositeDecoder decoder, int i, Object obj, boolean checkIndex) {
         ua0 builder = (ua0) obj;
         kF.u(builder, "builder");
-        short s = decoder.s(b, i);
+        short s = decoder.decodeShortElement(b, i);
         J10.c(builder);
         int position = builder.b;
         builder.b = position + 1;
@@ -50,12 +53,12 @@ public final class ShortArraySerializer extends L10 {
      * Writes only the first i elements, so i must not exceed content.length.
      */
     @Override // unnamed.L10
-    public final void k(Yj encoder, Object obj, int i) {
+    public final void k(CompositeEncoder encoder, Object obj, int i) {
         short[] content = (short[]) obj;
         kF.u(encoder, "encoder");
         kF.u(content, "content");
         for (int index = 0; index < i; index++) {
-            encoder.m(b, index, content[index]);
+            encoder.encodeShortElement(b, index, content[index]);
         }
     }
 
