@@ -1,6 +1,6 @@
 // Stand-ins for the types that the library files of step 11 (libC) name: library internals that Java
-// cannot reach in the served jars, types of libraries not served here (Compose's pointer input,
-// interactions and animation, protobuf-lite), kotlinx.serialization's primitive-array
+// cannot reach in the served jars, types of libraries not served here (Compose's pointer input
+// and tap detector, interactions and animation, protobuf-lite), kotlinx.serialization's primitive-array
 // serializer and builder, and the owners of the files whose library is not identified; each
 // says what it stands in for and has only the members those files use. Served classes are named on
 // the files' own lines instead.
@@ -8,9 +8,12 @@ package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -231,3 +234,78 @@ object SchemaRegistry {
 
 /** protobuf's UninitializedMessageException. */
 class IncompleteMessageException : RuntimeException()
+
+/** kotlinx.coroutines' launch with its defaults (R8's launch$default), as StreamLoader names it. */
+fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
+
+/** Compose's PressGestureScopeImpl: reset before a press, then release or cancel. */
+interface BaseIntrinsics {
+    suspend fun reset()
+
+    fun release()
+
+    fun cancel()
+}
+
+/** Compose's AwaitPointerEventScope: the view configuration, withTimeout(OrNull), and the pointer waits of the tap detector. */
+interface GestureScope {
+    fun configuration(): GestureConfig
+
+    suspend fun <T> runWithTimeout(timeMillis: Long, block: suspend GestureScope.() -> T): T
+
+    suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend GestureScope.() -> T): T?
+
+    suspend fun awaitFirstDown(): PointerChange
+
+    suspend fun waitForUpOrCancellation(): PointerChange?
+
+    suspend fun consumeUntilUp()
+
+    suspend fun awaitSecondDown(firstUp: PointerChange): PointerChange?
+}
+
+/** Compose's ViewConfiguration: the long-press and double-tap timeouts in milliseconds. */
+interface GestureConfig {
+    fun longPressTimeout(): Long
+
+    fun doubleTapTimeout(): Long
+}
+
+/** Compose's PointerInputChange: its position (an Offset) and consume. */
+interface PointerChange {
+    val position: LongValue
+
+    fun consume()
+}
+
+/** Compose's PointerEventTimeoutCancellationException. */
+class GestureTimeoutException : java.util.concurrent.CancellationException("Timed out waiting for pointer event")
+
+/** Compose's awaitFirstDown, merged into CoroutineUtils by R8. */
+suspend fun CoroutineUtils.awaitPress(scope: GestureScope) = scope.awaitFirstDown()
+
+/** Compose's waitForUpOrCancellation, merged into CoroutineUtils by R8. */
+suspend fun CoroutineUtils.awaitUpOrCancel(scope: GestureScope) = scope.waitForUpOrCancellation()
+
+/** Compose's consumeUntilUp, merged into CoroutineUtils by R8. */
+suspend fun CoroutineUtils.awaitRelease(scope: GestureScope) = scope.consumeUntilUp()
+
+/** Compose's awaitSecondDown, merged into CoroutineUtils by R8. */
+suspend fun CoroutineUtils.awaitSecondPress(scope: GestureScope, firstUp: PointerChange) = scope.awaitSecondDown(firstUp)
+
+/** Compose's NoPressGesture (the tap detector's default onPress, which does nothing), merged into CoroutineUtils by R8. */
+val CoroutineUtils.noPressHandler: ComposableFunction
+    get() = NoPressGesture
+
+private object NoPressGesture : ComposableFunction {
+    override fun invoke(scope: Any?, position: Any?, continuation: Any?) = Unit
+}
+
+/** A ComposableFunction (Function3) called as the suspend (PressGestureScope, Offset) lambda it compiles: the third argument is the continuation. */
+suspend operator fun ComposableFunction.invoke(scope: Any?, position: Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> invoke(scope, position, continuation) }
+
+/** A Callback (Function1) called on a position, as the tap detector's onTap, onDoubleTap and onLongPress. */
+fun Callback.call(position: LongValue) {
+    invoke(position)
+}

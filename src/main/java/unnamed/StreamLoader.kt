@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /**
  * Handles one press gesture: a press that outlasts the timeout is reported through
  * [onStart], a release through [onError], and a second press and release through
