@@ -16,4 +16,8 @@ public final class DensityConverter {
     public static String appendRange(StringBuilder builder, int end, char suffix) {
         return buildString(builder, end, String.valueOf(suffix));
     }
+
+    public static void drawPainter(DrawScope scope, PaintParams params, long from, long duration, long to, float alpha, DrawCallback callback, int flags, int defaults) {
+        scope.drawPainter(params, from, duration, to, alpha, callback, flags, defaults);
+    }
 }

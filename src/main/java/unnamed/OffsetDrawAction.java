@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draws painter shifted by offset. The canvas translation is undone even if drawing throws.
  */
-public final class OffsetDrawAction extends Lambda implements Callback {
-    public final Value offset;
+public final class OffsetDrawAction extends Lambda<Object> implements Callback {
+    public final DrawOffset offset;
     public final Painter painter;
     public final DrawCallback callback;
     public final long duration;
 
-    public OffsetDrawAction(Value offset, Painter painter, long duration, DrawCallback callback) {
+    public OffsetDrawAction(DrawOffset offset, Painter painter, long duration, DrawCallback callback) {
         super(1);
         this.offset = offset;
         this.painter = painter;
@@ -21,7 +24,7 @@ public final class OffsetDrawAction extends Lambda implements Callback {
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         drawScope.begin();
-        Value value = this.offset;
+        DrawOffset value = this.offset;
         Painter painter = this.painter;
         long duration = this.duration;
         DrawCallback drawCallback = this.callback;
