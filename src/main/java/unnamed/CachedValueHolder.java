@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on the wrapped value, so two holders of equal values are
  * interchangeable.
  */
-public final class CachedValueHolder extends TextStyle {
+public final class CachedValueHolder extends ValueHolder {
    public final Value value;
 
    public CachedValueHolder(final Value value) {
