@@ -1,8 +1,18 @@
 // Stand-ins for the library internals that the step-11 files of this round (libE) name where the library is
-// not on the build's class path: Compose runtime's ValueHolder. Each has only the members those files call.
+// not on the build's class path (Compose runtime's ValueHolder), and the types of CreateEffectLambda, whose
+// library is not identified. Each has only the members those files call.
 package unnamed
 
 /** Compose runtime's ValueHolder (what a CompositionLocal holds): value. */
 abstract class ValueHolder {
     abstract val value: Value
 }
+
+/** What CreateEffectLambda hands its callback (not identified): an R8-merged class of its four values, kind 1. */
+class EffectRequest(items: List<*>?, handler: EffectHandler?, scope: EffectScope?, options: Map<*, *>?, kind: Int)
+
+/** The handler CreateEffectLambda passes on (not identified). */
+interface EffectHandler
+
+/** The scope CreateEffectLambda passes on (not identified). */
+interface EffectScope

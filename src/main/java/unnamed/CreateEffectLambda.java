@@ -2,12 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that builds an EffectBlock from the captured items, handler, scope and options and
  * passes it to source. It never suspends.
  */
-public final class CreateEffectLambda extends BaseContinuation implements Function2 {
+public final class CreateEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback source;
     public final List items;
     public final EffectHandler handler;
@@ -25,7 +31,6 @@ public final class CreateEffectLambda extends BaseContinuation implements Functi
         this.options = map;
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object value) {
         return new CreateEffectLambda(source, items, handler, scope, options, continuation);
     }
@@ -44,9 +49,9 @@ public final class CreateEffectLambda extends BaseContinuation implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the block was resumed with a failure, before any effect is built.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List list = this.items;
-        EffectBlock effectBlock = new EffectBlock(list, this.handler, this.scope, this.options, 1);
+        EffectRequest effectBlock = new EffectRequest(list, this.handler, this.scope, this.options, 1);
         this.source.invoke(effectBlock);
         return Unit.INSTANCE;
     }
