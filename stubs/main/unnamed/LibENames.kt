@@ -1,6 +1,6 @@
 // Stand-ins for the library internals that the step-11 files of this round (libE) name where the library is
-// not on the build's class path (Compose runtime's ValueHolder), and the types of CreateEffectLambda, whose
-// library is not identified. Each has only the members those files call.
+// not on the build's class path (Compose runtime's ValueHolder), and the types of CreateEffectLambda and
+// CachedSource, whose library is not identified. Each has only the members those files call.
 package unnamed
 
 /** Compose runtime's ValueHolder (what a CompositionLocal holds): value. */
@@ -16,3 +16,12 @@ interface EffectHandler
 
 /** The scope CreateEffectLambda passes on (not identified). */
 interface EffectScope
+
+/** CachedSource's state (its library is not identified). */
+class CachedState
+
+/** CachedSource's value (not identified; not PlayerNames.kt's CachedValue, the SEI reader's outputs). */
+class LoadedValue
+
+/** What CachedSource loads with (not identified). */
+interface Loader

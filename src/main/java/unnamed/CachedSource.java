@@ -7,7 +7,7 @@ public final class CachedSource {
      * locking.
      */
     public volatile CachedState cachedState;
-    public volatile CachedValue cachedValue;
+    public volatile LoadedValue cachedValue;
     public final Loader loader;
 
     public CachedSource(Loader loader) {
