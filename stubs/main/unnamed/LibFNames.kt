@@ -1,7 +1,7 @@
-// Stand-ins for the types that the library files of step 11 (libF) name where the library is not on the
+// Stand-ins for the types that the library files of step 11 name where the library is not on the
 // build's class path: Compose ui's drawing types as OffsetDrawAction uses them (the draw scope, its draw
 // context and canvas, and the unidentified painter, its paint values, offset and callback), and Compose
-// runtime's persistent hash map pieces (its trie node, put result, base class and value holder). Each says
+// runtime's persistent hash map pieces (its trie node, put result and base class; the value holder is in LibENames.kt). Each says
 // what it stands in for and has only the members those files use.
 package unnamed
 
@@ -41,9 +41,6 @@ abstract class AbstractPersistentMap {
 
     abstract fun get(key: Any?): Any?
 }
-
-/** Compose runtime's ValueHolder, what the persistent map holds per key. */
-interface ValueHolder
 
 /** Compose runtime's persistent-map ModificationResult: the new node and the size change. */
 class PutResult(@JvmField val node: TrieNode, @JvmField val sizeDelta: Int)
