@@ -1,8 +1,8 @@
 // Stand-ins for the types that the library files of step 11 name where the library is not on the
 // build's class path: Compose ui's drawing types as OffsetDrawAction uses them (the draw scope, its draw
 // context and canvas, and the unidentified painter, its paint values, offset and callback), and Compose
-// runtime's persistent hash map pieces (its trie node, put result and base class; the value holder is in LibENames.kt). Each says
-// what it stands in for and has only the members those files use.
+// runtime's persistent hash map pieces (its trie node, put result and base class; the value holder is in
+// LibENames.kt). Each says what it stands in for and has only the members those files use.
 package unnamed
 
 /** The offset OffsetDrawAction translates by (not identified; not LibCNames.kt's Value, which has no x or y): x and y. */
