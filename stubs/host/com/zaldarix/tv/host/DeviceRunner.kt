@@ -134,18 +134,20 @@ class DeviceSession {
 
     /**
      * Lets the main looper and the app's background work settle: the looper runs until the app's
-     * scope is done and nothing has reached the looper for a while (work that a view model started
-     * on other threads comes back to it).
+     * scope is done, no call to the backend is running and nothing has reached the looper for a while
+     * (work that a view model started on other threads comes back to it).
      */
     private fun settle(activity: Activity) {
-        val scope = (activity.application as TvApplication).component.appScope
+        val component = (activity.application as TvApplication).component
+        val scope = component.appScope
+        val clients = listOf(component.resolverClientProvider.get(), component.okHttpClientProvider.get())
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 10_000
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
             val ran = !looper.isIdle
             looper.idle()
-            val busy = scope.coroutineContext[Job]!!.children.any { it.isActive }
+            val busy = scope.coroutineContext[Job]!!.children.any { it.isActive } || clients.any { it.dispatcher.runningCallsCount() > 0 }
             if (busy || ran) quietSince = System.currentTimeMillis()
             else if (System.currentTimeMillis() - quietSince >= QUIET_MILLIS) break
             Thread.sleep(10)
