@@ -710,5 +710,5 @@ private fun action(block: () -> Unit) = object : Action {
 }
 
 /** remember { FocusRequester() } */
-private fun rememberFocusRequester(composer: Composer): FormState =
+internal fun rememberFocusRequester(composer: Composer): FormState =
     composer.rememberedValue().takeIf { it !== Composer.EMPTY } as FormState? ?: FocusRequesters.create(composer)

@@ -63,7 +63,7 @@ class SubscriptionPlans(
         val onFocused = object : Callback {
             override fun invoke(p1: Any?): Any? = childFocused(p1)
         }
-        val row = UiActionLambda(planState as cQ<*>, rememberedFocus(c), select, configViewModel(c), onFocused, 3)
+        val row = UiActionLambda(planState as cQ<*>, rememberFocusRequester(c), select, configViewModel(c), onFocused, 3)
         LazyLists.lazyRow(null, null, null, false, Arrangements.spacedBy(18), null, null, false, row, c, 24576, 238)
         return kotlin.Unit
     }
@@ -121,7 +121,7 @@ class ItemContentLambda private constructor(
         if (grid != null) return kotlin.Unit
         val c = composer as Composer
         val plan = list[index as Int] as PlanSummary
-        val requester = if (index == 0) focusRequester else rememberedFocus(c)
+        val requester = if (index == 0) focusRequester else rememberFocusRequester(c)
         // Buying asks the backend for the plan's payment link (ActionTask kind 2: ignored while a purchase is in
         // progress); the plan and its link then go to onSelect.
         val choose = ActionTask(viewModel!!, plan, object : Consumer {
@@ -137,10 +137,6 @@ class ItemContentLambda private constructor(
         val planSurface = object : SurfaceScope {}
     }
 }
-
-/** remember { FocusRequester() } */
-private fun rememberedFocus(composer: Composer): FormState =
-    (composer.rememberedValue().takeIf { it !== Composer.EMPTY } ?: RememberHelper.rememberFormState(composer)) as FormState
 
 /** Composes the purchase card again with the same arguments. */
 class PurchaseCardUpdate(
