@@ -1,5 +1,8 @@
 package com.zaldarix.tv
 
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import androidx.compose.ui.ClickableElement
 import androidx.compose.ui.LayoutNode
@@ -10,7 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.SearchViewModel
+import unnamed.T6
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : BackendTest() {
@@ -62,6 +67,32 @@ class SearchScreenTest : BackendTest() {
         clickKey(activity, SEARCH_KEY)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("${MainActivity.DETAILS}/102", activity.navigator.currentRoute)
+    }
+
+    @Test
+    fun voiceSearchsWordsBecomeTheQueryAndNothingHeardIsTold() {
+        val activity = openSearch()
+        val root = activity.composeView!!.rootNode
+        // Down twice reaches the field, left the voice button, which starts the recognizer.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val recognizer = shadowOf(activity)
+        val request = recognizer.nextStartedActivityForResult.intent
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.action)
+        recognizer.receiveResult(request, Activity.RESULT_CANCELED, null)
+        settle(activity)
+        assertTrue(texts(root).contains(T6.VOICE_FAILED))
+
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("night"))
+        recognizer.receiveResult(recognizer.nextStartedActivityForResult.intent, Activity.RESULT_OK, heard)
+        settle(activity) { !searchState(activity).value.isLoading }
+        assertEquals("night", searchState(activity).value.query)
+        val shown = texts(root)
+        assertTrue(shown.toString(), shown.contains("Night Harbor"))
     }
 
     companion object {

@@ -4,7 +4,9 @@
 package com.zaldarix.tv.host
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +70,7 @@ class DeviceSession {
                 "type" -> type(activity, argument)
                 "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
                 "sms" -> println("sms: ${backend!!.lastSmsCode() ?: "(none)"}")
+                "say" -> say(activity, argument)
                 "screen" -> Unit
                 else -> println("unknown command: $command")
             }
@@ -124,6 +127,18 @@ class DeviceSession {
         node.elements<ClickableElement>().first().onClick()
         settle(activity)
         return true
+    }
+
+    /**
+     * say WORDS: the TV's speech recognizer answers the app's pending request, with WORDS as the first
+     * result, or, with no words, as cancelled.
+     */
+    private fun say(activity: Activity, words: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        if (request?.intent?.action != RecognizerIntent.ACTION_RECOGNIZE_SPEECH) return println("no speech request")
+        val heard = Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words))
+        if (words.isBlank()) shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
+        else shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, heard)
     }
 
     /** wait MS: the app runs (its main looper too) for that long, then the looper's clock moves on as much (the app's delays and countdowns). */
