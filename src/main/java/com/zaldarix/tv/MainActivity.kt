@@ -1,8 +1,10 @@
 package com.zaldarix.tv
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.SnapshotState
 import androidx.compose.ui.platform.putHostLocals
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
@@ -14,6 +16,7 @@ import unnamed.Callback
 import unnamed.ComposeScreens
 import unnamed.ContinueWatchingScreen
 import unnamed.Composer
+import unnamed.DeepLinkScreen
 import unnamed.DetailScreen
 import unnamed.HomeScreen
 import unnamed.ListMode
@@ -33,6 +36,7 @@ import unnamed.SearchAction
 import unnamed.PurchaseScreens
 import unnamed.SearchContent
 import unnamed.SideMenu
+import unnamed.TaskRunnable
 import unnamed.Vj
 import unnamed.WatchProgressItem
 import unnamed.hj
@@ -41,11 +45,14 @@ import unnamed.ky
 /**
  * The launcher Activity: it loads the remote config, then shows the navigation host, home first.
  * Each route's screen sits in the side menu, whose entries navigate between the routes; the login
- * route shows the sign-in screen.
+ * route shows the sign-in screen. A TV launcher program's link opens the route it names.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navigator: Navigator
         private set
+
+    /** The route of the launcher link the Activity was opened or given, until the navigation host has gone there. */
+    private val pendingRoute = SnapshotState<String?>(null)
 
     private val account by lazy {
         ViewModelProvider.create(this, (application as TvApplication).viewModelFactory)[AccountViewModel::class]
@@ -54,12 +61,40 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         navigator = Navigator(HOME, onBackPressedDispatcher)
+        pendingRoute.value = linkRoute(intent)
         val component = (application as TvApplication).component
         component.appScope.launch {
             runCatching { component.configRepositoryProvider.get().fetchConfigWithFallback() }
                 .onFailure { Log.w("MainActivity", "Remote config could not be loaded.", it) }
             runOnUiThread { setContent(locals = { it.putHostLocals(this@MainActivity) }) { composer -> navigator.host(composer, ::screen) } }
+            runOnUiThread(::openPendingRoute)
         }
+    }
+
+    /** A launcher program opened while the Activity runs. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        pendingRoute.value = linkRoute(intent)
+        openPendingRoute()
+    }
+
+    /**
+     * The route of a launcher program's link: "<package>://details/<id>" the title's details,
+     * "<package>://play/<id>?mode=resume" its player (which resumes at the saved position); null for another intent.
+     */
+    private fun linkRoute(intent: Intent?): String? {
+        val link = intent?.data?.takeIf { it.scheme == packageName } ?: return null
+        val id = link.lastPathSegment ?: return null
+        return when (link.host) {
+            DeepLinkScreen.Details.path -> "$DETAILS/$id"
+            "play" -> "$PLAYER/$id"
+            else -> null
+        }
+    }
+
+    /** Once the navigation host is up, goes to the pending route (TaskRunnable kind 0 clears it). */
+    private fun openPendingRoute() {
+        if (composeView != null && pendingRoute.value != null) TaskRunnable(navigator, 0, pendingRoute).invoke()
     }
 
     /**
