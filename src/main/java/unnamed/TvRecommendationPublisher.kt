@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Publishes the home rows to the TV launcher: every title of the page, once and in page order, as
- * the preview channel's programs (PreviewChannelUpdater), and the continue-watching page, when the
- * home has one, as the Watch Next row (WatchNextPublisher).
+ * the preview channel's programs (PreviewChannelUpdater), and the continue-watching page's unfinished
+ * entries, when the home has one, as the Watch Next row (WatchNextPublisher).
  */
 class TvRecommendationPublisher(
     private val channelManager: TvPreviewChannelManager,
@@ -17,7 +17,7 @@ class TvRecommendationPublisher(
         val programs = (state.featuredFilms + state.updatedSeries?.items.orEmpty() + state.selectedCategories.flatMap { it.items })
             .distinctBy { it.id }
         withContext(Dispatchers.IO) { PreviewChannelUpdater(channelManager, programs).update() }
-        state.continueWatching?.let { page -> watchNextPublisher.publish(page.items.map { it.toPlaybackProgress() }) }
+        state.continueWatching?.let { page -> watchNextPublisher.publish(page.items.filterNot { it.completed }.map { it.toPlaybackProgress() }) }
     }
 }
 

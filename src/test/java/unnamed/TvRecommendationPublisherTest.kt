@@ -41,7 +41,7 @@ class TvRecommendationPublisherTest : BackendTest() {
 
     @Test
     fun homeRowsBecomePreviewProgramsAndProgressBecomesWatchNext() {
-        publish("$EPISODE,$FILM")
+        publish("$EPISODE,$FILM,$FINISHED")
 
         val first = launcher.rows("preview_program").first()
         assertEquals("The Long Road", first.getAsString("title"))
@@ -53,6 +53,8 @@ class TvRecommendationPublisherTest : BackendTest() {
         assertEquals(listOf(3, 900_000, 2_700_000), listOf("type", "last_playback_position_millis", "duration_millis").map(episode::getAsInteger))
         assertEquals(listOf("1", "3"), listOf("season_display_number", "episode_display_number").map(episode::getAsString))
         assertEquals(0, watchNext().getValue("101").getAsInteger("type"))
+        // A finished title is not in Watch Next, as it is not on the home's continue-watching row.
+        assertEquals(setOf("201", "101"), watchNext().keys)
     }
 
     @Test
@@ -89,5 +91,6 @@ class TvRecommendationPublisherTest : BackendTest() {
         private const val EPISODE =
             """{"post_id":"201","title":"Quiet Street","content_type":"series","season_no":1,"episode_no":3,"position_seconds":900,"duration_seconds":2700}"""
         private const val FILM = """{"post_id":"101","title":"The Long Road","position_seconds":1800,"duration_seconds":7920}"""
+        private const val FINISHED = """{"post_id":"102","title":"Night Harbor","position_seconds":6240,"duration_seconds":6240,"completed":true}"""
     }
 }
