@@ -4,6 +4,9 @@
 package com.zaldarix.tv.host
 
 import android.app.Activity
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -43,7 +47,7 @@ class DeviceSession {
     @Test
     fun run() {
         // The TV launcher's provider, where the app publishes its channel and programs.
-        TvLauncherProvider.register()
+        val launcher = TvLauncherProvider.register()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         settle(activity)
@@ -68,6 +72,8 @@ class DeviceSession {
                 "type" -> type(activity, argument)
                 "approve" -> runCatching { backend!!.approve(argument) }.onFailure { println(it.message) }
                 "sms" -> println("sms: ${backend!!.lastSmsCode() ?: "(none)"}")
+                "launcher" -> printLauncher(launcher)
+                "open" -> open(controller, launcher, argument)
                 "screen" -> Unit
                 else -> println("unknown command: $command")
             }
@@ -124,6 +130,36 @@ class DeviceSession {
         node.elements<ClickableElement>().first().onClick()
         settle(activity)
         return true
+    }
+
+    /** The launcher's programs as `open` numbers them: the preview programs, then the Watch Next row, in the provider's order. */
+    private fun programs(launcher: TvLauncherProvider) = launcher.rows("preview_program") + launcher.rows("watch_next_program")
+
+    /** launcher: the app's channel with its preview programs, then the Watch Next row; each program's number, title and intent. */
+    private fun printLauncher(launcher: TvLauncherProvider) {
+        val programs = programs(launcher).withIndex()
+        fun print(heading: String, rows: List<IndexedValue<ContentValues>>) {
+            println(heading)
+            rows.forEach { (i, row) -> println("  ${i + 1}. ${row.getAsString("title")}: ${row.getAsString("intent_uri")}") }
+        }
+        for (channel in launcher.rows("channel")) {
+            print("channel: ${channel.getAsString("display_name")}", programs.filter { it.value.getAsLong("channel_id") == channel.getAsLong("_id") })
+        }
+        print("watch next:", programs.filter { it.value.containsKey("watch_next_type") })
+    }
+
+    /**
+     * open N or open TITLE: hands that program's intent to the app as the launcher does: the activity
+     * the intent resolves to, the running one, gets it as a new intent.
+     */
+    private fun open(controller: ActivityController<MainActivity>, launcher: TvLauncherProvider, which: String) {
+        val programs = programs(launcher)
+        val program = programs.getOrNull((which.toIntOrNull() ?: 0) - 1) ?: programs.firstOrNull { it.getAsString("title") == which }
+            ?: return println("no program \"$which\"")
+        val intent = Intent.parseUri(program.getAsString("intent_uri"), Intent.URI_INTENT_SCHEME)
+        val target = controller.get().packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name
+        if (target != MainActivity::class.java.name) return println("no activity takes ${intent.dataString}")
+        controller.newIntent(intent)
     }
 
     /** wait MS: the app runs (its main looper too) for that long, then the looper's clock moves on as much (the app's delays and countdowns). */
