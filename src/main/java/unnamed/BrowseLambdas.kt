@@ -693,11 +693,11 @@ class ClickLambda private constructor(
     }
 }
 
-/** The plan card's badge: the plan's price unit. */
+/** The plan card's badge: the plan's price with its unit, as the purchase card writes them. */
 object PlanBadge {
     @JvmStatic
     fun show(plan: PlanSummary, composer: Composer, changed: Int) {
-        if (plan.priceUnit.isNotBlank()) composer.emitLeaf(ModifierCompanion.INSTANCE, text = plan.priceUnit)
+        composer.emitLeaf(ModifierCompanion.INSTANCE, text = "${PriceFormatter.format(PriceFormatter.period(plan))} ${plan.priceUnit}")
     }
 }
 

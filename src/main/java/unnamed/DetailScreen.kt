@@ -101,13 +101,13 @@ object DetailScreen {
         return type.cast(ViewModels.get(type, owner, Composables.defaultFactory(owner, composer), extras, composer))
     }
 
-    // The buttons' labels are not in the tree: the vote words are the ones AuthOptionAction passes, and
-    // the my-list label is the side menu's.
-    private const val TRAILER = "Trailer"
-    private const val LIKE = "like"
-    private const val DISLIKE = "dislike"
+    // The buttons' labels are not in the tree: the my-list label is the side menu's, the others are written in
+    // Persian as the app's labels (the vote sends AuthOptionAction's words).
+    private const val TRAILER = "\u062a\u0631\u06cc\u0644\u0631"
+    private const val LIKE = "\u067e\u0633\u0646\u062f\u06cc\u062f\u0645"
+    private const val DISLIKE = "\u0646\u067e\u0633\u0646\u062f\u06cc\u062f\u0645"
     private const val MY_LIST = "\u0644\u06cc\u0633\u062a \u0645\u0646"
-    private const val NOTIFY = "Notify me"
+    private const val NOTIFY = "\u062e\u0628\u0631\u0645 \u06a9\u0646"
     private const val REMEMBER_KEY = 1609415206
 }
 

@@ -147,38 +147,31 @@ class WA(
     )
 }
 
-/** The exit dialog's effect: focus goes to its confirm button. */
+/** The exit dialog's effect: focus goes to its continue button. */
 class iB(private val confirmRequester: FormState, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         HomeScreen.closeQuietly(confirmRequester)
     }
 }
 
-/** The exit dialog's content: confirm (finish) and close, side by side; confirm takes the focus. The labels are not known. */
-class va(private val onClose: Function0<*>, private val onConfirm: Function0<*>, private val confirmRequester: FormState) :
+/**
+ * The exit dialog's content, as the player's (PurchaseScreenLambda kind 0): a title, the question, then continue
+ * (closes the dialog; it takes the focus) and exit (finishes).
+ */
+class va(private val onClose: Function0<*>, private val onConfirm: Function0<*>, private val continueRequester: FormState) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) {
         val c = composer as Composer
         c.emitNode(androidx.compose.foundation.layout.c.c) {
-            val colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, c, 6, 62)
-            val border = SurfaceDefaults.border(Border.d, Border.d, Border.d, c, 0)
-            Intrinsics.card(
-                onConfirm, androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, confirmRequester), null, null, colors,
-                SurfaceStyles.scale(), border, SurfaceStyles.glow(), null, ComposableLambda(DIALOG_BUTTON_KEY, EmptyContent), c, 0, 0,
+            Texts.text("خروج از اپ", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0)
+            Texts.text(
+                "آیا مطمئن هستید می\u200cخواهید از اپلیکیشن خارج شوید؟", null, AppColors.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, c, 0, 0, 0,
             )
-            Intrinsics.card(
-                onClose, ModifierCompanion.INSTANCE, null, null, colors, SurfaceStyles.scale(), border, SurfaceStyles.glow(), null,
-                ComposableLambda(DIALOG_BUTTON_KEY, EmptyContent), c, 0, 0,
-            )
+            val continueModifier = androidx.compose.ui.focus.a.b(ModifierCompanion.INSTANCE, continueRequester)
+            DialogButtons.dialogButton("ادامه", onClose, continueModifier, false, false, false, null, null, c, 6, 248)
+            DialogButtons.dialogButton("خروج", onConfirm, ModifierCompanion.INSTANCE, false, false, true, null, null, c, 196614, 216)
         }
-    }
-
-    private object EmptyContent : (Any?, Any?, Any?) -> Unit {
-        override fun invoke(scope: Any?, composer: Any?, flags: Any?) = Unit
-    }
-
-    private companion object {
-        const val DIALOG_BUTTON_KEY = 1148930447
     }
 }
 
@@ -219,7 +212,7 @@ class kB(private val viewModel: HomeViewModel, private val completion: Any?) : s
 }
 
 /** Shows (kind 4) or hides (kinds 2 and 3) the exit dialog. */
-class ja(private val showExitDialog: MutableState<Any?>, private val kind: Int) : () -> Unit {
+class ja(private val showExitDialog: MutableState<Any?>, private val kind: Int) : jy {
     override fun invoke() {
         showExitDialog.value = kind == 4
     }
@@ -279,7 +272,7 @@ class i6(private val kind: Int) : jy {
 }
 
 /** Finishes the activity (kind 4: the exit dialog's confirm). */
-class R7(private val kind: Int, private val activity: Activity?) : () -> Unit {
+class R7(private val kind: Int, private val activity: Activity?) : jy {
     override fun invoke() {
         activity?.finish()
     }
@@ -430,7 +423,7 @@ private fun rowWithHeader(
         c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
             cards()
             val link = header?.moreLink
-            if (link != null) HomeScreen.LargeButton(header.moreLabel ?: "", itemWidth, { onMore(link) }, null, null, c, 0)
+            if (link != null) HomeScreen.LargeButton(header.moreLabel ?: "بیشتر", itemWidth, { onMore(link) }, null, null, c, 0)
         }
     }
 }
@@ -480,7 +473,7 @@ class HB(
             HomeScreen.SectionTitle(label, c, 0)
             c.emitNode(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f)) {
                 cards(items, itemWidth, requester, onLeft, onRight, onOpen, onItemFocused, onRowFocused, true, itemWidth / itemHeight, c)
-                if (onSeeAll != null) HomeScreen.SmallButton("", itemWidth, onSeeAll, null, null, c, 0)
+                if (onSeeAll != null) HomeScreen.SmallButton("مشاهده همه", itemWidth, onSeeAll, null, null, c, 0)
             }
         }
     }

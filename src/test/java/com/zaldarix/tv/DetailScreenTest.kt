@@ -82,7 +82,7 @@ class DetailScreenTest : BackendTest() {
     @Test
     fun theTrailerButtonOpensTheTrailerInThePlayer() {
         val activity = openDetails("101", signedIn = false)
-        focusButton(activity, "Trailer")
+        focusButton(activity, "\u062a\u0631\u06cc\u0644\u0631")
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.navigator.currentRoute.startsWith("${MainActivity.PLAYER}/101:trailer/"))
     }
@@ -90,7 +90,7 @@ class DetailScreenTest : BackendTest() {
     @Test
     fun likeVotesForTheTitle() {
         val activity = openDetails("102")
-        focusButton(activity, "like")
+        focusButton(activity, "\u067e\u0633\u0646\u062f\u06cc\u062f\u0645")
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         settle(activity) { "Your vote was recorded." in texts(activity) }

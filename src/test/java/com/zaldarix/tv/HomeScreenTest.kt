@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.tv.core.datastore.UserSession
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +33,7 @@ class HomeScreenTest : BackendTest() {
     fun homeShowsTheBackendRowsOpensDetailsAndBackExits() {
         val activity = launch()
         val shown = texts(activity.composeView!!.rootNode)
-        assertTrue(shown.containsAll(listOf("The Long Road", "Night Harbor", "Drama series", "Action films", "Quiet Street")))
+        assertTrue(shown.containsAll(listOf("The Long Road", "Night Harbor", "Drama series", "Action films", "Quiet Street", MORE)))
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("${MainActivity.DETAILS}/101", activity.navigator.currentRoute)
@@ -40,7 +41,13 @@ class HomeScreenTest : BackendTest() {
         press(activity, KeyEvent.KEYCODE_BACK)
         settle(activity) { activity.composeView!!.focusOwner.focused != null }
         assertEquals(MainActivity.HOME, activity.navigator.currentRoute)
+        // Back asks whether to leave: continue (focused) stays, exit leaves.
         press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(texts(activity.composeView!!.rootNode).contains(EXIT_QUESTION))
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(activity.isFinishing || texts(activity.composeView!!.rootNode).contains(EXIT_QUESTION))
+        press(activity, KeyEvent.KEYCODE_BACK)
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertTrue(activity.isFinishing)
     }
@@ -54,7 +61,7 @@ class HomeScreenTest : BackendTest() {
         val root = activity.composeView!!.rootNode
         var row: LayoutNode? = null
         root.walk { node -> if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf(progress.title)) row = node.children[1] }
-        assertEquals(listOf("Quiet Street", "The Long Road"), texts(row!!))
+        assertEquals(listOf("Quiet Street", "The Long Road", SEE_ALL), texts(row!!))
 
         // The row's last button opens the whole list; an entry there opens its details.
         row!!.children.last().elements<ClickableElement>().single().onClick()
@@ -74,5 +81,11 @@ class HomeScreenTest : BackendTest() {
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         assertEquals(listOf("Cold Front"), texts(activity.composeView!!.focusOwner.focused!!))
         assertEquals("Cold Front", texts(activity.composeView!!.rootNode).first())
+    }
+
+    companion object {
+        private const val MORE = "\u0628\u06cc\u0634\u062a\u0631"
+        private const val SEE_ALL = "\u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0645\u0647"
+        private const val EXIT_QUESTION = "\u0622\u06cc\u0627 \u0645\u0637\u0645\u0626\u0646 \u0647\u0633\u062a\u06cc\u062f \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u0627\u0632 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f"
     }
 }

@@ -38,7 +38,7 @@ class SubscriptionScreenTest : BackendTest() {
         assertEquals(MainActivity.SUBSCRIPTION, activity.navigator.currentRoute)
         val root = activity.composeView!!.rootNode
         settle(activity) { texts(root).contains("Three months") }
-        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("One month", "Three months")))
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("One month", "Three months", "5 USD", "12 USD")))
 
         // The first plan's buy button asks the backend for a payment page and shows it as a QR code.
         var buy: LayoutNode? = null

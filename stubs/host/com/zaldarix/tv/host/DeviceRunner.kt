@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ClickableElement
+import androidx.compose.ui.KeyElement
 import androidx.compose.ui.LayoutNode
 import com.zaldarix.tv.MainActivity
 import com.zaldarix.tv.TvApplication
@@ -112,13 +113,17 @@ class DeviceSession {
         }
     }
 
-    /** Clicks the keyboard key labelled [label] (a clickable node showing it, or whose one child shows it), and lets the screen settle. */
+    /**
+     * Clicks the keyboard key labelled [label] (a clickable node showing it, or whose one child shows it), and lets the
+     * screen settle. A key has no key handler of its own; a field showing the same text has (its arrows).
+     */
     private fun pressKey(activity: Activity, label: String): Boolean {
         val view = (activity as ComponentActivity).composeView ?: return false
         var key: LayoutNode? = null
         view.rootNode.walk {
             val shown = it.text ?: it.children.singleOrNull()?.text
-            if (key == null && shown == label && it.elements<ClickableElement>().isNotEmpty()) key = it
+            val isKey = it.elements<ClickableElement>().isNotEmpty() && it.elements<KeyElement>().isEmpty()
+            if (key == null && shown == label && isKey) key = it
         }
         val node = key ?: return false
         node.elements<ClickableElement>().first().onClick()
