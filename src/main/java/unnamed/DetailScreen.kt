@@ -16,7 +16,7 @@ object DetailScreen {
     @JvmStatic
     fun DetailContent(
         id: String, onPlay: (PlaybackRequest) -> Unit, onOpenMedia: (MediaItem) -> Unit, onLoginRequired: () -> Unit,
-        composer: Composer,
+        onSubscriptionRequired: () -> Unit, composer: Composer,
     ) {
         val viewModel = viewModel(DetailViewModel::class.java, composer)
         LaunchedEffect(composer, id) { viewModel.load(id) }
@@ -38,7 +38,8 @@ object DetailScreen {
                 button(detail.playButtonText, true, androidx.compose.ui.focus.a.b(ModifierCompanion.Companion, playRequester), composer) {
                     // A title with no playable source has no playback request at all.
                     val request: PlaybackRequest? = detail.playbackRequest
-                    if (request?.primarySource() != null) onPlay(request) else TaskRunnable(viewModel, 10, action(onLoginRequired)).invoke()
+                    if (viewModel.needsSubscription(detail)) onSubscriptionRequired()
+                    else if (request?.primarySource() != null) onPlay(request) else TaskRunnable(viewModel, 10, action(onLoginRequired)).invoke()
                 }
                 if (detail.trailerPlaybackRequest != null) {
                     button(TRAILER, false, ModifierCompanion.Companion, composer) { TaskRunnable(detail, 9, callback { onPlay(it as PlaybackRequest) }).invoke() }

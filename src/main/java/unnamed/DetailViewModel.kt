@@ -43,18 +43,29 @@ data class DetailUiState(
 }
 
 /** The details screen's state: loads a title from MovieRepository and sends the user's vote, watchlist and notify actions. */
-class DetailViewModel(internal val movieRepository: MovieRepository) : ViewModel() {
+class DetailViewModel(internal val movieRepository: MovieRepository, private val configRepository: ConfigRepository) : ViewModel() {
     @JvmField
     val uiState = MutableStateFlow(DetailUiState())
+
+    /** The config's subscription lock, read with each title. */
+    private var vip = VipSettings()
 
     fun load(id: String) {
         viewModelScope.launch {
             uiState.value = uiState.value.copy(isLoading = true, error = null)
+            vip = configRepository.getVipSettings()
             runCatching { movieRepository.fetchDetails(id) }
                 .onSuccess { uiState.value = DetailUiState(false, it, ratingOf(it.userAction)) }
                 .onFailure { uiState.value = uiState.value.copy(isLoading = false, error = it.message) }
         }
     }
+
+    /**
+     * Whether play on [detail] asks for a subscription: a signed-in user who has not paid, on a title
+     * whose type (vip_lock's "movies" or "series") the config locks while VIP is on.
+     */
+    fun needsSubscription(detail: SingleDetail): Boolean =
+        detail.isLoggedIn && !detail.isPaid && vip.activeVip && (if (detail.type == MediaType.Series) "series" else "movies") in vip.vipLock
 
     /** Adds the title to the user's list or takes it off; the backend toggles it. */
     fun toggleWatchlist() {

@@ -20,7 +20,7 @@ class IndexedProvider(
         5 -> ArchiveStateHolder(appComponent.archiveRepositoryProvider.get())
         6 -> MediaViewModel(appComponent.archiveRepositoryProvider.get())
         7 -> TopListViewModel(appComponent.archiveRepositoryProvider.get())
-        8 -> DetailViewModel(appComponent.movieRepositoryProvider.get())
+        8 -> DetailViewModel(appComponent.movieRepositoryProvider.get(), appComponent.configRepositoryProvider.get())
         9 -> MyListViewModel(appComponent.watchlistProvider.get())
         10 -> PlayerViewModel(
             appComponent.progressRepositoryProvider.get(), appComponent.watchProgressRepositoryProvider.get(),

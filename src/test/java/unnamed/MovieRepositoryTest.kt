@@ -35,8 +35,8 @@ class MovieRepositoryTest : BackendTest() {
         }
     }
 
-    private fun signIn(token: String = "token-user-1") =
-        runBlocking { component.sessionStoreProvider.get().save(UserSession(token, "1")) }
+    private fun signIn(token: String = "token-user-1", userId: String = "1") =
+        runBlocking { component.sessionStoreProvider.get().save(UserSession(token, userId)) }
 
     private fun <T> await(flow: StateFlow<T>, done: (T) -> Boolean): T {
         val deadline = System.currentTimeMillis() + 10_000
@@ -55,13 +55,13 @@ class MovieRepositoryTest : BackendTest() {
 
     @Test
     fun detailViewModelLoadsAFilmWithItsSourcesTrailerAndSimilarTitles() {
+        signIn(SUBSCRIBER_TOKEN, "2")
         val detail = loadedDetail("101").uiState.value.detail!!
 
         assertEquals("The Long Road", detail.title)
         assertEquals(MediaType.Movie, detail.type)
         assertEquals(listOf("Drama", "Adventure"), detail.genres)
         assertEquals("Mara Quinn", detail.director)
-        assertFalse(detail.isLoggedIn)
         val source = detail.playbackRequest.sources.single()
         assertEquals(MediaKind.Movie, detail.playbackRequest.kind)
         assertEquals("videos/101-1080.mp4", detail.streamUrl)
@@ -123,6 +123,7 @@ class MovieRepositoryTest : BackendTest() {
 
     @Test
     fun seriesKeepPlayableEpisodesWithTheirLanguageAndTheNextEpisodeFollows() = runBlocking {
+        signIn(SUBSCRIBER_TOKEN, "2")
         val detail = repository.fetchDetails("201")
 
         assertEquals(MediaType.Series, detail.type)
@@ -143,6 +144,24 @@ class MovieRepositoryTest : BackendTest() {
         // No later dubbed episode: the next episode in another language.
         assertEquals(second, EpisodeLanguageUtils.findNextSource(dubbed.id, seasons))
         assertNull(EpisodeLanguageUtils.findNextSource(second.id, seasons))
+    }
+
+    @Test
+    fun aLockedTitlesPlayLinksGoToASubscriberOnly() = runBlocking {
+        val guest = repository.fetchDetails("101")
+        assertFalse(guest.isLoggedIn)
+        assertNull(guest.playbackRequest)
+        assertFalse(guest.isPaid)
+        // The trailer stays open to all.
+        assertEquals("videos/101-trailer.mp4", guest.trailerPlaybackRequest.primarySource()!!.url)
+        signIn()
+        assertNull(repository.fetchDetails("201").playbackRequest)
+
+        // Once the user has paid for a plan.
+        subscribe()
+        val paid = repository.fetchDetails("201")
+        assertTrue(paid.isPaid)
+        assertEquals("videos/201-s1e1-dub.mp4", paid.streamUrl)
     }
 
     @Test
@@ -181,5 +200,10 @@ class MovieRepositoryTest : BackendTest() {
         // The vote's answer is shown whatever it says.
         runBlocking { component.sessionStoreProvider.get().save(UserSession("expired-token", "77")) }
         assertEquals("Sign in to vote.", runBlocking { repository.vote("101", "like") }.message)
+    }
+
+    private companion object {
+        /** The token of the data's user with a subscription still to run. */
+        const val SUBSCRIBER_TOKEN = "token-user-2"
     }
 }

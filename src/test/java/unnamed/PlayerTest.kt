@@ -31,6 +31,7 @@ class PlayerTest : BackendTest() {
             component.configRepositoryProvider.get().fetchConfigWithFallback()
             component.sessionStoreProvider.get().save(UserSession("token-user-1", "1"))
         }
+        subscribe()
     }
 
     private fun awaitUntil(done: () -> Boolean) {
@@ -114,8 +115,9 @@ class PlayerTest : BackendTest() {
 
     @Test
     fun aGuestsProgressStaysOnTheDevice() {
+        val request = requestOf("101")
         runBlocking { component.sessionStoreProvider.get().clear() }
-        val (viewModel, player) = play(requestOf("101"))
+        val (viewModel, player) = play(request)
         assertNull(viewModel.uiState.value.pendingResumePositionMs)
         player.play()
         playFor(40)

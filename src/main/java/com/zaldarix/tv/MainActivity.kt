@@ -100,9 +100,10 @@ class MainActivity : ComponentActivity() {
         { go(WATCH_PROGRESS) }, null, composer, 0,
     )
 
-    /** A title's details: play goes to the player route with the post and the source to start with; sign-in when play needs it. */
+    /** A title's details: play goes to the player route with the post and the source to start with; sign-in or the subscription when play needs it. */
     private fun details(id: String, composer: Composer) = DetailScreen.DetailContent(
-        id, { request -> go("$PLAYER/${request.id}/${request.primarySource()?.sourceKey}") }, { item -> go("$DETAILS/${item.id}") }, { go(LOGIN) }, composer,
+        id, { request -> go("$PLAYER/${request.id}/${request.primarySource()?.sourceKey}") }, { item -> go("$DETAILS/${item.id}") }, { go(LOGIN) },
+        { go(SUBSCRIPTION) }, composer,
     )
 
     /** My list: a title opens its details. */

@@ -24,11 +24,11 @@ class DetailScreenTest : BackendTest() {
         return text
     }
 
-    /** Signs in (when [signedIn]), launches the launcher Activity and opens the details of [id]; play has the focus. */
-    private fun openDetails(id: String, signedIn: Boolean = true): MainActivity {
+    /** Signs [user] in (when [signedIn]), launches the launcher Activity and opens the details of [id]; play has the focus. */
+    private fun openDetails(id: String, signedIn: Boolean = true, user: String = "1"): MainActivity {
         if (signedIn) {
             val component = (RuntimeEnvironment.getApplication() as TvApplication).component
-            runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
+            runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-$user", user)) }
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle(activity) { activity.composeView != null }
@@ -45,7 +45,7 @@ class DetailScreenTest : BackendTest() {
 
     @Test
     fun detailsShowTheTitleAndPlayOpensThePlayer() {
-        val activity = openDetails("101", signedIn = false)
+        val activity = openDetails("101", user = SUBSCRIBER)
         // The title, and a similar title in its row.
         assertTrue(texts(activity).containsAll(listOf("The Long Road", "Paper Kites")))
 
@@ -72,11 +72,18 @@ class DetailScreenTest : BackendTest() {
 
     @Test
     fun playWithoutALinkTellsASignedInUserTheLinkIsNotAvailable() {
-        val activity = openDetails("102")
+        val activity = openDetails("102", user = SUBSCRIBER)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         settle(activity) { DetailViewModel.NO_LINK_MESSAGE in texts(activity) }
         assertEquals("${MainActivity.DETAILS}/102", activity.navigator.currentRoute)
         assertTrue(DetailViewModel.NO_LINK_MESSAGE in texts(activity))
+    }
+
+    @Test
+    fun playOnALockedTitleTakesAUserWithoutASubscriptionToTheSubscription() {
+        val activity = openDetails("101")
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(MainActivity.SUBSCRIPTION, activity.navigator.currentRoute)
     }
 
     @Test
@@ -108,5 +115,10 @@ class DetailScreenTest : BackendTest() {
         activity.navigator.navigate(MainActivity.MY_LIST)
         settle(activity) { "Market Days" in texts(activity) }
         assertTrue("Market Days" in texts(activity))
+    }
+
+    companion object {
+        /** The data's user with a subscription still to run. */
+        private const val SUBSCRIBER = "2"
     }
 }

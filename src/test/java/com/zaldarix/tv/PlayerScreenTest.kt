@@ -7,9 +7,12 @@ import androidx.media3.ui.PlayerView
 import com.zaldarix.tv.core.datastore.UserSession
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest : BackendTest() {
     private val component get() = (RuntimeEnvironment.getApplication() as TvApplication).component
+
+    /** The player's own jobs, as a guest's: the served config locks no type of title. */
+    @Before
+    fun unlockTheTitles() {
+        backend.config = JsonObject(backend.config.jsonObject - "vip_lock")
+    }
 
     /** The player view that the screen shows, once its player plays or waits at a saved position. */
     private fun playerView(activity: MainActivity): PlayerView? {

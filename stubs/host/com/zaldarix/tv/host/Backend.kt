@@ -639,8 +639,11 @@ class Backend {
         val similar = posts().filter { other ->
             other.text("id") != post.text("id") && other.text("genre").orEmpty().split(",").any { it.trim() in genres }
         }
-        return JsonObject(post.filterKeys { it != "featured" && it != "updated" } + mapOf(
+        val paid = subscriber(userId)
+        // A title of a locked type carries its play links only for a subscriber; the trailer stays.
+        return JsonObject(post.filterKeys { it != "featured" && it != "updated" && (paid || !locked(post) || it !in PLAY_LINK_KEYS) } + mapOf(
             "type" to JsonPrimitive(if (isSeries(post)) "series" else "movie"),
+            "is_paid" to JsonPrimitive(paid),
             "user_votes_data" to buildJsonObject {
                 put("like", likes)
                 put("dislike", postVotes.size - likes)
@@ -653,6 +656,23 @@ class Backend {
             "user_action" to JsonPrimitive(userId?.let { postVotes[it] }),
         ))
     }
+
+    /** Whether the served config locks [post]'s type: active_vip on, and vip_lock ("a|b") naming the type's id or name. */
+    private fun locked(post: JsonObject): Boolean {
+        val settings = config as? JsonObject ?: return false
+        val lock = settings.text("vip_lock").orEmpty().lowercase().split("|", ",").map { it.trim() }
+        val type = postTypes().firstOrNull { it.text("id") == post.text("post_type") }
+        return settings["active_vip"]?.jsonPrimitive?.booleanOrNull == true &&
+            listOfNotNull(post.text("post_type"), type?.text("name")).any { it.lowercase() in lock }
+    }
+
+    /** Whether [userId]'s subscription is active: the data's until it expires, or a plan paid for ([pay]). */
+    private fun subscriber(userId: String?): Boolean {
+        val expiresAt = (users.firstOrNull { it.text("id") == userId }?.get("subscription") as? JsonObject)?.text("expires_at")?.toLongOrNull()
+        return userId != null && (subscribed(userId) || expiresAt != null && expiresAt * 1000 > System.currentTimeMillis())
+    }
+
+    private val PLAY_LINK_KEYS = setOf("film_dl", "serial_dl")
 
     private fun vote(userId: String?, postId: String?, action: String?): JsonObject {
         if (userId == null || users.none { it.text("id") == userId }) {
