@@ -66,6 +66,21 @@ class HomeScreenTest : BackendTest() {
         assertEquals("${MainActivity.DETAILS}/${progress.items.first { it.title == "Quiet Street" }.postId}", activity.navigator.currentRoute)
     }
 
+    @Test
+    fun aRowsMoreOpensTheArchiveOfItsCategoryWithTheRowsTitles() {
+        val activity = launch()
+        val root = activity.composeView!!.rootNode
+        var row: LayoutNode? = null
+        root.walk { node -> if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf("Drama series")) row = node.children[1] }
+        assertEquals(listOf("Quiet Street", "Cold Front"), texts(row!!))
+
+        // The row's last button is its "more".
+        row!!.children.last().elements<ClickableElement>().single().onClick()
+        settle(activity) { texts(root).contains("Quiet Street") }
+        assertEquals("${MainActivity.ARCHIVE}/7:48:drama:Drama series", activity.navigator.currentRoute)
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Quiet Street", "Cold Front")))
+    }
+
     /** Down from the second card of the first row: the second row takes the focus on its first card, shown in the hero. */
     @Test
     fun focusComingIntoARowShowsItsFirstItemInTheHero() {

@@ -156,20 +156,23 @@ class Backend {
     /** A post as the home payload carries it. */
     private fun homeItem(post: JsonObject) = JsonObject(post.filterKeys { it in HOME_ITEM_KEYS })
 
+    /** The home rows: each a category (cat_id) holding the posts of its post type and genre. */
+    private fun homeRows(): List<JsonObject> = data.getValue("home").jsonObject.getValue("selected_cats").jsonArray.map { it.jsonObject }
+
+    /** The posts of a home [row]: those of its post type and genre, "all" for any. */
+    private fun rowPosts(row: JsonObject): List<JsonObject> {
+        val type = row.text("post_type")
+        val genre = row.text("genre")
+        return posts().filter { post ->
+            (type == "all" || post.text("post_type") == type) &&
+                (genre == "all" || post.text("genre").orEmpty().split(",").any { it.trim().equals(genre, ignoreCase = true) })
+        }
+    }
+
     private fun homePayload(userId: String?): JsonObject {
-        val home = data.getValue("home").jsonObject
         val featured = data.getValue("films").jsonArray.map { it.jsonObject }
             .filter { it["featured"]?.jsonPrimitive?.booleanOrNull == true }
-        val categories = home.getValue("selected_cats").jsonArray.map { cat ->
-            val category = cat.jsonObject
-            val type = category.text("post_type")
-            val genre = category.text("genre")
-            val items = posts().filter { post ->
-                (type == "all" || post.text("post_type") == type) &&
-                    (genre == "all" || post.text("genre").orEmpty().split(",").any { it.trim().equals(genre, ignoreCase = true) })
-            }
-            JsonObject(category + ("data" to JsonArray(items.map(::homeItem))))
-        }
+        val categories = homeRows().map { category -> JsonObject(category + ("data" to JsonArray(rowPosts(category).map(::homeItem)))) }
         val series = data.getValue("series").jsonArray.map { it.jsonObject }
         val updated = buildJsonObject {
             series.firstOrNull()?.text("post_type")?.let { put("post_type", it) }
@@ -250,10 +253,10 @@ class Backend {
             .distinctBy { it.lowercase() }.sorted()
             .map { name -> buildJsonObject { put("id", name.lowercase()); put("slug", name.lowercase()); put("name", name) } }
 
-    /** The ids of the categories that list [post]. */
+    /** The ids of the categories that list [post], and of the home rows that hold it. */
     private fun categoriesOf(post: JsonObject): List<String> =
         categories().filter { category -> category.getValue("posts").jsonArray.any { it.jsonPrimitive.content == post.text("id") } }
-            .mapNotNull { it.text("id") }
+            .mapNotNull { it.text("id") } + homeRows().filter { post in rowPosts(it) }.mapNotNull { it.text("cat_id") }
 
     /** The values of a post's [field]: a category list, the parts of a comma-separated text, or "1" for a true flag. */
     private fun fieldValues(post: JsonObject, field: String): List<String> = when (field) {
@@ -308,11 +311,11 @@ class Backend {
         return terms.firstOrNull { it.text("id").equals(value, ignoreCase = true) }?.text("name") ?: value
     }
 
-    /** A page of the posts that match every filter asked for, sorted as asked (newest first by default). */
+    /** A page of the posts that match every filter asked for ("all" matches any), sorted as asked (newest first by default). */
     private fun archivePage(query: Map<String, String>): JsonObject {
         val filters = query.filterKeys { it in archiveFields }
         val matching = posts().filter { post ->
-            filters.all { (key, value) -> fieldValues(post, archiveFields.getValue(key)).any { it.equals(value, ignoreCase = true) } }
+            filters.all { (key, value) -> value.equals("all", ignoreCase = true) || fieldValues(post, archiveFields.getValue(key)).any { it.equals(value, ignoreCase = true) } }
         }
         val sorted = when (query["sort"]) {
             "oldest" -> matching.sortedBy { it.text("released") }
