@@ -13,8 +13,8 @@ class ShelfLoader(private val api: AuthApi, private val configRepository: Config
         val postTypes = runCatching { ResponseMapper.toPostTypes(api.getPostTypes()) }.getOrDefault(emptyList())
         val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.getOrDefault(emptyList())
 
-        // List categories come from config, so a config failure only drops the "lists" shelf.
-        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.getOrDefault(emptyList())
+        // List categories come from config, then the top-250 lists; a config failure leaves only those.
+        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.getOrDefault(emptyList()) + ResponseMapper.topLists
 
         val shelves = buildList {
             if (listCats.isNotEmpty()) {

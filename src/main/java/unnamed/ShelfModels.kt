@@ -12,7 +12,7 @@ data class Shelf(
 
 /**
  * One card of a shelf. [content] is what the card opens: a [CategoryInfo] for post types and
- * genres, the config's [MenuItem] for the lists.
+ * genres, the config's [MenuItem] for its lists, a [ListMode] for the top-250 lists.
  */
 data class ShelfItem(
     @JvmField val id: String,
@@ -46,6 +46,12 @@ object ResponseMapper {
     fun toListItems(items: List<MenuItem>): List<ShelfItem> = items.map { item ->
         ShelfItem(item.termId ?: item.slug ?: item.title, item.title, item)
     }
+
+    /** The two top-250 lists, under their screens' headings. */
+    val topLists = listOf(
+        ShelfItem("top250:movies", "۲۵۰ فیلم برتر IMDB", ListMode.Movies),
+        ShelfItem("top250:series", "۲۵۰ سریال برتر IMDB", ListMode.Series),
+    )
 
     /** The objects of the answer that have an id and a name or title. */
     private fun terms(json: JsonElement): List<Triple<String, String, JsonObject>> =

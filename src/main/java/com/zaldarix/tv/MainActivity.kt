@@ -126,11 +126,11 @@ class MainActivity : ComponentActivity() {
         PlayerScreen(id, sourceKey, action { navigator.popBackStack() }, composer)
     }
 
-    /** The categories: a card opens the archive of its genre (within its post type) or of its list. */
+    /** The categories: a card opens the archive of its genre (within its post type) or of its list, or a top-250 list. */
     private fun categories(composer: Composer) = NavigationScreensKt.NavigationBar(
         action { go(HOME) }, action { go(SEARCH) }, action { go(SUBSCRIPTION) }, action { go(MY_LIST) },
         action(::openUser),
-        callback { item -> go("$ARCHIVE/${archiveKey(item as ShelfItem)}") }, null, composer, 0,
+        callback { item -> go(shelfRoute(item as ShelfItem)) }, null, composer, 0,
     )
 
     /** The archive of [filter]: a card opens its details. */
@@ -176,6 +176,10 @@ class MainActivity : ComponentActivity() {
     private val onSignedIn = object : Action {
         override fun invoke() = navigator.navigate(HOME) { (it as NavOptions).popUpTo = HOME; null }
     }
+
+    /** The route of a category card: its top-250 list ("movies" or "series"), else its archive. */
+    private fun shelfRoute(item: ShelfItem): String =
+        (item.content as? ListMode)?.let { "$TOP_250/${if (it == ListMode.Series) SERIES else MOVIES}" } ?: "$ARCHIVE/${archiveKey(item)}"
 
     /**
      * The archive key of a category card, in the home rows' form "category:kind:genre:title": a genre

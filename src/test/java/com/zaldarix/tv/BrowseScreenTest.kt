@@ -32,6 +32,19 @@ class BrowseScreenTest : BackendTest() {
     }
 
     @Test
+    fun theListsShelfOffersTheTopListsAfterTheConfigsAndACardOpensOne() {
+        val activity = open(MainActivity.CATEGORIES, "Comedy")
+        val shown = texts(activity.composeView!!.rootNode)
+        assertTrue(shown.indexOf(TOP_MOVIES) == shown.indexOf("Drama") + 1 && shown.indexOf(TOP_SERIES) == shown.indexOf(TOP_MOVIES) + 1)
+
+        repeat(2) { press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("${MainActivity.TOP_250}/${MainActivity.MOVIES}", activity.navigator.currentRoute)
+        settle(activity) { "The Long Road" in texts(activity.composeView!!.rootNode) }
+        assertTrue(texts(activity.composeView!!.rootNode).containsAll(listOf(TOP_MOVIES, "The Long Road")))
+    }
+
+    @Test
     fun archiveShowsAPageAndAnOptionNarrowsIt() {
         val activity = open("${MainActivity.ARCHIVE}/:movies::Films", "Iron Valley")
         val shown = texts(activity.composeView!!.rootNode)
@@ -57,5 +70,10 @@ class BrowseScreenTest : BackendTest() {
 
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("${MainActivity.DETAILS}/103", activity.navigator.currentRoute)
+    }
+
+    companion object {
+        private const val TOP_MOVIES = "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB"
+        private const val TOP_SERIES = "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB"
     }
 }
