@@ -13,8 +13,8 @@ class AccountAction(private val block: () -> Unit) : jy {
 
 /**
  * The account screen's content in the side menu: the user's row (its sign-out button signs out
- * through [viewModel], then [onLoggedOut]) and the subscription card (it opens the plans,
- * [onOpenSubscription]); both show placeholders while the profile loads.
+ * through [viewModel], then [onLoggedOut]), the user's counters once loaded, and the subscription
+ * card (it opens the plans, [onOpenSubscription]); row and card show placeholders while the profile loads.
  */
 class SettingsContent(
     private val contentFocusRequester: Tw, private val viewModel: SettingsState, private val onLoggedOut: jy,
@@ -30,6 +30,7 @@ class SettingsContent(
             AccountComposablesKt.UserSection(
                 state.user, state.isLoading, contentFocusRequester, AccountAction { TaskRunnable(viewModel, 11, onLoggedOut).invoke() }, focus, c, 0,
             )
+            state.stats?.let { AccountComposablesKt.StatsSection(it, false, c, 0) }
             AccountComposablesKt.SubscriptionStatus(
                 state.user, state.isLoading, subscriptionFocusRequester as FormState, contentFocusRequester as FormState, onOpenSubscription,
                 focus, androidx.compose.foundation.layout.c.c(LO.a, 1f), c, 0,

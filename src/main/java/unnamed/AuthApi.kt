@@ -57,6 +57,10 @@ interface AuthApi {
     @GET("api/profile")
     suspend fun getProfile(): com.zaldarix.tv.core.network.dto.UserProfileDto
 
+    /** The signed-in user's counters: pending tickets, requests under review, the list's size and comments. */
+    @GET("api/stats")
+    suspend fun getStats(): JsonElement
+
     // Categories, the archive, the top-250 lists and search.
 
     @GET("api/archive")

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 
 /** The signed-in user's profile and subscription, as the backend reports them. */
 data class AuthResult(
@@ -40,8 +41,8 @@ data class CountdownTime(
     companion object
 }
 
-/** What the account screen shows: whether the profile is loading, and the profile (null until loaded, or when it fails). */
-data class UserState(@JvmField val isLoading: Boolean = true, @JvmField val user: AuthResult? = null)
+/** What the account screen shows: whether the profile is loading, the profile and its counters (null until loaded, or when they fail). */
+data class UserState(@JvmField val isLoading: Boolean = true, @JvmField val user: AuthResult? = null, @JvmField val stats: StatsData? = null)
 
 /** The account screen's state: the profile of the signed-in user, and signing out. */
 class SettingsState(private val authApi: AuthApi, internal val sessionStore: SessionStore) : ViewModel() {
@@ -66,10 +67,25 @@ class SettingsState(private val authApi: AuthApi, internal val sessionStore: Ses
                     profile.avatar, profile.name, profile.username, profile.email, profile.activeSubscribe,
                     profile.subscriptionTitle, profile.expirationTimestamp,
                 ),
+                stats = loadStats(),
             )
         }
     }
 
+    /** The signed-in user's counters; null when the backend does not give them. */
+    private suspend fun loadStats(): StatsData? {
+        val stats = try {
+            authApi.getStats() as? JsonObject
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        } ?: return null
+        return StatsData(
+            stats.firstInt("pending_tickets") ?: 0, stats.firstInt("reviewing_requests") ?: 0,
+            stats.firstInt("watchlist_count") ?: 0, stats.firstInt("comments_count") ?: 0,
+        )
+    }
 }
 
 /** The sign-out job (TaskRunnable's default kind launches it): the stored session is dropped, then [onDone]. */

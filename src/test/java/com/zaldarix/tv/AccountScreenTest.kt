@@ -20,11 +20,15 @@ class AccountScreenTest : BackendTest() {
 
     private fun nodes(activity: MainActivity): List<LayoutNode> = buildList { activity.composeView!!.rootNode.walk { add(it) } }
 
-    /** Signs [username] in, launches the app and opens the profile from the side menu; it shows once [displayName] does. */
-    private fun openProfile(username: String, password: String, displayName: String): MainActivity {
+    /**
+     * Signs [username] in, adds the titles [listed] to the user's list, launches the app and opens the profile from the
+     * side menu; it shows once [displayName] does.
+     */
+    private fun openProfile(username: String, password: String, displayName: String, listed: List<String> = emptyList()): MainActivity {
         runBlocking {
             component.configRepositoryProvider.get().fetchConfigWithFallback()
             component.authRepositoryProvider.get().login(username, password)
+            listed.forEach { component.movieRepositoryProvider.get().addToWatchlist(it) }
         }
         // From home's first row: up to the menu's home entry, down past categories and my list to the profile.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -67,10 +71,19 @@ class AccountScreenTest : BackendTest() {
         assertTrue(texts(activity).contains(daysLeft.toString()))
     }
 
+    @Test
+    fun theStatsCountTheTitleAddedToTheList() {
+        val shown = texts(openProfile("sara", "pass1234", "Sara Karimi", listOf("101")))
+        assertEquals("1", shown[shown.indexOf(WATCH_LIST) - 1])
+        assertEquals("0", shown[shown.indexOf(COMMENTS) - 1])
+    }
+
     companion object {
         private const val ACTIVE = "\u0641\u0639\u0627\u0644"
         private const val INACTIVE = "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644"
         private const val SIGN_OUT = "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628"
+        private const val WATCH_LIST = "\u0644\u06cc\u0633\u062a \u062a\u0645\u0627\u0634\u0627"
+        private const val COMMENTS = "\u062a\u0639\u062f\u0627\u062f \u062f\u06cc\u062f\u06af\u0627\u0647 \u0647\u0627"
         private const val LOG_IN = "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc"
     }
 }

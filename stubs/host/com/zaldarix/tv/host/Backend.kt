@@ -124,6 +124,7 @@ class Backend {
                 val profile = profileOf(userOf(exchange))
                 send(exchange, if (profile == null) 401 else 200, (profile ?: buildJsonObject { put("success", false) }).toString())
             }
+            "/api/stats" -> statsOf(userOf(exchange))?.let { send(exchange, 200, it.toString()) } ?: exchange.sendResponseHeaders(401, -1)
             // Categories, the archive, the top-250 lists and search.
             "/api/post-types" -> send(exchange, 200, data.getValue("post_types").toString())
             "/api/genres" -> send(exchange, 200, JsonArray(genres()).toString())
@@ -742,6 +743,19 @@ class Backend {
         val entries = progressOf(userId)
         val removed = synchronized(entries) { entries.removeAll { progressKey(it) == progressKey(body) } }
         return buildJsonObject { put("success", removed); if (!removed) put("message", "No such progress.") }
+    }
+
+    // Account stats: the signed-in user's counters. The list's size is state; the data holds no
+    // tickets, requests or comments, so those count 0.
+
+    private fun statsOf(userId: String?): JsonObject? {
+        if (users.none { it.text("id") == userId }) return null
+        return buildJsonObject {
+            put("pending_tickets", 0)
+            put("reviewing_requests", 0)
+            put("watchlist_count", watchlists[userId].orEmpty().size)
+            put("comments_count", 0)
+        }
     }
 
     private val PROGRESS_KEYS = setOf(
