@@ -44,7 +44,7 @@ class BrowseTest : BackendTest() {
 
         val shelves = viewModel.uiState.value.sections.map { it as Shelf }
         assertEquals(listOf("لیست ها", "ژانر Films", "ژانر Series"), shelves.map { it.title })
-        assertEquals(listOf("12", "14"), shelves[0].items.map { it.id })
+        assertEquals(listOf("12", "14", "top250:movies", "top250:series"), shelves[0].items.map { it.id })
         val action = shelves[2].items.first()
         assertEquals("48:action", action.id)
         assertEquals(CategoryInfo(CardData("Action", "covers/series.jpg", null)), action.content)
