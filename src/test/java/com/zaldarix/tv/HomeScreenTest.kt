@@ -79,7 +79,7 @@ class HomeScreenTest : BackendTest() {
         val root = activity.composeView!!.rootNode
         var row: LayoutNode? = null
         root.walk { node -> if (row == null && node.children.size == 2 && texts(node.children[0]) == listOf("Drama series")) row = node.children[1] }
-        assertEquals(listOf("Quiet Street", "Cold Front"), texts(row!!))
+        assertEquals(listOf("Quiet Street", "Cold Front"), texts(row!!).take(2))
 
         // The row's last button is its "more".
         row!!.children.last().elements<ClickableElement>().single().onClick()

@@ -55,6 +55,8 @@ class MainActivityTest : BackendTest() {
     fun aPlayLinkToTheRunningActivityResumesPlaybackAtTheSavedPosition() {
         val component = (RuntimeEnvironment.getApplication() as TvApplication).component
         runBlocking { component.sessionStoreProvider.get().save(UserSession("token-user-1", "1")) }
+        // The film is locked to subscribers: the user with the saved progress pays first.
+        subscribe()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         settle(activity) { activity.composeView != null }
