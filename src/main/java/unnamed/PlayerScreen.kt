@@ -27,9 +27,10 @@ import kotlinx.coroutines.delay
  * into the state as it plays (the view model saves it), and pauses the player when it leaves, which
  * saves the progress. The remote's media keys play and pause (PlayerKeyHandler), left and right
  * seek, OK plays or pauses, up and down show the controls; the controls hide after a while without
- * keys. At an episode's end the next episode plays. The controls' settings button opens the subtitle
- * style panel (UiActionLambda mode 1); back closes an open panel, else asks whether to leave
- * (PurchaseScreenLambda kind 0), whose exit calls [onExit].
+ * keys. At an episode's end the next episode plays. The controls' buttons open the settings panels
+ * (UiActionLambda mode 1): the sources (a film's versions, or a series' seasons and episodes), the
+ * quality, the subtitle, the audio track and the subtitle style; back closes an open panel, else
+ * asks whether to leave (PurchaseScreenLambda kind 0), whose exit calls [onExit].
  */
 fun PlayerScreen(id: String, sourceKey: String?, onExit: Action, composer: Composer) {
     composer.startGroup(PLAYER_SCREEN_KEY)
@@ -134,8 +135,12 @@ fun PlayerScreen(id: String, sourceKey: String?, onExit: Action, composer: Compo
         } else if (controlsVisible.value) {
             composer.emitNode(LO.a) {
                 composer.emitLeaf(LO.a, text = state.title)
+                state.currentSource?.title?.takeIf { it != state.title }?.let { composer.emitLeaf(LO.a, text = it) }
                 composer.emitLeaf(LO.a, text = "${timeText(state.positionMs)} / ${timeText(state.durationMs)}")
-                composer.emitLeaf(androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, AuthOptionAction(14, openPanel), 7))
+                val sourcesLabel = if (state.request?.seasons.isNullOrEmpty()) "نسخه‌ها" else "قسمت‌ها"
+                listOf(sourcesLabel, "کیفیت", "زیرنویس", "صدا", "سبک زیرنویس").forEachIndexed { i, label ->
+                    composer.emitLeaf(androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, AuthOptionAction(10 + i, openPanel), 7), text = label)
+                }
             }
         }
         composer.startGroup(SETTINGS_PANEL_KEY)
@@ -143,6 +148,8 @@ fun PlayerScreen(id: String, sourceKey: String?, onExit: Action, composer: Compo
             composer.emitNode(LO.a) {
                 ContentLambda(true, panelFocus, state.subtitleStylePrefs, closePanel, setSubtitleStyle).invoke(SidePanel, composer, 0)
             }
+        } else if (state.panel != SettingKey.None) {
+            composer.emitNode(LO.a) { OptionPanel(panelRows(state, viewModel), panelFocus, composer) }
         }
         composer.endGroup()
     }
@@ -156,6 +163,51 @@ fun PlayerScreen(id: String, sourceKey: String?, onExit: Action, composer: Compo
         CommonUi.dialog(close, DialogOptions(0, true), ComposableLambda(EXIT_DIALOG_KEY, content), composer, 0)
     }
     composer.endGroup()
+}
+
+/**
+ * An open settings panel's rows, as label, chosen and click: the sources panel's seasons (a row shows
+ * its episodes) and the selected season's episodes, or a film's versions (with their quality), each played through
+ * TaskRunnable 5; the other panels' options (value and label), chosen through TaskRunnable 8.
+ */
+private fun panelRows(state: PlayerState, viewModel: PlayerViewModel): List<Triple<String, Boolean, Function0<*>>> {
+    val choice = object : BiAction {
+        override fun invoke(p1: Any?, p2: Any?) = viewModel.choose(state.panel, p1)
+    }
+    val options = when (state.panel) {
+        SettingKey.Quality -> state.qualityOptions
+        SettingKey.Subtitle -> state.subtitleOptions
+        SettingKey.Audio -> state.audioOptions
+        else -> null
+    }
+    if (options != null) {
+        val chosen = viewModel.chosen(state.panel)
+        return options.map { it as Pair<*, *> }.map { Triple(it.second.toString(), it.first == chosen, TaskRunnable(choice, 8, it)) }
+    }
+    val request = state.request ?: return emptyList()
+    val season = request.seasons.firstOrNull { it.index == state.selectedSeasonIndex }
+    val seasons = request.seasons.map { Triple(it.name, it == season, TaskRunnable(choice, 8, it.index to it.name)) }
+    val sources = (season?.items ?: request.sources).map { "${it.title} ${it.qualityLabel}".trim() to it }
+    return seasons + sources.map { (label, it) -> Triple(label, it.id == state.currentSource?.id, TaskRunnable(viewModel, 5, it)) }
+}
+
+/**
+ * A settings panel drawn as the subtitle style's (its side panel's lazy column): a row per option
+ * showing its label, the chosen one marked; the panel's first row takes the focus when it opens.
+ */
+private fun OptionPanel(rows: List<Triple<String, Boolean, Function0<*>>>, focus: FormState, composer: Composer) {
+    LaunchedEffect(composer, Unit) { focus.requestFocus() }
+    val items = object : Callback {
+        override fun invoke(p1: Any?): Any? = (p1 as TJ).N(rows.size, null, null) { _, index, itemComposer, _ ->
+            val (label, chosen, onClick) = rows[index as Int]
+            val c = itemComposer as Composer
+            c.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.INSTANCE, true, onClick, 7)) {
+                if (chosen) c.emitLeaf(LO.a, text = CHOSEN_MARK)
+                c.emitLeaf(LO.a, text = label)
+            }
+        }
+    }
+    LazyLists.column(androidx.compose.ui.focus.a.b(LO.a, focus), null, null, false, Arrangements.spacedBy(18), null, null, false, items, composer, 24576, 239)
 }
 
 /** Shows or hides (the controls). */
@@ -270,8 +322,9 @@ private const val PROGRESS_INTERVAL_MS = 1_000L
 private const val CONTROLS_TIMEOUT_MS = 5_000L
 private const val EXIT_DIALOG_KEY = -1496513043
 private const val SETTINGS_PANEL_KEY = -1315074419
+private const val CHOSEN_MARK = "✓"
 
-/** What a source row of the player's settings (TaskRunnable kind 5) selects a source with; no panel in the tree makes one. */
+/** What a source row of the player's settings (TaskRunnable kind 5) selects a source with: PlayerViewModel. */
 fun interface SourceSelector {
     fun select(id: String)
 }

@@ -1,9 +1,13 @@
 package unnamed
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.Tracks
 import com.zaldarix.tv.core.network.dto.WatchProgressRemoveRequestDto
 import com.zaldarix.tv.core.player.ContentPlaybackProgress
 import com.zaldarix.tv.core.player.SourcePlaybackProgress
@@ -20,18 +24,23 @@ import kotlinx.coroutines.launch
  * screen's player, offers the saved position to resume from (the local one, else the server's),
  * and saves the progress as playback goes: locally on every update, and on the server every
  * [SYNC_INTERVAL_MS] of playback and whenever playback stops (pause or end; the end marks the
- * item completed).
+ * item completed). It fills the settings panels' options and plays what they choose: another
+ * source ([select]), a quality, subtitle or audio track ([choose]).
  */
 class PlayerViewModel(
     internal val progressRepository: ProgressRepository,
     private val watchProgressRepository: WatchProgressRepository,
     private val movieRepository: MovieRepository,
-) : ViewModel() {
+) : ViewModel(), SourceSelector {
     @JvmField
     val uiState = MutableStateFlow(PlayerState(null, "", false, 0, null, 1 or 4 or 8 or 65536 or 131072))
 
     private var player: Player? = null
     private var lastSyncedPositionMs = 0L
+
+    /** What the media item plays: the chosen quality's URL and subtitle (null: off). */
+    private var mediaUrl: String? = null
+    private var subtitleUrl: String? = null
 
     /** The saves run one after another, in the order asked. */
     private var saveJob: Job? = null
@@ -39,6 +48,15 @@ class PlayerViewModel(
     private val listener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (!isPlaying) updateProgress(sync = true)
+        }
+
+        override fun onTracksChanged(tracks: Tracks) {
+            val audio = tracks.groups.filter { it.type == C.TRACK_TYPE_AUDIO }
+            uiState.value = uiState.value.update(
+                audioOptions = audio.mapIndexed { i, group ->
+                    group.getTrackFormat(0).let { group to (it.label ?: it.language ?: "$AUDIO_LABEL ${i + 1}") }
+                },
+            )
         }
     }
 
@@ -63,7 +81,7 @@ class PlayerViewModel(
 
     fun load(request: PlaybackRequest) {
         val source = request.primarySource()
-        uiState.value = PlayerState(request, request.title, true, source?.season ?: 0, null, 0).update(currentSource = source)
+        uiState.value = PlayerState(request, request.title, true, 0, null, 0).playing(source)
         viewModelScope.launch {
             val prefs = progressRepository.subtitleStyle()
             val resume = source?.let { resumePositionOf(request, it) }
@@ -77,8 +95,62 @@ class PlayerViewModel(
         this.player?.removeListener(listener)
         this.player = player
         player.addListener(listener)
-        player.setMediaItem(MediaItem.fromUri(source.url))
+        setMedia(source.url, source.subtitles.firstOrNull()?.takeIf { uiState.value.subtitlesEnabled })
+    }
+
+    /** A source row's choice: saves the one left, as leaving does, and plays [id] from its own saved position. */
+    override fun select(id: String) {
+        val state = uiState.value
+        val request = state.request ?: return
+        val source = (request.sources + request.seasons.flatMap { it.items }).firstOrNull { it.id == id } ?: return
+        if (source == state.currentSource) {
+            uiState.value = state.update(panel = SettingKey.None)
+            return
+        }
+        updateProgress(sync = true)
+        switchTo(request, source)
+    }
+
+    /**
+     * An option row's choice in [panel]: the quality's URL or the subtitle (null: off), in place at the
+     * same position, or the audio track; the panel then closes. A season row of the sources panel
+     * shows that season's episodes.
+     */
+    fun choose(panel: SettingKey, value: Any?) {
+        val state = uiState.value
+        if (panel == SettingKey.MovieSources) {
+            uiState.value = state.update(selectedSeasonIndex = value as Int)
+            return
+        }
+        val player = player ?: return
+        when (panel) {
+            SettingKey.Quality -> setMedia(value as String, subtitleUrl, player.currentPosition)
+            SettingKey.Subtitle -> setMedia(mediaUrl ?: return, value as String?, player.currentPosition)
+            else -> player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                .setOverrideForType(TrackSelectionOverride((value as Tracks.Group).mediaTrackGroup, 0)).build()
+        }
+        uiState.value = uiState.value.update(panel = SettingKey.None, subtitlesEnabled = if (panel == SettingKey.Subtitle) value != null else state.subtitlesEnabled)
+    }
+
+    /** The option of [panel] that is chosen: the quality's URL, the subtitle (null: off) or the selected audio track. */
+    fun chosen(panel: SettingKey): Any? = when (panel) {
+        SettingKey.Quality -> mediaUrl
+        SettingKey.Subtitle -> subtitleUrl
+        else -> uiState.value.audioOptions.map { (it as Pair<*, *>).first }.firstOrNull { (it as Tracks.Group).isSelected }
+    }
+
+    /** Gives the player the media item of [url] with [subtitle] (or none), at [positionMs] (then read back into the state). */
+    private fun setMedia(url: String, subtitle: String?, positionMs: Long = 0L) {
+        val player = player ?: return
+        mediaUrl = url
+        subtitleUrl = subtitle
+        val subtitles = listOfNotNull(subtitle?.let { MediaItem.SubtitleConfiguration.Builder(Uri.parse(it)).build() })
+        player.setMediaItem(MediaItem.Builder().setUri(url).setSubtitleConfigurations(subtitles).build())
         player.prepare()
+        if (positionMs > 0L) {
+            player.seekTo(positionMs)
+            updateProgress()
+        }
     }
 
     /**
@@ -88,10 +160,14 @@ class PlayerViewModel(
     fun playNext() {
         val state = uiState.value
         val request = state.request ?: return
-        val next = EpisodeLanguageUtils.findNextSource(state.currentSource?.id, request.seasons) ?: return
+        switchTo(request, EpisodeLanguageUtils.findNextSource(state.currentSource?.id, request.seasons) ?: return)
+    }
+
+    /** Makes [source] the current one (the screen gives it to the player), from its saved position; an open panel closes. */
+    private fun switchTo(request: PlaybackRequest, source: SourceItem) {
         viewModelScope.launch {
-            val resume = resumePositionOf(request, next)
-            uiState.value = uiState.value.update(currentSource = next, positionMs = 0L, durationMs = 0L, pendingResumePositionMs = resume)
+            val resume = resumePositionOf(request, source)
+            uiState.value = uiState.value.playing(source).update(positionMs = 0L, durationMs = 0L, panel = SettingKey.None, pendingResumePositionMs = resume)
         }
     }
 
@@ -155,14 +231,28 @@ class PlayerViewModel(
         return positionMs?.takeIf { it > 0L }
     }
 
+    /** The state with [source] current: its season selected, its qualities (its own first), its subtitles and off. */
+    private fun PlayerState.playing(source: SourceItem?) = update(
+        currentSource = source,
+        selectedSeasonIndex = source?.season ?: 0,
+        qualityOptions = source?.let { listOf(it.url to it.qualityLabel.ifBlank { DEFAULT_QUALITY_LABEL }) + it.qualityMap.filterValues { url -> url != it.url }.map { (label, url) -> url to label } }.orEmpty(),
+        subtitleOptions = source?.subtitles.orEmpty().map { it to it.substringAfterLast('/') } + (null to OFF_LABEL),
+    )
+
     private fun PlayerState.update(
         currentSource: SourceItem? = this.currentSource,
         isLoading: Boolean = this.isLoading,
         isPlaying: Boolean = this.isPlaying,
         durationMs: Long = this.durationMs,
         positionMs: Long = this.positionMs,
+        panel: SettingKey = this.panel,
         subtitleStylePrefs: SubtitleStylePrefs = this.subtitleStylePrefs,
+        subtitlesEnabled: Boolean = this.subtitlesEnabled,
+        subtitleOptions: List<*> = this.subtitleOptions,
+        audioOptions: List<*> = this.audioOptions,
+        qualityOptions: List<*> = this.qualityOptions,
         pendingResumePositionMs: Long? = this.pendingResumePositionMs,
+        selectedSeasonIndex: Int = this.selectedSeasonIndex,
         error: String? = this.error,
     ) = PlayerState(
         request, currentSource, title, isLoading, isPlaying, durationMs, positionMs, bufferedPositionMs, panel, subtitleStylePrefs,
@@ -177,6 +267,11 @@ class PlayerViewModel(
 
         /** "The playback link is not available. Please try again." (the details screen's message). */
         private const val NO_LINK_MESSAGE = DetailViewModel.NO_LINK_MESSAGE
+
+        /** The settings' labels: a source's quality when it names none ("default"), no subtitle ("off"), an audio track ("audio"). */
+        private const val DEFAULT_QUALITY_LABEL = "پیش‌فرض"
+        private const val OFF_LABEL = "خاموش"
+        private const val AUDIO_LABEL = "صدا"
 
         /**
          * The item's key as the server keeps progress (the tuple a removal request carries): the post,

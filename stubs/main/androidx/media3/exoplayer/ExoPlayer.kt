@@ -12,6 +12,8 @@ import androidx.media3.common.C
 import androidx.media3.common.CueGroup
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
 
 interface ExoPlayer : Player {
     class Builder(private val context: Context) {
@@ -45,6 +47,10 @@ private class DeviceExoPlayer : ExoPlayer {
         private set
 
     override val currentCues = CueGroup(emptyList())
+
+    override val currentTracks = Tracks(emptyList())
+
+    override var trackSelectionParameters = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT
 
     override var playWhenReady = false
         set(value) {

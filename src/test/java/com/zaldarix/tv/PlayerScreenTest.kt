@@ -126,13 +126,48 @@ class PlayerScreenTest : BackendTest() {
     @Test
     fun theSettingsButtonOpensTheSubtitleStylePanelWhoseChoiceIsAppliedAndSaved() {
         val activity = open("${MainActivity.PLAYER}/101")
-        // Down goes from the video to the controls' settings button; OK opens the panel, whose first row (the smallest size) has the focus.
+        // Down goes from the video to the controls' first button, the style button is the fifth; OK opens the panel, whose first row (the smallest size) has the focus.
         press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        repeat(4) { press(activity, KeyEvent.KEYCODE_DPAD_RIGHT) }
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(0.046f * 0.72f, playerView(activity)!!.subtitleView!!.fractionalTextSize, 1e-6f)
         val saved = { runBlocking { component.progressRepositoryProvider.get().subtitleStyle().fontScale } }
         settle(activity) { saved() == 0.72f }
         assertEquals(0.72f, saved())
+    }
+
+    @Test
+    fun theSourcesPanelListsTheSeasonAndItsEpisodesAndPlaysTheChosenOne() {
+        val activity = open("${MainActivity.PLAYER}/201")
+        // The first button opens the sources panel: the season's row has the focus, its playable episodes follow.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        val root = activity.composeView!!.rootNode
+        assertTrue(texts(root).containsAll(listOf("Season 1", "Episode 1 dubbed", "Episode 1", "Episode 2")))
+        repeat(3) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        settle(activity) { player(activity).currentMediaItem!!.mediaId.contains("201-s1e2") }
+        assertTrue(player(activity).currentMediaItem!!.mediaId.endsWith("videos/201-s1e2.mp4"))
+        assertTrue("Episode 2" in texts(root))
+        assertFalse("Season 1" in texts(root))
+    }
+
+    @Test
+    fun theQualityPanelSwitchesTheUrlAtTheSamePosition() {
+        val activity = open("${MainActivity.PLAYER}/101")
+        settle(activity) { player(activity).isPlaying }
+        advance(activity, Duration.ofSeconds(3))
+        val position = player(activity).currentPosition
+        // The second button opens the quality panel: the source's own quality (chosen) first, then the other.
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(texts(activity.composeView!!.rootNode).containsAll(listOf("✓", "1080p", "720p")))
+        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(player(activity).currentMediaItem!!.mediaId.endsWith("videos/101-720.mp4"))
+        assertEquals(position, player(activity).currentPosition)
+        assertTrue(player(activity).isPlaying)
     }
 }
