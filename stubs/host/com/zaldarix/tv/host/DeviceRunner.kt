@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import unnamed.HomeViewModel
 
 object DeviceRunner {
     @JvmStatic
@@ -189,8 +190,8 @@ class DeviceSession {
 
     /**
      * Lets the main looper and the app's background work settle: the looper runs until the app's
-     * scope is done, no call to the backend is running and nothing has reached the looper for a while
-     * (work that a view model started on other threads comes back to it).
+     * scope is done, no call to the backend is running, the home has loaded and nothing has reached the
+     * looper for a while (work that a view model started on other threads comes back to it).
      */
     private fun settle(activity: Activity) {
         val component = (activity.application as TvApplication).component
@@ -202,12 +203,22 @@ class DeviceSession {
         while (System.currentTimeMillis() < deadline) {
             val ran = !looper.isIdle
             looper.idle()
-            val busy = scope.coroutineContext[Job]!!.children.any { it.isActive } || clients.any { it.dispatcher.runningCallsCount() > 0 }
+            val busy = scope.coroutineContext[Job]!!.children.any { it.isActive } || clients.any { it.dispatcher.runningCallsCount() > 0 } ||
+                homeLoading(activity)
             if (busy || ran) quietSince = System.currentTimeMillis()
             else if (System.currentTimeMillis() - quietSince >= QUIET_MILLIS) break
             Thread.sleep(10)
         }
         looper.idle()
+    }
+
+    /**
+     * The home's load is running: its view model still shows the page loading. Part of that load runs off the
+     * looper with no call to the backend (publishing the TV programs), which a slow machine can stretch.
+     */
+    private fun homeLoading(activity: Activity): Boolean {
+        val store = (activity as? ComponentActivity)?.viewModelStore ?: return false
+        return store.keys().any { (store[it] as? HomeViewModel)?.state?.value?.isLoading == true }
     }
 
     /** wait MS: the app runs (its main looper too) for that long. */
