@@ -19,9 +19,9 @@ data class ListUiState(
 class ArchiveStateHolder(val repository: ArchiveRepository) : ViewModel() {
     val state = MutableStateFlow(ListUiState())
 
-    /** Loads the first page; with [refresh], the next page, added after the items shown. */
+    /** Loads the next page, added after the items shown; with [refresh], the first page again, in their place. */
     fun load(refresh: Boolean) {
-        val page = if (refresh) state.value.nextPage else 1
+        val page = if (refresh) 1 else state.value.nextPage
         viewModelScope.launch { LoadStateCoroutine(this@ArchiveStateHolder, refresh, page).invokeSuspend() }
     }
 }

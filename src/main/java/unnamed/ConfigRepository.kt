@@ -98,6 +98,8 @@ class ConfigRepository @Inject constructor(
         } else {
             try {
                 fetchAndCacheBaseUrl(cachedBaseUrl, canResolveFallback = false)
+            } catch (error: CancellationException) {
+                throw error
             } catch (_: Throwable) {
                 resolveBaseUrl()
             }

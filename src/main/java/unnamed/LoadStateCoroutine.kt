@@ -16,7 +16,7 @@ class LoadStateCoroutine(
         runCatching { owner.repository.loadCategories(mode) }
             .onSuccess { page ->
                 owner.state.value = ListUiState(
-                    items = if (refresh) old.items + page.items else page.items,
+                    items = if (refresh) page.items else old.items + page.items,
                     hasMore = page.hasNext,
                     nextPage = page.page + 1,
                 )

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import java.util.concurrent.CancellationException
 
 /**
  * Builds the shelf list for the home screen from post types, genres and configured lists; each
@@ -9,12 +10,12 @@ import java.io.Serializable
 class ShelfLoader(private val api: AuthApi, private val configRepository: ConfigRepository) {
 
     suspend fun loadShelves(): Serializable {
-        // A failed request or mapping falls back to an empty list
-        val postTypes = runCatching { ResponseMapper.toPostTypes(api.getPostTypes()) }.getOrDefault(emptyList())
-        val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.getOrDefault(emptyList())
+        // A failed request or mapping falls back to an empty list; a cancellation goes on up
+        val postTypes = runCatching { ResponseMapper.toPostTypes(api.getPostTypes()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
+        val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
 
         // List categories come from config, then the top-250 lists; a config failure leaves only those.
-        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.getOrDefault(emptyList()) + ResponseMapper.topLists
+        val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()) + ResponseMapper.topLists
 
         val shelves = buildList {
             if (listCats.isNotEmpty()) {

@@ -35,11 +35,9 @@ public final class SideMenuEntry {
 
     @Override
     public int hashCode() {
-        // This calls hashCode directly on destination, label and icon, so a null in any of them
-        // throws here even though the constructor accepts it.
-        int result = this.destination.hashCode();
-        result = result * 31 + this.label.hashCode();
-        result = result * 31 + this.icon.hashCode();
+        int result = this.destination == null ? 0 : this.destination.hashCode();
+        result = result * 31 + (this.label == null ? 0 : this.label.hashCode());
+        result = result * 31 + (this.icon == null ? 0 : this.icon.hashCode());
         result = result * 31 + this.onClick.hashCode();
         return result;
     }

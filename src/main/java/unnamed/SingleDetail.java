@@ -376,9 +376,8 @@ public final class SingleDetail {
 
     @Override
     public final int hashCode() {
-        // id is dereferenced directly here, while nullable fields further on are guarded with a
-        // null check that gives 0.
-        int h1 = HashUtil.combine(HashUtil.combine(id.hashCode() * 31, 31, title), 31, englishTitle);
+        // Nullable fields are guarded with a null check that gives 0.
+        int h1 = HashUtil.combine(((id == null ? 0 : id.hashCode()) * 31 + (title == null ? 0 : title.hashCode())) * 31, 31, englishTitle);
         int h2 = (type.hashCode() + h1) * 31;
         // Stands in for the hash of a null trailerPlaybackRequest further down.
         int zero = 0;

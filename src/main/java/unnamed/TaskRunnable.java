@@ -132,8 +132,7 @@ public final class TaskRunnable implements Function0 {
             String[] namesArray =
               element.names();
 
-            // Exactly three names are read, so the names array must hold at least three entries.
-            for (int i2 = 0; i2 < 3; i2 += 1) {
+            for (int i2 = 0; i2 < namesArray.length; i2 += 1) {
               String nameEntry = namesArray[i2];
               if (isEnumDescription) {
                 nameEntry = nameEntry.toLowerCase(Locale.ROOT);

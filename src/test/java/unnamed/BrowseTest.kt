@@ -118,7 +118,7 @@ class BrowseTest : BackendTest() {
     }
 
     @Test
-    fun categoryListAddsPagesUntilTheLastAndAFailedPageKeepsTheItems() {
+    fun categoryListAddsPagesUntilTheLastARefreshReplacesThemAndAFailedPageKeepsTheItems() {
         val holder = (RuntimeEnvironment.getApplication() as TvApplication).createViewModel(ArchiveStateHolder::class.java) as ArchiveStateHolder
         val busy = { holder.state.value.isLoading || holder.state.value.isRefreshing }
         holder.load(false)
@@ -126,16 +126,21 @@ class BrowseTest : BackendTest() {
         assertEquals(listOf("31" to 3, "32" to 4), holder.state.value.items.map { it.id to it.count })
         assertTrue(holder.state.value.hasMore)
 
-        holder.load(true)
-        awaitIdle(busy)
+        // A further page shows no loading flag: it is done when the items reach the last page.
+        holder.load(false)
+        awaitIdle { holder.state.value.hasMore }
         assertEquals(listOf("31", "32", "33"), holder.state.value.items.map { it.id })
         assertFalse(holder.state.value.hasMore)
 
-        backend.failingPath = "/api/categories"
         holder.load(true)
         awaitIdle(busy)
+        assertEquals(listOf("31", "32"), holder.state.value.items.map { it.id })
+
+        backend.failingPath = "/api/categories"
+        holder.load(false)
+        awaitIdle { holder.state.value.error == null }
         assertNotNull(holder.state.value.error)
-        assertEquals(3, holder.state.value.items.size)
+        assertEquals(2, holder.state.value.items.size)
     }
 
     @Test
