@@ -66,7 +66,7 @@ public final class ContentPlaybackProgress {
     // Each bit of seen marks a property that was present in the serialized form; absent ones get their defaults.
     public ContentPlaybackProgress(int seen, String postId, String requestId, String contentType, String title, String posterUrl, String coverUrl, String description, String released, String runtime, String director, String writer, String lastSourceKey, String lastSourceId, String lastSourceTitle, Integer lastSeasonIndex, Integer lastEpisodeIndex, Integer lastRowIndex, long lastPositionMs, long lastDurationMs, long updatedAt, long remoteSyncedAt, List sources) {
         // 15 is bits 0 to 3, the four required properties postId, requestId, contentType and
-        // title. If any is missing, zD.U reports the missing fields and is expected to throw, so
+        // title. If any is missing, throwMissingFieldException reports the missing fields and is expected to throw, so
         // the throw null after it is never reached.
         if (15 != (seen & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
@@ -169,7 +169,7 @@ public final class ContentPlaybackProgress {
         } else {
             this.remoteSyncedAt = remoteSyncedAt;
         }
-        // A missing sources entry becomes Xs.k, the same value serialize treats as the default and
+        // A missing sources entry becomes EmptyList.INSTANCE, the same value serialize treats as the default and
         // leaves out.
         if ((seen & 2097152) == 0) {
             this.sources = EmptyList.INSTANCE;
@@ -207,7 +207,7 @@ public final class ContentPlaybackProgress {
 
     /**
      * Constructor for building a value in code. Every non-nullable reference argument is checked
-     * with kF.u, so a null there fails at once instead of surfacing later in hashCode or
+     * with checkNotNullParameter, so a null there fails at once instead of surfacing later in hashCode or
      * serialization. posterUrl, coverUrl, lastSourceKey, lastSourceId and the three index fields
      * may be null.
      */
@@ -332,7 +332,7 @@ public final class ContentPlaybackProgress {
     }
 
     /**
-     * Serializer for ContentPlaybackProgress. Each property index is fixed by the order of the m
+     * Serializer for ContentPlaybackProgress. Each property index is fixed by the order of the addElement
      * calls in the static block, and deserialize, serialize, childSerializers and the seen bits
      * all depend on that order.
      */
@@ -347,7 +347,7 @@ public final class ContentPlaybackProgress {
 
         /**
          * One serializer per descriptor index, in order. Nullable string and Int properties are
-         * wrapped with ON.N, the four Long properties use NL.a, and sources reuses the shared list
+         * wrapped with getNullable, the four Long properties use LongSerializer, and sources reuses the shared list
          * serializer.
          */
         @Override
@@ -393,7 +393,7 @@ public final class ContentPlaybackProgress {
             int seen = 0;
             boolean reading = true;
             // Fields may arrive in any order. Each index read sets its bit in seen, and -1 ends
-            // the object. An index not in the descriptor throws DG instead of being ignored.
+            // the object. An index not in the descriptor throws UnknownFieldException instead of being ignored.
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
@@ -509,7 +509,7 @@ public final class ContentPlaybackProgress {
             output.encodeStringElement(serialDescriptor, 1, contentPlaybackProgress.requestId);
             output.encodeStringElement(serialDescriptor, 2, contentPlaybackProgress.contentType);
             output.encodeStringElement(serialDescriptor, 3, contentPlaybackProgress.title);
-            // A property is written if output.z says defaults must be encoded, or if its value
+            // A property is written if shouldEncodeElementDefault says defaults must be encoded, or if its value
             // differs from the default used by the seen-aware constructor. Otherwise it is left
             // out, and decoding restores the same default.
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || contentPlaybackProgress.posterUrl != null) {
@@ -582,7 +582,7 @@ public final class ContentPlaybackProgress {
         static {
             final $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // 22 must equal the number of m calls below. The boolean marks the property as
+            // 22 must equal the number of addElement calls below. The boolean marks the property as
             // optional. Changing it to false, or reordering or renaming entries, changes which
             // stored data can still be read.
             PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.player.ContentPlaybackProgress", serializer, 22);

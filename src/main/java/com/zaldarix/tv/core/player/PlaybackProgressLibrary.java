@@ -34,7 +34,7 @@ public final class PlaybackProgressLibrary {
 
     // Bit 0 of seen tells whether items was present in the serialized form.
     public PlaybackProgressLibrary(int seen, List items) {
-        // A missing items entry decodes as Xs.k, the same value serialize skips. So an empty
+        // A missing items entry decodes as EmptyList.INSTANCE, the same value serialize skips. So an empty
         // library can be encoded with no fields and still read back equal.
         if ((seen & 1) == 0) {
             this.items = EmptyList.INSTANCE;
@@ -44,7 +44,7 @@ public final class PlaybackProgressLibrary {
     }
 
     /**
-     * Rejects a null list through kF.u. The list is stored as given.
+     * Rejects a null list through checkNotNullParameter. The list is stored as given.
      */
     public PlaybackProgressLibrary(List<ContentPlaybackProgress> items) {
         Intrinsics.checkNotNullParameter(items, "items");
@@ -96,7 +96,7 @@ public final class PlaybackProgressLibrary {
             boolean reading = true;
             int seen = 0;
             List items = null;
-            // Only index 0 (items) is accepted. Any other index throws DG, and -1 ends the object.
+            // Only index 0 (items) is accepted. Any other index throws UnknownFieldException, and -1 ends the object.
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
@@ -118,7 +118,7 @@ public final class PlaybackProgressLibrary {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PlaybackProgressLibrary.Companion;
-            // Items is written when defaults must be encoded or when it differs from Xs.k.
+            // Items is written when defaults must be encoded or when it differs from EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playbackProgressLibrary.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], playbackProgressLibrary.items);
             }

@@ -36,11 +36,11 @@ public final class DeviceTokenRequestDto {
 
     // Used by the serializer; seen1 flags which fields were present in the input.
     public DeviceTokenRequestDto(int seen1, String deviceCode, String clientId) {
-        // Bit 1 marks device_code, which the descriptor declares required; if it is absent, zD.U
+        // Bit 1 marks device_code, which the descriptor declares required; if it is absent, throwMissingFieldException
         // is called with the seen mask and the expected mask, and construction never finishes.
         if (1 != (seen1 & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceTokenRequestDto.$serializer.INSTANCE.getDescriptor());
-            // Reached only if zD.U returns; this throw keeps the fields from being assigned
+            // Reached only if throwMissingFieldException returns; this throw keeps the fields from being assigned
             // without a device code.
             throw null;
         }
@@ -120,7 +120,7 @@ public final class DeviceTokenRequestDto {
 
             while (reading) {
                 // Index -1 means the input holds no more elements; any index outside 0..1 is
-                // rejected with DG.
+                // rejected with UnknownFieldException.
                 int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:

@@ -34,7 +34,7 @@ public final class EasyLoginClaimRequestDto {
 
     // Used by the serializer; seen1 flags which fields were present in the input.
     public EasyLoginClaimRequestDto(int seen1, String code, boolean withJwt) {
-        // Bit 1 marks code, which is required; zD.U is called with the seen and expected masks
+        // Bit 1 marks code, which is required; throwMissingFieldException is called with the seen and expected masks
         // when it is missing, and the throw stops construction.
         if (1 != (seen1 & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 1, EasyLoginClaimRequestDto.$serializer.INSTANCE.getDescriptor());
@@ -99,7 +99,7 @@ public final class EasyLoginClaimRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // The order must match the descriptor: a string serializer for code, then uc.a for the
+            // The order must match the descriptor: a string serializer for code, then BooleanSerializer for the
             // boolean with_jwt.
             return new KSerializer[] {StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
@@ -115,7 +115,7 @@ public final class EasyLoginClaimRequestDto {
             boolean reading = true;
 
             while (reading) {
-                // Index -1 ends the loop; any other index outside 0..1 throws DG.
+                // Index -1 ends the loop; any other index outside 0..1 throws UnknownFieldException.
                 int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:

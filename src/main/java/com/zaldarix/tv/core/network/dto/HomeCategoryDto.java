@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A home screen row. Every field is optional; the four strings default to null and data defaults
- * to Xs.k.
+ * to an empty list.
  */
 @Serializable
 public final class HomeCategoryDto {
@@ -67,7 +67,7 @@ public final class HomeCategoryDto {
         }
 
         if ((seen1 & 16) == 0) {
-            // Absent data becomes Xs.k rather than null, which is why hashCode and equals use data
+            // Absent data becomes the empty list rather than null, which is why hashCode and equals use data
             // without a null check.
             this.data = EmptyList.INSTANCE;
         } else {
@@ -139,7 +139,7 @@ public final class HomeCategoryDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The four strings are wrapped with ON.N because they are nullable; slot 4 is reused
+            // The four strings are wrapped with getNullable because they are nullable; slot 4 is reused
             // from $childSerializers so the list serializer is shared.
             return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[4]};
         }
@@ -183,7 +183,7 @@ public final class HomeCategoryDto {
                         seen1 |= 8;
                         break;
                     case 4:
-                        // The list uses output.m, while the nullable strings go through output.e.
+                        // The list uses decodeSerializableElement, while the nullable strings go through decodeNullableSerializableElement.
                         data = (List) output.decodeSerializableElement(serialDesc, 4, childSerializers[4], data);
                         seen1 |= 16;
                         break;
@@ -218,8 +218,8 @@ public final class HomeCategoryDto {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.genre);
             }
 
-            // data counts as default only when it equals Xs.k; an empty list from some other
-            // source is compared with equals through kF.l.
+            // data counts as default only when it equals EmptyList.INSTANCE; an empty list from some other
+            // source is compared with equals through Intrinsics.areEqual.
             if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, HomeCategoryDto.$childSerializers[4], value.data);
             }

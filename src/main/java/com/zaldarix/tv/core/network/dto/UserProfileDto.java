@@ -332,7 +332,7 @@ public final class UserProfileDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Flags go through the flexible boolean serializer and the timestamp through the
-            // flexible long serializer. Each entry is wrapped by ON.N, keeping every element
+            // flexible long serializer. Each entry is wrapped by getNullable, keeping every element
             // nullable in line with the optional descriptor.
             FlexibleBooleanSerializer booleanSerializer = FlexibleBooleanSerializer.INSTANCE;
             KSerializer successSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
@@ -365,7 +365,7 @@ public final class UserProfileDto {
             int mask = 0;
             int reading = 1;
             while (reading != 0) {
-                // Index -1 ends the object. Any index outside 0 to 13 throws DG rather than being
+                // Index -1 ends the object. Any index outside 0 to 13 throws UnknownFieldException rather than being
                 // skipped silently.
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
@@ -447,7 +447,7 @@ public final class UserProfileDto {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             boolean encodeSuccess = composite.shouldEncodeElementDefault(descriptor, 0);
             Boolean success = value.success;
-            // A null property is written only when the encoder asks for defaults via z. Otherwise
+            // A null property is written only when the encoder asks for defaults via shouldEncodeElementDefault. Otherwise
             // nulls are omitted, and re-decoding then yields null through the mask anyway.
             if (encodeSuccess || success != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, FlexibleBooleanSerializer.INSTANCE, success);

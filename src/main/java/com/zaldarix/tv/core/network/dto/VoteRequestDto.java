@@ -34,11 +34,11 @@ public final class VoteRequestDto {
     // All three properties are required; a mask missing any of them fails.
     public VoteRequestDto(int mask, String userId, String postId, String userAction) {
         // Mask 7 (bits 1, 2 and 4) means user_id, post_id and user_action were all present. For
-        // example, mask 5 is missing post_id, so zD.U is called and the constructor does not
+        // example, mask 5 is missing post_id, so throwMissingFieldException is called and the constructor does not
         // complete.
         if (7 != (mask & 7)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
-            // zD.U is expected to throw. The throw of null only tells the compiler that this path
+            // throwMissingFieldException is expected to throw. The throw of null only tells the compiler that this path
             // does not fall through.
             throw null;
         }
@@ -50,7 +50,7 @@ public final class VoteRequestDto {
     @Override
     public final int hashCode() {
         // The fields are assumed non-null here, which both constructors guarantee: one through the
-        // kF.u checks, the other through the required-mask check.
+        // checkNotNullParameter checks, the other through the required-mask check.
         int partialHash = HashUtil.combine(this.userId.hashCode() * 31, 31, this.postId);
         return this.userAction.hashCode() + partialHash;
     }
@@ -66,7 +66,7 @@ public final class VoteRequestDto {
     }
 
     /**
-     * This is the constructor used in code. kF.u rejects a null argument for each parameter,
+     * This is the constructor used in code. checkNotNullParameter rejects a null argument for each parameter,
      * naming that parameter.
      */
     public VoteRequestDto(String userId, String postId, String userAction) {

@@ -65,7 +65,7 @@ public final class WatchProgressRemoveRequestDto {
         @Override
         public final KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            // Only season and episode are wrapped in ON.N for nullability. postId and movieRowNo
+            // Only season and episode are wrapped in getNullable for nullability. postId and movieRowNo
             // use the plain int serializer, and contentType uses the plain string serializer.
             KSerializer seasonSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer episodeSerializer = BuiltinSerializersKt.getNullable(intSerializer);
@@ -128,7 +128,7 @@ public final class WatchProgressRemoveRequestDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The required values are always written. The optional season and episode are skipped
-            // when null unless the encoder asks for defaults via z.
+            // when null unless the encoder asks for defaults via shouldEncodeElementDefault.
             composite.encodeIntElement(descriptor, 0, value.postId);
             composite.encodeStringElement(descriptor, 1, value.contentType);
             boolean encodeSeason = composite.shouldEncodeElementDefault(descriptor, 2);
