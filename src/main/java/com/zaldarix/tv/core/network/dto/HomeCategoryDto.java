@@ -8,11 +8,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.H00;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -125,12 +125,12 @@ public final class HomeCategoryDto {
         static {
             // The element count 5 and the order of the names below must match the case indices,
             // the seen1 bits and the $childSerializers slots.
-            H00 serialDesc = new H00("com.zaldarix.tv.core.network.dto.HomeCategoryDto", INSTANCE, 5);
-            serialDesc.m("cat_id", true);
-            serialDesc.m("cat_name", true);
-            serialDesc.m("post_type", true);
-            serialDesc.m("genre", true);
-            serialDesc.m("data", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.HomeCategoryDto", INSTANCE, 5);
+            serialDesc.addElement("cat_id", true);
+            serialDesc.addElement("cat_name", true);
+            serialDesc.addElement("post_type", true);
+            serialDesc.addElement("genre", true);
+            serialDesc.addElement("data", true);
             descriptor = serialDesc;
             $stable = 8;
         }
