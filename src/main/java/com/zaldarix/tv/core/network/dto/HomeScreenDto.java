@@ -43,29 +43,27 @@ public final class HomeScreenDto {
     public static final KSerializer[] CHILD_SERIALIZERS = {new ArrayListSerializer(HomeMediaDto.$serializer.INSTANCE), new ArrayListSerializer(HomeCategoryDto.$serializer.INSTANCE), null, null};
 
     /**
-     * Bit n of i is set when element n was present in the input. Bit 1 is featuredFilms, 2
-     * selectedCats, 4 updatedSeries, 8 watchProgress. For example, i = 5 keeps featuredFilms and
+     * Bit n of seen1 is set when element n was present in the input. Bit 1 is featuredFilms, 2
+     * selectedCats, 4 updatedSeries, 8 watchProgress. For example, seen1 = 5 keeps featuredFilms and
      * updatedSeries and defaults the other two.
      */
-    public HomeScreenDto(int i, List list, List list2, UpdatedSeriesDto updatedSeriesDto, JsonElement jsonElement) {
-        if ((i & 1) == 0) {
-            EmptyList emptyList = EmptyList.INSTANCE;
-            list = emptyList;
+    public HomeScreenDto(int seen1, List featuredFilms, List selectedCats, UpdatedSeriesDto updatedSeries, JsonElement watchProgress) {
+        if ((seen1 & 1) == 0) {
+            featuredFilms = EmptyList.INSTANCE;
         }
-        if ((i & 2) == 0) {
-            EmptyList emptyList2 = EmptyList.INSTANCE;
-            list2 = emptyList2;
+        if ((seen1 & 2) == 0) {
+            selectedCats = EmptyList.INSTANCE;
         }
-        this.featuredFilms = list;
-        this.selectedCats = list2;
-        if ((i & 4) == 0) {
-            updatedSeriesDto = null;
+        this.featuredFilms = featuredFilms;
+        this.selectedCats = selectedCats;
+        if ((seen1 & 4) == 0) {
+            updatedSeries = null;
         }
-        this.updatedSeries = updatedSeriesDto;
-        if ((i & 8) == 0) {
-            jsonElement = null;
+        this.updatedSeries = updatedSeries;
+        if ((seen1 & 8) == 0) {
+            watchProgress = null;
         }
-        this.watchProgress = jsonElement;
+        this.watchProgress = watchProgress;
     }
 
     @Override
@@ -76,19 +74,19 @@ public final class HomeScreenDto {
         if (!(obj instanceof HomeScreenDto)) {
             return false;
         }
-        HomeScreenDto homeScreenDto = (HomeScreenDto) obj;
-        return Intrinsics.areEqual(this.featuredFilms, homeScreenDto.featuredFilms) && Intrinsics.areEqual(this.selectedCats, homeScreenDto.selectedCats) && Intrinsics.areEqual(this.updatedSeries, homeScreenDto.updatedSeries) && Intrinsics.areEqual(this.watchProgress, homeScreenDto.watchProgress);
+        HomeScreenDto other = (HomeScreenDto) obj;
+        return Intrinsics.areEqual(this.featuredFilms, other.featuredFilms) && Intrinsics.areEqual(this.selectedCats, other.selectedCats) && Intrinsics.areEqual(this.updatedSeries, other.updatedSeries) && Intrinsics.areEqual(this.watchProgress, other.watchProgress);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combination in field order. A null nullable field contributes 0,
         // so two instances that differ only by null versus absent hash the same.
-        int b = HashUtil.combine(this.featuredFilms.hashCode() * 31, 31, this.selectedCats);
-        UpdatedSeriesDto updatedSeriesDto = this.updatedSeries;
-        int hashCode = (b + (updatedSeriesDto == null ? 0 : updatedSeriesDto.hashCode())) * 31;
-        JsonElement jsonElement = this.watchProgress;
-        return hashCode + (jsonElement != null ? jsonElement.hashCode() : 0);
+        int listsHash = HashUtil.combine(this.featuredFilms.hashCode() * 31, 31, this.selectedCats);
+        UpdatedSeriesDto updatedSeries = this.updatedSeries;
+        int seriesHash = (listsHash + (updatedSeries == null ? 0 : updatedSeries.hashCode())) * 31;
+        JsonElement watchProgress = this.watchProgress;
+        return seriesHash + (watchProgress != null ? watchProgress.hashCode() : 0);
     }
 
     @Override
@@ -111,88 +109,87 @@ public final class HomeScreenDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.HomeScreenDto", serializer, 4);
-            generatedSerialDescriptor.addElement("featuredFilms", true);
-            generatedSerialDescriptor.addElement("selectedCats", true);
-            generatedSerialDescriptor.addElement("updatedSeries", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.HomeScreenDto", serializer, 4);
+            serialDesc.addElement("featuredFilms", true);
+            serialDesc.addElement("selectedCats", true);
+            serialDesc.addElement("updatedSeries", true);
             // Only this element has a snake_case wire name. The JSON key is watch_progress even
             // though the field is watchProgress.
-            generatedSerialDescriptor.addElement("watch_progress", true);
-            descriptor = generatedSerialDescriptor;
+            serialDesc.addElement("watch_progress", true);
+            descriptor = serialDesc;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = HomeScreenDto.CHILD_SERIALIZERS;
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(UpdatedSeriesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
+            KSerializer[] children = HomeScreenDto.CHILD_SERIALIZERS;
+            return new KSerializer[]{children[0], children[1], BuiltinSerializersKt.getNullable(UpdatedSeriesDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
         }
 
         @Override
         public final HomeScreenDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            KSerializer[] kSerializerArr = HomeScreenDto.CHILD_SERIALIZERS;
-            int i = 0;
-            boolean z = true;
-            List list = null;
-            List list2 = null;
-            UpdatedSeriesDto updatedSeriesDto = null;
-            JsonElement jsonElement = null;
-            while (z) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            KSerializer[] children = HomeScreenDto.CHILD_SERIALIZERS;
+            int seen1 = 0;
+            boolean reading = true;
+            List featuredFilms = null;
+            List selectedCats = null;
+            UpdatedSeriesDto updatedSeries = null;
+            JsonElement watchProgress = null;
+            while (reading) {
                 // A value of -1 means the object is exhausted. Any index outside 0..3 raises
                 // UnknownFieldException, so that case depends on the decoder reporting unknown
                 // keys by index rather than skipping them.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
                     // The previous value is passed along, so a repeated key is decoded again with
                     // the earlier result available to the serializer. The flag bit is set on every
                     // occurrence.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, kSerializerArr[0], list);
-                    i |= 1;
-                } else if (decodeElementIndex == 1) {
-                    list2 = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], list2);
-                    i |= 2;
-                } else if (decodeElementIndex == 2) {
-                    updatedSeriesDto = (UpdatedSeriesDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, UpdatedSeriesDtoSerializer.INSTANCE, updatedSeriesDto);
-                    i |= 4;
-                } else if (decodeElementIndex != 3) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    featuredFilms = (List) input.decodeSerializableElement(serialDesc, 0, children[0], featuredFilms);
+                    seen1 |= 1;
+                } else if (index == 1) {
+                    selectedCats = (List) input.decodeSerializableElement(serialDesc, 1, children[1], selectedCats);
+                    seen1 |= 2;
+                } else if (index == 2) {
+                    updatedSeries = (UpdatedSeriesDto) input.decodeNullableSerializableElement(serialDesc, 2, UpdatedSeriesDtoSerializer.INSTANCE, updatedSeries);
+                    seen1 |= 4;
+                } else if (index != 3) {
+                    throw new UnknownFieldException(index);
                 } else {
-                    jsonElement = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, jsonElement);
-                    i |= 8;
+                    watchProgress = (JsonElement) input.decodeNullableSerializableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, watchProgress);
+                    seen1 |= 8;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new HomeScreenDto(i, list, list2, updatedSeriesDto, jsonElement);
+            input.endStructure(serialDesc);
+            return new HomeScreenDto(seen1, featuredFilms, selectedCats, updatedSeries, watchProgress);
         }
 
-        public final void serialize(Encoder encoder, HomeScreenDto homeScreenDto) {
+        public final void serialize(Encoder encoder, HomeScreenDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(homeScreenDto, "value");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            Companion companion = HomeScreenDto.Companion;
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A field equal to its default is left out unless the format asks for defaults to be
             // encoded. An empty featuredFilms therefore disappears from the output and is restored
             // as empty on decode. This comparison is against the EmptyList singleton itself.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(homeScreenDto.featuredFilms, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 0, HomeScreenDto.CHILD_SERIALIZERS[0], homeScreenDto.featuredFilms);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.featuredFilms, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 0, HomeScreenDto.CHILD_SERIALIZERS[0], value.featuredFilms);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(homeScreenDto.selectedCats, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 1, HomeScreenDto.CHILD_SERIALIZERS[1], homeScreenDto.selectedCats);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.selectedCats, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDesc, 1, HomeScreenDto.CHILD_SERIALIZERS[1], value.selectedCats);
             }
             // A null updatedSeries is omitted rather than written as null, unless defaults are
             // forced.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || homeScreenDto.updatedSeries != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, UpdatedSeriesDtoSerializer.INSTANCE, homeScreenDto.updatedSeries);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.updatedSeries != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, UpdatedSeriesDtoSerializer.INSTANCE, value.updatedSeries);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || homeScreenDto.watchProgress != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, homeScreenDto.watchProgress);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.watchProgress != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, JsonElementSerializer.INSTANCE, value.watchProgress);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -30,24 +30,24 @@ public final class LoginRequestDto {
      * key was absent, a missing-field exception is thrown before any field is assigned. The throw
      * null only satisfies the compiler, since the call above never returns normally.
      */
-    public LoginRequestDto(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+    public LoginRequestDto(int seen1, String username, String password) {
+        if (3 != (seen1 & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.username = str;
-        this.password = str2;
+        this.username = username;
+        this.password = password;
     }
 
     /**
      * Direct constructor. Null username or password is rejected immediately, so the non-null
      * invariant holds for hashCode and serialize.
      */
-    public LoginRequestDto(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "username");
-        Intrinsics.checkNotNullParameter(str2, "password");
-        this.username = str;
-        this.password = str2;
+    public LoginRequestDto(String username, String password) {
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        this.username = username;
+        this.password = password;
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class LoginRequestDto {
         if (!(obj instanceof LoginRequestDto)) {
             return false;
         }
-        LoginRequestDto loginRequestDto = (LoginRequestDto) obj;
-        return Intrinsics.areEqual(this.username, loginRequestDto.username) && Intrinsics.areEqual(this.password, loginRequestDto.password);
+        LoginRequestDto other = (LoginRequestDto) obj;
+        return Intrinsics.areEqual(this.username, other.username) && Intrinsics.areEqual(this.password, other.password);
     }
 
     @Override
@@ -91,10 +91,10 @@ public final class LoginRequestDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.LoginRequestDto", serializer, 2);
-            generatedSerialDescriptor.addElement("username", false);
-            generatedSerialDescriptor.addElement("password", false);
-            descriptor = generatedSerialDescriptor;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.LoginRequestDto", serializer, 2);
+            serialDesc.addElement("username", false);
+            serialDesc.addElement("password", false);
+            descriptor = serialDesc;
         }
 
         @Override
@@ -106,42 +106,42 @@ public final class LoginRequestDto {
         @Override
         public final LoginRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            boolean z = true;
-            int i = 0;
-            String str = null;
-            String str2 = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex == 0) {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                    i |= 1;
-                } else if (decodeElementIndex != 1) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            boolean reading = true;
+            int seen1 = 0;
+            String username = null;
+            String password = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    username = input.decodeStringElement(serialDesc, 0);
+                    seen1 |= 1;
+                } else if (index != 1) {
                     // Only indices 0 and 1 are legal. Anything else stops decoding with
                     // UnknownFieldException.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 } else {
-                    str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                    i |= 2;
+                    password = input.decodeStringElement(serialDesc, 1);
+                    seen1 |= 2;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new LoginRequestDto(i, str, str2);
+            input.endStructure(serialDesc);
+            return new LoginRequestDto(seen1, username, password);
         }
 
-        public final void serialize(Encoder encoder, LoginRequestDto loginRequestDto) {
+        public final void serialize(Encoder encoder, LoginRequestDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(loginRequestDto, "value");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both elements are always written, in descriptor order. There is no default-skipping
             // because neither field has a default.
-            beginStructure.encodeStringElement(serialDescriptor, 0, loginRequestDto.username);
-            beginStructure.encodeStringElement(serialDescriptor, 1, loginRequestDto.password);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDesc, 0, value.username);
+            output.encodeStringElement(serialDesc, 1, value.password);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -29,12 +29,12 @@ public final class LoginResponseDto {
      * The parameter order is (value, mask), unlike the other DTOs, which put the mask first. Mask
      * bit 1 must be set, otherwise a missing-field exception is raised for token.
      */
-    public LoginResponseDto(String str, int i) {
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+    public LoginResponseDto(String token, int seen1) {
+        if (1 != (seen1 & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.token = str;
+        this.token = token;
     }
 
     @Override
@@ -75,9 +75,9 @@ public final class LoginResponseDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.LoginResponseDto", serializer, 1);
-            generatedSerialDescriptor.addElement("token", false);
-            descriptor = generatedSerialDescriptor;
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.LoginResponseDto", serializer, 1);
+            serialDesc.addElement("token", false);
+            descriptor = serialDesc;
         }
 
         @Override
@@ -88,36 +88,36 @@ public final class LoginResponseDto {
         @Override
         public final LoginResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            boolean z = true;
-            String str = null;
-            int i = 0;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
-                    z = false;
-                } else if (decodeElementIndex != 0) {
-                    throw new UnknownFieldException(decodeElementIndex);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            boolean reading = true;
+            String token = null;
+            int seen1 = 0;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDesc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
                 } else {
-                    str = beginStructure.decodeStringElement(serialDescriptor, 0);
+                    token = input.decodeStringElement(serialDesc, 0);
                     // With only one element, the mask is assigned rather than OR-ed. A duplicate
                     // token key just leaves the mask at 1 and keeps the last value.
-                    i = 1;
+                    seen1 = 1;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new LoginResponseDto(str, i);
+            input.endStructure(serialDesc);
+            return new LoginResponseDto(token, seen1);
         }
 
-        public final void serialize(Encoder encoder, LoginResponseDto loginResponseDto) {
+        public final void serialize(Encoder encoder, LoginResponseDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(loginResponseDto, "value");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Token is always emitted since it has no default.
-            beginStructure.encodeStringElement(serialDescriptor, 0, loginResponseDto.token);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDesc, 0, value.token);
+            output.endStructure(serialDesc);
         }
 
         @Override

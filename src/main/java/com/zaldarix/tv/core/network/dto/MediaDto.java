@@ -35,31 +35,31 @@ public final class MediaDto {
 
     /**
      * Mask 7 covers bits 1, 2 and 4, which are id, title and type. If any of them is absent
-     * decoding fails, for example i = 3 when type is missing. Bits 8, 16 and 32 gate the optional
+     * decoding fails, for example seen1 = 3 when type is missing. Bits 8, 16 and 32 gate the optional
      * fields: an unset bit stores null regardless of the argument passed.
      */
-    public MediaDto(int i, String str, String str2, String str3, String str4, String str5, String str6) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+    public MediaDto(int seen1, String id, String title, String type, String posterUrl, String description, String streamUrl) {
+        if (7 != (seen1 & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.id = str;
-        this.title = str2;
-        this.type = str3;
-        if ((i & 8) == 0) {
+        this.id = id;
+        this.title = title;
+        this.type = type;
+        if ((seen1 & 8) == 0) {
             this.posterUrl = null;
         } else {
-            this.posterUrl = str4;
+            this.posterUrl = posterUrl;
         }
-        if ((i & 16) == 0) {
+        if ((seen1 & 16) == 0) {
             this.description = null;
         } else {
-            this.description = str5;
+            this.description = description;
         }
-        if ((i & 32) == 0) {
+        if ((seen1 & 32) == 0) {
             this.streamUrl = null;
         } else {
-            this.streamUrl = str6;
+            this.streamUrl = streamUrl;
         }
     }
 
@@ -71,21 +71,21 @@ public final class MediaDto {
         if (!(obj instanceof MediaDto)) {
             return false;
         }
-        MediaDto mediaDto = (MediaDto) obj;
-        return Intrinsics.areEqual(this.id, mediaDto.id) && Intrinsics.areEqual(this.title, mediaDto.title) && Intrinsics.areEqual(this.type, mediaDto.type) && Intrinsics.areEqual(this.posterUrl, mediaDto.posterUrl) && Intrinsics.areEqual(this.description, mediaDto.description) && Intrinsics.areEqual(this.streamUrl, mediaDto.streamUrl);
+        MediaDto other = (MediaDto) obj;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.type, other.type) && Intrinsics.areEqual(this.posterUrl, other.posterUrl) && Intrinsics.areEqual(this.description, other.description) && Intrinsics.areEqual(this.streamUrl, other.streamUrl);
     }
 
     @Override
     public final int hashCode() {
         // Same 31-multiplier scheme as the other DTOs. The three required strings are folded
         // first, then each optional string contributes 0 when null.
-        int y = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.title), 31, this.type);
-        String str = this.posterUrl;
-        int hashCode = (y + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.description;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.streamUrl;
-        return hashCode2 + (str3 != null ? str3.hashCode() : 0);
+        int requiredHash = HashUtil.combine(HashUtil.combine(this.id.hashCode() * 31, 31, this.title), 31, this.type);
+        String posterUrl = this.posterUrl;
+        int posterHash = (requiredHash + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
+        String description = this.description;
+        int descriptionHash = (posterHash + (description == null ? 0 : description.hashCode())) * 31;
+        String streamUrl = this.streamUrl;
+        return descriptionHash + (streamUrl != null ? streamUrl.hashCode() : 0);
     }
 
     @Override
@@ -119,105 +119,101 @@ public final class MediaDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.MediaDto", serializer, 6);
-            generatedSerialDescriptor.addElement("id", false);
-            generatedSerialDescriptor.addElement("title", false);
-            generatedSerialDescriptor.addElement("type", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.zaldarix.tv.core.network.dto.MediaDto", serializer, 6);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("title", false);
+            serialDesc.addElement("type", false);
             // The URL fields use snake_case keys on the wire while the Java fields are camelCase.
             // Renaming either side breaks the mapping.
-            generatedSerialDescriptor.addElement("poster_url", true);
-            generatedSerialDescriptor.addElement("description", true);
-            generatedSerialDescriptor.addElement("stream_url", true);
-            descriptor = generatedSerialDescriptor;
+            serialDesc.addElement("poster_url", true);
+            serialDesc.addElement("description", true);
+            serialDesc.addElement("stream_url", true);
+            descriptor = serialDesc;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer nullableStringSerializer = StringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor order. The three trailing entries are nullable, matching the
             // optional URL and description fields.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer), BuiltinSerializersKt.getNullable(nullableStringSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final MediaDto deserialize(Decoder decoder) {
-            String str;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            String str7 = null;
-            int i = 0;
-            boolean z = true;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            String id = null;
+            String title = null;
+            String type = null;
+            String posterUrl = null;
+            String description = null;
+            String streamUrl = null;
+            int seen1 = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDesc);
+                switch (index) {
                     case -1:
-                        z = false;
+                        reading = false;
                         continue;
                     case 0:
-                        str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                        i |= 1;
+                        id = input.decodeStringElement(serialDesc, 0);
+                        seen1 |= 1;
                         continue;
                     case 1:
-                        str3 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                        i |= 2;
+                        title = input.decodeStringElement(serialDesc, 1);
+                        seen1 |= 2;
                         continue;
                     case 2:
                         // Required strings are decoded as plain strings, so an explicit JSON null
                         // for id, title or type fails here instead of producing a null field.
-                        str4 = beginStructure.decodeStringElement(serialDescriptor, 2);
-                        i |= 4;
+                        type = input.decodeStringElement(serialDesc, 2);
+                        seen1 |= 4;
                         continue;
                     case 3:
                         // An explicit null for an optional key still sets its bit. The resulting
                         // field is then null, the same as if the key were absent.
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str5);
-                        i |= 8;
-                        str5 = str;
+                        posterUrl = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, posterUrl);
+                        seen1 |= 8;
                         continue;
                     case 4:
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str6);
-                        i |= 16;
-                        str6 = str;
+                        description = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, description);
+                        seen1 |= 16;
                         continue;
                     case 5:
-                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str7);
-                        i |= 32;
-                        str7 = str;
+                        streamUrl = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, streamUrl);
+                        seen1 |= 32;
                         continue;
                     default:
-                        throw new UnknownFieldException(decodeElementIndex);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
-            return new MediaDto(i, str2, str3, str4, str5, str6, str7);
+            input.endStructure(serialDesc);
+            return new MediaDto(seen1, id, title, type, posterUrl, description, streamUrl);
         }
 
-        public final void serialize(Encoder encoder, MediaDto mediaDto) {
+        public final void serialize(Encoder encoder, MediaDto value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(mediaDto, "value");
-            SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            beginStructure.encodeStringElement(serialDescriptor, 0, mediaDto.id);
-            beginStructure.encodeStringElement(serialDescriptor, 1, mediaDto.title);
-            beginStructure.encodeStringElement(serialDescriptor, 2, mediaDto.type);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.id);
+            output.encodeStringElement(serialDesc, 1, value.title);
+            output.encodeStringElement(serialDesc, 2, value.type);
             // Optional fields that are null are skipped unless the format forces defaults. A round
             // trip therefore never distinguishes an absent key from an explicit null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || mediaDto.posterUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaDto.posterUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.posterUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.posterUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || mediaDto.description != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, mediaDto.description);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.description);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || mediaDto.streamUrl != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mediaDto.streamUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.streamUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.streamUrl);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDesc);
         }
 
         @Override
