@@ -112,7 +112,7 @@ public final class DeviceTokenRequestDto {
         public final DeviceTokenRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen1 = 0;
             String deviceCode = null;
             String clientId = null;
@@ -121,17 +121,17 @@ public final class DeviceTokenRequestDto {
             while (reading) {
                 // Index -1 means the input holds no more elements; any index outside 0..1 is
                 // rejected with UnknownFieldException.
-                int index = output.decodeElementIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        deviceCode = output.decodeStringElement(serialDesc, 0);
+                        deviceCode = input.decodeStringElement(serialDesc, 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        clientId = output.decodeStringElement(serialDesc, 1);
+                        clientId = input.decodeStringElement(serialDesc, 1);
                         seen1 |= 2;
                         break;
                     default:
@@ -139,7 +139,7 @@ public final class DeviceTokenRequestDto {
                 }
             }
 
-            output.endStructure(this.getDescriptor());
+            input.endStructure(this.getDescriptor());
             return new DeviceTokenRequestDto(seen1, deviceCode, clientId);
         }
 

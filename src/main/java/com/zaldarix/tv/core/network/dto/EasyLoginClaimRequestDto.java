@@ -108,7 +108,7 @@ public final class EasyLoginClaimRequestDto {
         public final EasyLoginClaimRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             int seen1 = 0;
             String code = null;
             boolean withJwt = false;
@@ -116,17 +116,17 @@ public final class EasyLoginClaimRequestDto {
 
             while (reading) {
                 // Index -1 ends the loop; any other index outside 0..1 throws UnknownFieldException.
-                int index = output.decodeElementIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        code = output.decodeStringElement(serialDesc, 0);
+                        code = input.decodeStringElement(serialDesc, 0);
                         seen1 |= 1;
                         break;
                     case 1:
-                        withJwt = output.decodeBooleanElement(serialDesc, 1);
+                        withJwt = input.decodeBooleanElement(serialDesc, 1);
                         seen1 |= 2;
                         break;
                     default:
@@ -134,7 +134,7 @@ public final class EasyLoginClaimRequestDto {
                 }
             }
 
-            output.endStructure(this.getDescriptor());
+            input.endStructure(this.getDescriptor());
             return new EasyLoginClaimRequestDto(seen1, code, withJwt);
         }
 

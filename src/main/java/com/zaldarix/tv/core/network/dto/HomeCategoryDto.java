@@ -148,7 +148,7 @@ public final class HomeCategoryDto {
         public final HomeCategoryDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] childSerializers = HomeCategoryDto.$childSerializers;
             int seen1 = 0;
             String catId = null;
@@ -159,7 +159,7 @@ public final class HomeCategoryDto {
             boolean reading = true;
 
             while (reading) {
-                int index = output.decodeElementIndex(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -167,24 +167,24 @@ public final class HomeCategoryDto {
                     case 0:
                         // The current value is passed in so the decoder can use it as the previous
                         // value if a key repeats.
-                        catId = (String) output.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, catId);
+                        catId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, catId);
                         seen1 |= 1;
                         break;
                     case 1:
-                        catName = (String) output.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, catName);
+                        catName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, catName);
                         seen1 |= 2;
                         break;
                     case 2:
-                        postType = (String) output.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, postType);
+                        postType = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, postType);
                         seen1 |= 4;
                         break;
                     case 3:
-                        genre = (String) output.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, genre);
+                        genre = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, genre);
                         seen1 |= 8;
                         break;
                     case 4:
                         // The list uses decodeSerializableElement, while the nullable strings go through decodeNullableSerializableElement.
-                        data = (List) output.decodeSerializableElement(serialDesc, 4, childSerializers[4], data);
+                        data = (List) input.decodeSerializableElement(serialDesc, 4, childSerializers[4], data);
                         seen1 |= 16;
                         break;
                     default:
@@ -192,7 +192,7 @@ public final class HomeCategoryDto {
                 }
             }
 
-            output.endStructure(this.getDescriptor());
+            input.endStructure(this.getDescriptor());
             return new HomeCategoryDto(seen1, catId, catName, postType, genre, data);
         }
 
