@@ -117,7 +117,6 @@ public final class PlaybackProgressLibrary {
             Intrinsics.checkNotNullParameter(playbackProgressLibrary, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            Companion companion = PlaybackProgressLibrary.Companion;
             // Items is written when defaults must be encoded or when it differs from EmptyList.INSTANCE.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playbackProgressLibrary.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], playbackProgressLibrary.items);

@@ -216,7 +216,6 @@ public final class SourcePlaybackProgress {
 
         @Override
         public final SourcePlaybackProgress deserialize(Decoder decoder) {
-            long decoded;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
@@ -277,14 +276,12 @@ public final class SourcePlaybackProgress {
                         continue;
                     }
                     case 7: {
-                        decoded = composite.decodeLongElement(descriptor, 7);
-                        positionMs = decoded;
+                        positionMs = composite.decodeLongElement(descriptor, 7);
                         seenFields |= 0x80;
                         continue;
                     }
                     case 8: {
-                        decoded = composite.decodeLongElement(descriptor, 8);
-                        durationMs = decoded;
+                        durationMs = composite.decodeLongElement(descriptor, 8);
                         seenFields |= 0x100;
                         continue;
                     }
@@ -294,8 +291,7 @@ public final class SourcePlaybackProgress {
                         continue;
                     }
                     case 10: {
-                        decoded = composite.decodeLongElement(descriptor, 10);
-                        updatedAt = decoded;
+                        updatedAt = composite.decodeLongElement(descriptor, 10);
                         seenFields |= 0x400;
                         continue;
                     }

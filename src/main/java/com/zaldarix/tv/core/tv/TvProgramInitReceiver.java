@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -43,14 +42,13 @@ public final class TvProgramInitReceiver extends BroadcastReceiver {
         if(this.injected) {
             return;
         }
-        Object lock = this.lock;
-        synchronized(lock) {
+        synchronized(this.lock) {
             if(!this.injected) {
                 Application application = Contexts.getApplication(context.getApplicationContext());
                 // Dependencies come only from an application that exposes a generated component;
                 // any other application class is an error.
                 if(application instanceof GeneratedComponentManager) {
-                    this.programInitializer = (ProgramInitializer) ((AppComponent)((GeneratedComponentManager)application).generatedComponent()).programInitializerProvider.get();
+                    this.programInitializer = ((AppComponent)((GeneratedComponentManager)application).generatedComponent()).programInitializerProvider.get();
                     this.injected = true;
                 }
                 else {
@@ -81,7 +79,6 @@ public final class TvProgramInitReceiver extends BroadcastReceiver {
                     // A fresh job per broadcast keeps each launch in its own scope, so failures or
                     // cancellation in one launch stay separate from the others.
                     Job job = JobKt.Job(null);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitProgramsCoroutine(this, result));
                 }
             }
