@@ -99,7 +99,7 @@ public final class PlaybackProgressLibrary {
             // Only index 0 (items) is accepted. Any other index throws UnknownFieldException, and -1 ends the object.
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);

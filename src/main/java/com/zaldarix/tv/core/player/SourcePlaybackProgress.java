@@ -295,7 +295,7 @@ public final class SourcePlaybackProgress {
                         seenFields |= 0x400;
                         continue;
                     }
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = 0;
                         continue;
                     }

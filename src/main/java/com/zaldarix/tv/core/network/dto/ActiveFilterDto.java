@@ -99,7 +99,7 @@ public final class ActiveFilterDto {
             int count = 0;
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 } else if (index >= 0 && index < 3) {
                     texts[index] = input.decodeStringElement(serialDesc, index);

@@ -102,7 +102,7 @@ public final class ArchiveResponseDto {
             int seen1 = 0;
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
                 if (index < 0 || index >= 3) {

@@ -123,7 +123,7 @@ public final class DeviceTokenRequestDto {
                 // rejected with UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

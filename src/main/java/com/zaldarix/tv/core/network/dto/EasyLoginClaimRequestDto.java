@@ -118,7 +118,7 @@ public final class EasyLoginClaimRequestDto {
                 // Index -1 ends the loop; any other index outside 0..1 throws UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

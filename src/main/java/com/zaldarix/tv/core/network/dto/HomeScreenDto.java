@@ -142,7 +142,7 @@ public final class HomeScreenDto {
                 // UnknownFieldException, so that case depends on the decoder reporting unknown
                 // keys by index rather than skipping them.
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The previous value is passed along, so a repeated key is decoded again with

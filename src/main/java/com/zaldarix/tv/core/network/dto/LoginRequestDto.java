@@ -114,7 +114,7 @@ public final class LoginRequestDto {
             String password = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     username = input.decodeStringElement(serialDesc, 0);

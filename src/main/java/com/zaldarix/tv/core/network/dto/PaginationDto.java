@@ -84,7 +84,7 @@ public final class PaginationDto {
             int totalPages = 0;
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 } else if (index == 0) {
                     currentPage = input.decodeIntElement(serialDesc, 0);

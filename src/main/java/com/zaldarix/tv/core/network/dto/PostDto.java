@@ -159,7 +159,7 @@ public final class PostDto {
             int seen1 = 0;
             while (true) {
                 int index = input.decodeElementIndex(serialDesc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
                 if (index < 0 || index >= 18) {

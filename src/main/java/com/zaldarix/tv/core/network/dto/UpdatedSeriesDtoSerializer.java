@@ -54,7 +54,7 @@ public final class UpdatedSeriesDtoSerializer implements GeneratedSerializer {
         String postType = null;
         while (true) {
             int index = input.decodeElementIndex(serialDesc);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
                 title = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, title);

@@ -88,7 +88,7 @@ public final class WatchProgressRemoveRequestDto {
             int movieRowNo = 0;
             while (reading != 0) {
                 int index = composite.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
