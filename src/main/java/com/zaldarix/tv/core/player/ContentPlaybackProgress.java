@@ -259,71 +259,71 @@ public final class ContentPlaybackProgress {
         if (!(obj instanceof ContentPlaybackProgress)) {
             return false;
         }
-        ContentPlaybackProgress contentPlaybackProgress = (ContentPlaybackProgress) obj;
-        if (!Intrinsics.areEqual(this.postId, contentPlaybackProgress.postId)) {
+        ContentPlaybackProgress other = (ContentPlaybackProgress) obj;
+        if (!Intrinsics.areEqual(this.postId, other.postId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.requestId, contentPlaybackProgress.requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, other.requestId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentType, contentPlaybackProgress.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, other.contentType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, contentPlaybackProgress.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.posterUrl, contentPlaybackProgress.posterUrl)) {
+        if (!Intrinsics.areEqual(this.posterUrl, other.posterUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.coverUrl, contentPlaybackProgress.coverUrl)) {
+        if (!Intrinsics.areEqual(this.coverUrl, other.coverUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, contentPlaybackProgress.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.released, contentPlaybackProgress.released)) {
+        if (!Intrinsics.areEqual(this.released, other.released)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.runtime, contentPlaybackProgress.runtime)) {
+        if (!Intrinsics.areEqual(this.runtime, other.runtime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.director, contentPlaybackProgress.director)) {
+        if (!Intrinsics.areEqual(this.director, other.director)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.writer, contentPlaybackProgress.writer)) {
+        if (!Intrinsics.areEqual(this.writer, other.writer)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSourceKey, contentPlaybackProgress.lastSourceKey)) {
+        if (!Intrinsics.areEqual(this.lastSourceKey, other.lastSourceKey)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSourceId, contentPlaybackProgress.lastSourceId)) {
+        if (!Intrinsics.areEqual(this.lastSourceId, other.lastSourceId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSourceTitle, contentPlaybackProgress.lastSourceTitle)) {
+        if (!Intrinsics.areEqual(this.lastSourceTitle, other.lastSourceTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastSeasonIndex, contentPlaybackProgress.lastSeasonIndex)) {
+        if (!Intrinsics.areEqual(this.lastSeasonIndex, other.lastSeasonIndex)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastEpisodeIndex, contentPlaybackProgress.lastEpisodeIndex)) {
+        if (!Intrinsics.areEqual(this.lastEpisodeIndex, other.lastEpisodeIndex)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastRowIndex, contentPlaybackProgress.lastRowIndex)) {
+        if (!Intrinsics.areEqual(this.lastRowIndex, other.lastRowIndex)) {
             return false;
         }
-        if (this.lastPositionMs != contentPlaybackProgress.lastPositionMs) {
+        if (this.lastPositionMs != other.lastPositionMs) {
             return false;
         }
-        if (this.lastDurationMs != contentPlaybackProgress.lastDurationMs) {
+        if (this.lastDurationMs != other.lastDurationMs) {
             return false;
         }
-        if (this.updatedAt != contentPlaybackProgress.updatedAt) {
+        if (this.updatedAt != other.updatedAt) {
             return false;
         }
-        if (this.remoteSyncedAt != contentPlaybackProgress.remoteSyncedAt) {
+        if (this.remoteSyncedAt != other.remoteSyncedAt) {
             return false;
         }
-        return Intrinsics.areEqual(this.sources, contentPlaybackProgress.sources);
+        return Intrinsics.areEqual(this.sources, other.sources);
     }
 
     @Override
@@ -500,71 +500,71 @@ public final class ContentPlaybackProgress {
             return new ContentPlaybackProgress(seen, postId, requestId, contentType, title, posterUrl, coverUrl, description, released, runtime, director, writer, lastSourceKey, lastSourceId, lastSourceTitle, lastSeasonIndex, lastEpisodeIndex, lastRowIndex, lastPositionMs, lastDurationMs, updatedAt, remoteSyncedAt, sources);
         }
 
-        public final void serialize(Encoder encoder, ContentPlaybackProgress contentPlaybackProgress) {
+        public final void serialize(Encoder encoder, ContentPlaybackProgress value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(contentPlaybackProgress, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            output.encodeStringElement(serialDescriptor, 0, contentPlaybackProgress.postId);
-            output.encodeStringElement(serialDescriptor, 1, contentPlaybackProgress.requestId);
-            output.encodeStringElement(serialDescriptor, 2, contentPlaybackProgress.contentType);
-            output.encodeStringElement(serialDescriptor, 3, contentPlaybackProgress.title);
+            output.encodeStringElement(serialDescriptor, 0, value.postId);
+            output.encodeStringElement(serialDescriptor, 1, value.requestId);
+            output.encodeStringElement(serialDescriptor, 2, value.contentType);
+            output.encodeStringElement(serialDescriptor, 3, value.title);
             // A property is written if shouldEncodeElementDefault says defaults must be encoded, or if its value
             // differs from the default used by the seen-aware constructor. Otherwise it is left
             // out, and decoding restores the same default.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || contentPlaybackProgress.posterUrl != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, contentPlaybackProgress.posterUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.posterUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.posterUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || contentPlaybackProgress.coverUrl != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, contentPlaybackProgress.coverUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.coverUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.coverUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(contentPlaybackProgress.description, "")) {
-                output.encodeStringElement(serialDescriptor, 6, contentPlaybackProgress.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.description, "")) {
+                output.encodeStringElement(serialDescriptor, 6, value.description);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(contentPlaybackProgress.released, "")) {
-                output.encodeStringElement(serialDescriptor, 7, contentPlaybackProgress.released);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.released, "")) {
+                output.encodeStringElement(serialDescriptor, 7, value.released);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(contentPlaybackProgress.runtime, "")) {
-                output.encodeStringElement(serialDescriptor, 8, contentPlaybackProgress.runtime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.runtime, "")) {
+                output.encodeStringElement(serialDescriptor, 8, value.runtime);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(contentPlaybackProgress.director, "")) {
-                output.encodeStringElement(serialDescriptor, 9, contentPlaybackProgress.director);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(value.director, "")) {
+                output.encodeStringElement(serialDescriptor, 9, value.director);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(contentPlaybackProgress.writer, "")) {
-                output.encodeStringElement(serialDescriptor, 10, contentPlaybackProgress.writer);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.writer, "")) {
+                output.encodeStringElement(serialDescriptor, 10, value.writer);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || contentPlaybackProgress.lastSourceKey != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, contentPlaybackProgress.lastSourceKey);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.lastSourceKey != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.lastSourceKey);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || contentPlaybackProgress.lastSourceId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, contentPlaybackProgress.lastSourceId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.lastSourceId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.lastSourceId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(contentPlaybackProgress.lastSourceTitle, "")) {
-                output.encodeStringElement(serialDescriptor, 13, contentPlaybackProgress.lastSourceTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(value.lastSourceTitle, "")) {
+                output.encodeStringElement(serialDescriptor, 13, value.lastSourceTitle);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || contentPlaybackProgress.lastSeasonIndex != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, contentPlaybackProgress.lastSeasonIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || value.lastSeasonIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, value.lastSeasonIndex);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || contentPlaybackProgress.lastEpisodeIndex != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, contentPlaybackProgress.lastEpisodeIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.lastEpisodeIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, value.lastEpisodeIndex);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || contentPlaybackProgress.lastRowIndex != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, contentPlaybackProgress.lastRowIndex);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || value.lastRowIndex != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, IntSerializer.INSTANCE, value.lastRowIndex);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || contentPlaybackProgress.lastPositionMs != 0) {
-                output.encodeLongElement(serialDescriptor, 17, contentPlaybackProgress.lastPositionMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || value.lastPositionMs != 0) {
+                output.encodeLongElement(serialDescriptor, 17, value.lastPositionMs);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || contentPlaybackProgress.lastDurationMs != 0) {
-                output.encodeLongElement(serialDescriptor, 18, contentPlaybackProgress.lastDurationMs);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || value.lastDurationMs != 0) {
+                output.encodeLongElement(serialDescriptor, 18, value.lastDurationMs);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || contentPlaybackProgress.updatedAt != 0) {
-                output.encodeLongElement(serialDescriptor, 19, contentPlaybackProgress.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || value.updatedAt != 0) {
+                output.encodeLongElement(serialDescriptor, 19, value.updatedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || contentPlaybackProgress.remoteSyncedAt != 0) {
-                output.encodeLongElement(serialDescriptor, 20, contentPlaybackProgress.remoteSyncedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || value.remoteSyncedAt != 0) {
+                output.encodeLongElement(serialDescriptor, 20, value.remoteSyncedAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(contentPlaybackProgress.sources, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 21, ContentPlaybackProgress.serializers[21], contentPlaybackProgress.sources);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 21) || !Intrinsics.areEqual(value.sources, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 21, ContentPlaybackProgress.serializers[21], value.sources);
             }
             output.endStructure(serialDescriptor);
         }

@@ -112,14 +112,14 @@ public final class PlaybackProgressLibrary {
             return new PlaybackProgressLibrary(seen, items);
         }
 
-        public final void serialize(Encoder encoder, PlaybackProgressLibrary playbackProgressLibrary) {
+        public final void serialize(Encoder encoder, PlaybackProgressLibrary value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(playbackProgressLibrary, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Items is written when defaults must be encoded or when it differs from EmptyList.INSTANCE.
-            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(playbackProgressLibrary.items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], playbackProgressLibrary.items);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, PlaybackProgressLibrary.$childSerializers[0], value.items);
             }
             output.endStructure(serialDescriptor);
         }

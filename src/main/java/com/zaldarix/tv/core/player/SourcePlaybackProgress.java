@@ -233,8 +233,8 @@ public final class SourcePlaybackProgress {
             // Records which elements arrived so the constructor can reject missing required fields
             // and default the absent optional ones.
             int seenFields = 0;
-            int reading = 1;
-            while(reading != 0) {
+            boolean reading = true;
+            while(reading) {
                 // Elements may come in any order or be left out; -1 ends the structure.
                 int index = composite.decodeElementIndex(descriptor);
                 switch(index) {
@@ -296,7 +296,7 @@ public final class SourcePlaybackProgress {
                         continue;
                     }
                     case CompositeDecoder.DECODE_DONE: {
-                        reading = 0;
+                        reading = false;
                         continue;
                     }
                     default: {

@@ -86,8 +86,8 @@ public final class VoteRequestDto {
         if (!(obj instanceof VoteRequestDto)) {
             return false;
         }
-        VoteRequestDto voteRequestDto = (VoteRequestDto) obj;
-        if (!Intrinsics.areEqual(this.userId, voteRequestDto.userId) || !Intrinsics.areEqual(this.postId, voteRequestDto.postId) || !Intrinsics.areEqual(this.userAction, voteRequestDto.userAction)) {
+        VoteRequestDto other = (VoteRequestDto) obj;
+        if (!Intrinsics.areEqual(this.userId, other.userId) || !Intrinsics.areEqual(this.postId, other.postId) || !Intrinsics.areEqual(this.userAction, other.userAction)) {
             return false;
         }
         return true;
@@ -128,9 +128,9 @@ public final class VoteRequestDto {
             String userId = null;
             String postId = null;
             String userAction = null;
-            int reading = 1;
+            boolean reading = true;
             int mask = 0;
-            while (reading != 0) {
+            while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
@@ -152,7 +152,7 @@ public final class VoteRequestDto {
                     mask |= 1;
                     continue;
                 }
-                reading = 0;
+                reading = false;
             }
             composite.endStructure(descriptor);
             return new VoteRequestDto(mask, userId, postId, userAction);

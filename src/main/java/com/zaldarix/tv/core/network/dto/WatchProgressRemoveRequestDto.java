@@ -80,13 +80,13 @@ public final class WatchProgressRemoveRequestDto {
             String contentType = null;
             Integer seasonNo = null;
             Integer episodeNo = null;
-            int reading = 1;
+            boolean reading = true;
             int mask = 0;
             // The primitive ints start at 0. A missing key never reaches the constructor as 0,
             // because the mask check fails first.
             int postId = 0;
             int movieRowNo = 0;
-            while (reading != 0) {
+            while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
@@ -116,7 +116,7 @@ public final class WatchProgressRemoveRequestDto {
                     mask |= 1;
                     continue;
                 }
-                reading = 0;
+                reading = false;
             }
             composite.endStructure(descriptor);
             return new WatchProgressRemoveRequestDto(mask, postId, contentType, seasonNo, episodeNo, movieRowNo);
@@ -210,20 +210,20 @@ public final class WatchProgressRemoveRequestDto {
         if (!(obj instanceof WatchProgressRemoveRequestDto)) {
             return false;
         }
-        WatchProgressRemoveRequestDto watchProgressRemoveRequestDto = (WatchProgressRemoveRequestDto) obj;
-        if (this.postId != watchProgressRemoveRequestDto.postId) {
+        WatchProgressRemoveRequestDto other = (WatchProgressRemoveRequestDto) obj;
+        if (this.postId != other.postId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.contentType, watchProgressRemoveRequestDto.contentType)) {
+        if (!Intrinsics.areEqual(this.contentType, other.contentType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.seasonNo, watchProgressRemoveRequestDto.seasonNo)) {
+        if (!Intrinsics.areEqual(this.seasonNo, other.seasonNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.episodeNo, watchProgressRemoveRequestDto.episodeNo)) {
+        if (!Intrinsics.areEqual(this.episodeNo, other.episodeNo)) {
             return false;
         }
-        return this.movieRowNo == watchProgressRemoveRequestDto.movieRowNo;
+        return this.movieRowNo == other.movieRowNo;
     }
 
     // postId, contentType and movieRowNo are required (mask bits 0x13); season and episode default to null.
