@@ -115,10 +115,8 @@ class MixedWrapper :
         this.kind = 1
         // Indexes 0 and 1 give two suppliers for the same track type: first feeds the codec
         // callback thread and second the buffer enqueuer thread in createAdapter.
-        val f = HandlerThreadSupplier(trackType, 0)
-        val f1 = HandlerThreadSupplier(trackType, 1)
-        first = f
-        second = f1
+        first = HandlerThreadSupplier(trackType, 0)
+        second = HandlerThreadSupplier(trackType, 1)
     }
 
     constructor(first: Context, second: DataSourceFactory) {
@@ -148,11 +146,10 @@ class MixedWrapper :
 
     // Kind 27 (the watchlist: its constructor) is back in src/main/java/unnamed/MixedWrapper.kt.
 
-    constructor(first: TreeLayoutNode, nm: LayoutValue) {
+    constructor(first: TreeLayoutNode, initialValue: LayoutValue) {
         this.kind = 24
         this.first = first
-        val mp = StateFactory.create(nm, StatePolicy.DEFAULT)
-        this.second = mp
+        this.second = StateFactory.create(initialValue, StatePolicy.DEFAULT)
     }
 
     companion object {
@@ -264,42 +261,42 @@ class MixedWrapper :
         (first as FailureSink).fail(e)
     }
 
-    fun dispatchResponse(ax: FetchResult) {
-        val requestId = ax.code
-        val valueSelector = second as MainExecutor
+    fun dispatchResponse(result: FetchResult) {
+        val code = result.code
+        val executor = second as MainExecutor
         val callback = first as SharedTarget
         // Code 0 means success and delivers the value; any other code is passed on alone as the
         // failure reason.
-        if (requestId == 0) {
-            valueSelector.execute(ValueRunnable(callback, 0, ax.value))
+        if (code == 0) {
+            executor.execute(ValueRunnable(callback, 0, result.value))
         } else {
-            valueSelector.execute(CodeRunnable(callback, requestId))
+            executor.execute(CodeRunnable(callback, code))
         }
     }
 
-    fun removeNode(nodeList: TreeLayoutNode): Boolean {
-		if ( !nodeList.isAttached() ) {
+    fun removeNode(node: TreeLayoutNode): Boolean {
+		if ( !node.isAttached() ) {
 			// throwIllegalState is expected to throw; the NullPointerException only tells the
 			// compiler this branch never continues.
 			ErrorHelper.throwIllegalState ( "DepthSortedSet.remove called on an unattached node" )
 			throw NullPointerException()
 		}
-        return (second as NodeSortedSet).remove ( nodeList ) as Boolean
+        return (second as NodeSortedSet).remove ( node ) as Boolean
     }
 
-    fun addNode(nodeList: TreeLayoutNode) {
-        if ( !nodeList.isAttached() ) {
+    fun addNode(node: TreeLayoutNode) {
+        if ( !node.isAttached() ) {
             ErrorHelper.throwIllegalState ( "DepthSortedSet.add called on an unattached node" )
             throw NullPointerException()
         }
-        (second as NodeSortedSet).add ( nodeList )
+        (second as NodeSortedSet).add ( node )
     }
 
-    fun containsNode(nodeList: TreeLayoutNode, validate: Boolean): Boolean {
-        val isContains = ((first as MixedWrapper).second as NodeSortedSet).contains(nodeList) as Boolean
+    fun containsNode(node: TreeLayoutNode, validate: Boolean): Boolean {
+        val isContains = ((first as MixedWrapper).second as NodeSortedSet).contains(node) as Boolean
         // With validate set, only the first set is checked.
         if (validate) return isContains
-        if (isContains || ((second as MixedWrapper).second as NodeSortedSet).contains(nodeList)) return true
+        if (isContains || ((second as MixedWrapper).second as NodeSortedSet).contains(node)) return true
         return false
     }
 
@@ -320,18 +317,18 @@ class MixedWrapper :
      * While iterating, a node goes into both sets; otherwise it is added to the second set only if
      * the first does not already hold it.
      */
-    fun updateNode(nodeList: TreeLayoutNode, iterating: Boolean) {
+    fun updateNode(node: TreeLayoutNode, iterating: Boolean) {
         val newTerminals = second as MixedWrapper
         val oldTerminals = first as MixedWrapper
         if (iterating) {
-            oldTerminals.addNode(nodeList)
-            newTerminals.addNode(nodeList)
-        } else if (!((oldTerminals.second as NodeSortedSet).contains(nodeList))) {
-            newTerminals.addNode(nodeList)
+            oldTerminals.addNode(node)
+            newTerminals.addNode(node)
+        } else if (!((oldTerminals.second as NodeSortedSet).contains(node))) {
+            newTerminals.addNode(node)
         }
     }
 
-    fun getValue2(): LayoutValue = (second as ValueHolder).getValue() as LayoutValue
+    fun getLayoutValue(): LayoutValue = (second as ValueHolder).getValue() as LayoutValue
 
     // Builds the read-only copy once and reuses it afterwards.
     @Synchronized
@@ -345,8 +342,8 @@ class MixedWrapper :
     }
 
     @Throws(IOException::class)
-    override fun createAdapter(vn: CodecConfiguration): AsyncCodecAdapter {
-        val codecName = (vn.codecInfo as CodecInfo).name
+    override fun createAdapter(configuration: CodecConfiguration): AsyncCodecAdapter {
+        val codecName = (configuration.codecInfo as CodecInfo).name
         var codec: AsyncCodecAdapter? = null
         var mediaCodec: MediaCodec? = null
         try {
@@ -357,13 +354,13 @@ class MixedWrapper :
                 mediaCodec,
                 (first as HandlerThreadSupplier).get() as HandlerThread,
                 enqueuer,
-                vn.loudnessController as LoudnessController?
+                configuration.loudnessController as LoudnessController?
             )
             // The trace section covers only codec creation, not configuration.
             Trace.endSection()
-            val surface = vn.surface as Surface?
-            val flags = if (surface == null && (vn.codecInfo as CodecInfo).detachedSurfaceSupported && DeviceUtil.sdkInt >= 35) 8 else 0
-            AsyncCodecAdapter.configure(codec, vn.mediaFormat as MediaFormat?, surface, vn.crypto as MediaCrypto?, flags)
+            val surface = configuration.surface as Surface?
+            val flags = if (surface == null && (configuration.codecInfo as CodecInfo).detachedSurfaceSupported && DeviceUtil.sdkInt >= 35) 8 else 0
+            AsyncCodecAdapter.configure(codec, configuration.mediaFormat as MediaFormat?, surface, configuration.crypto as MediaCrypto?, flags)
             return codec
         } catch (e: Exception) {
             // Once the adapter exists it owns the codec and releases it; before that, the bare
@@ -490,8 +487,8 @@ class MixedWrapper :
                     SpannableString(text)
             )
         }
-        val sb = EmojiGlyphSpan(glyph)
-        (first as EmojiSpannable).setSpan(sb, start, end, 33)
+        val span = EmojiGlyphSpan(glyph)
+        (first as EmojiSpannable).setSpan(span, start, end, 33)
         return true
     }
 

@@ -5,19 +5,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class UserInputCoroutine(
     @JvmField val owner: ScrollOwner,
     @JvmField val durationMillis: Long,
-    jl: Resumable?
-) : SuspendBlock(2, jl), BinaryFunction {
+    completion: Resumable?
+) : SuspendBlock(2, completion), BinaryFunction {
     @JvmField
     var label = 0
 
-    override fun create(jl: Resumable?, value: Any?): Resumable {
-        return UserInputCoroutine(owner, durationMillis, jl)
+    override fun create(completion: Resumable?, value: Any?): Resumable {
+        return UserInputCoroutine(owner, durationMillis, completion)
     }
 
-    override fun invoke(scope: Any?, jl: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val taskScope = scope as TaskScope
         // Each invoke runs on a fresh copy, so label always starts at 0.
-        return (create(jl as Resumable?, taskScope) as UserInputCoroutine)
+        return (create(completion as Resumable?, taskScope) as UserInputCoroutine)
             .invokeSuspend(Unit)
     }
 
