@@ -50,7 +50,7 @@ class AuthRepository (
                 throw error
             }
         }
-        logout(session)
+        saveSession(session)
     }
 
     suspend fun claimEasyLogin(tempToken: String): String {
@@ -66,7 +66,7 @@ class AuthRepository (
                 payload.messageOrNull()
                     ?: "ورود با کد ناموفق بود."
             )
-        logout(session)
+        saveSession(session)
         return payload.messageOrNull() ?: "ورود موفق بود."
     }
 
@@ -78,7 +78,7 @@ class AuthRepository (
         }
         val session = payload.toSession()
         if (session != null) {
-            logout(session)
+            saveSession(session)
             return DevicePollStatus.Authorized
         }
         // Only a JSON object can carry an error field; any other payload without a session ends in
@@ -196,7 +196,7 @@ class AuthRepository (
         payload.checkAuthResponse()
         val session = payload.toSession()
             ?: throw IllegalStateException("توکن ورود از سرور دریافت نشد.")
-        logout(session)
+        saveSession(session)
         return payload.messageOrNull() ?: "ورود موفق بود."
     }
 
@@ -204,7 +204,7 @@ class AuthRepository (
      * Every successful sign-in path ends here with the new session, which is saved after the
      * refresh flag is cleared and before the revoked flag is reset.
      */
-    suspend fun logout(session: UserSession) {
+    suspend fun saveSession(session: UserSession) {
         authTokenGate.refreshing.set(false)
         sessionStore.save(session)
         sessionRevocationManager.revoked.set(false)
