@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a border stroke, an inset and a shape. The value fields take part in equality and hashing.
  */
 public final class Border {
-    public static final Border d;
+    public static final Border None;
     public final BorderStroke border;
     public final float inset;
     public final ia0 shape;
 
     static {
         float zero = 0;
-        d = new Border(jF.c(zero, Uh.f), zero, Dn.n);
+        None = new Border(jF.c(zero, Uh.f), zero, Dn.n);
     }
 
     public Border(BorderStroke border, float inset, ia0 shape) {

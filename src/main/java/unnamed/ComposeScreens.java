@@ -39,7 +39,7 @@ public abstract class ComposeScreens {
             SurfaceShape shape = SurfaceDefaults.SHAPE;
             SurfaceColors colors = SurfaceDefaults.colors(Colors.CONTAINER, 0L, 0L, 0L, composer, 6, 62);
             SurfaceScale scale = SurfaceStyles.scale();
-            Border none = Border.d;
+            Border none = Border.None;
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier modifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), formState);

@@ -1190,7 +1190,7 @@ public abstract class HomeScreen {
             SurfaceShape shape = SurfaceDefaults.SHAPE;
             SurfaceColors colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
             SurfaceScale scale = SurfaceStyles.scale();
-            Border none = Border.d;
+            Border none = Border.None;
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier cardModifier = androidx.compose.ui.focus.a.b(
@@ -1473,7 +1473,7 @@ public abstract class HomeScreen {
             SurfaceShape shape = SurfaceDefaults.SHAPE;
             SurfaceColors colors = SurfaceDefaults.colors(ColorValue.TRANSPARENT, 0L, 0L, 0L, composer, 6, 62);
             SurfaceScale scale = SurfaceStyles.scale();
-            Border none = Border.d;
+            Border none = Border.None;
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier buttonModifier = androidx.compose.ui.focus.a.b(

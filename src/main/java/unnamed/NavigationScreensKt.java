@@ -58,7 +58,7 @@ public abstract class NavigationScreensKt {
             CornerShape cardShape = CardStyles.shape;
             CardColors colors = CardStyles.colors(LongEquality.baseColor, 0L, 0L, 0L, vj, 6, 62);
             CardScale elevation = CardStyles.scale(1.0F, 0.0F, 5);
-            Border transparentBorder = Border.d;
+            Border transparentBorder = Border.None;
             CardBorder border = CardStyles.border(transparentBorder, transparentBorder, transparentBorder, vj, 0);
             ItemShape shape = ItemShape.standard;
             CardShape shapes = new CardShape(shape, shape, shape);

@@ -161,7 +161,7 @@ public abstract class PurchaseScreens {
             Modifier qrModifier = AspectRatio.of(companion, 1.2f);
             ColorHolder surfaceColors = ColorDefaults.DEFAULT;
             ColorState surfaceColorState = ColorDefaults.contentColor(ThemeColors.BACKGROUND, composer, 6, 2);
-            Border border = Border.d;
+            Border border = Border.None;
             Content surfaceContent = ContentDefaults.EMPTY_CONTENT;
             RoundedShape shape = cornerShape;
             // The QR is drawn as a 1.2-ratio rounded surface, with the image placed after it at a
@@ -323,7 +323,7 @@ public abstract class PurchaseScreens {
             MetadataDecoder.set(composer, NodeCallbacks.SET_MODIFIER, qrFinalModifier);
             ColorHolder imageColors = ColorDefaults.DEFAULT;
             ColorState imageColorState = ColorDefaults.contentColor(ThemeColors.BACKGROUND, composer, 6, 2);
-            Border imageBorder = Border.d;
+            Border imageBorder = Border.None;
             RoundedShape imageShape = cornerShape;
             Content imageContent = ComposeSupport.composableLambda(-2058251380, new ComposableContent(1, bitmap), composer);
             SurfaceHelper.surface(fillElement, 0, imageShape, imageColorState, imageBorder, null, imageContent, composer, 1573302, 32);
