@@ -473,21 +473,11 @@ object PathDefaults {
     val fillType = Xn0.a
 }
 
-/** PathBuilder, merged by R8 with Kotlin's SpreadBuilder (add, addSpread and nodes). */
+/** PathBuilder */
 class PathBuilder(fillType: Int, autoClose: Boolean) : Rz(fillType, autoClose) {
-    constructor(size: Int) : this(size, false)
-
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val nodes: ArrayList<Any?> = k as ArrayList<Any?>
-
-    fun add(element: Any?) {
-        nodes.add(element)
-    }
-
-    fun addSpread(elements: Array<*>) {
-        nodes.addAll(elements)
-    }
 
     fun moveTo(x: Float, y: Float) = t(x, y)
 

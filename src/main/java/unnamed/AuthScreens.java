@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.SpreadBuilder;
+
 /**
  * Composables for the sign-in screens. The three corner shapes are shared, so every card, field
  * and button of a given size has the same rounding.
@@ -524,7 +526,7 @@ public abstract class AuthScreens {
                         }
                         // The shift key comes first, then the seven letters, then backspace at
                         // width 1.2.
-                        PathBuilder bottomRow = new PathBuilder(3);
+                        SpreadBuilder bottomRow = new SpreadBuilder(3);
                         bottomRow.add(new KeyItem("Shift ^", 1.6F, null, null, KeyboardKey.ToggleCase, 12));
                         Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"z", "x", "c", "v", "b", "n", "m"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
@@ -533,11 +535,10 @@ public abstract class AuthScreens {
                         }
                         bottomRow.addSpread(bottomKeys.toArray(new KeyItem[0]));
                         bottomRow.add(new KeyItem("\u232b", 1.2F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4));
-                        ArrayList bottomRowKeys = bottomRow.nodes;
                         // English letters layout: digits, the top row (10), the middle row (9),
                         // the shift row, then the control row. The control row has the symbols and
                         // language keys at 0.85 each.
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRow.toArray(new KeyItem[bottomRow.size()])),
                                 CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
@@ -564,7 +565,7 @@ public abstract class AuthScreens {
                         for (String key : (Iterable<String>) middleRow) {
                             middleKeys.add(createSimpleKeyItem(key));
                         }
-                        PathBuilder bottomRow = new PathBuilder(2);
+                        SpreadBuilder bottomRow = new SpreadBuilder(2);
                         Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"\u0648", "\u067e", "\u062f", "\u0630", "\u0631",
                                 "\u0632", "\u0698", "\u0637", "\u0638"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
@@ -573,8 +574,7 @@ public abstract class AuthScreens {
                         }
                         bottomRow.addSpread(bottomKeys.toArray(new KeyItem[0]));
                         bottomRow.add(new KeyItem("\u232b", 1.2F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4));
-                        ArrayList bottomRowKeys = bottomRow.nodes;
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRow.toArray(new KeyItem[bottomRow.size()])),
                                 CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
