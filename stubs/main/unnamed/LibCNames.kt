@@ -143,13 +143,8 @@ class Uc(private val previous: Ref.FloatRef, private val kind: Int, private val 
 suspend fun zD.g(initialValue: Float, targetValue: Float, animationSpec: AnimationSpec, block: (Float, Float) -> Unit) =
     block(targetValue, 0f)
 
-/** The abstract class BaseChecks extends (not identified), into which R8 merged Kotlin's Intrinsics.checkNotNullParameter as checkParam. */
-abstract class Checks {
-    companion object {
-        @JvmStatic
-        fun checkParam(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
-    }
-}
+/** The abstract class BaseChecks extends (not identified). */
+abstract class Checks
 
 /** What ProviderWrapper is a kind of (not identified): a gives its value. */
 abstract class ValueProvider {

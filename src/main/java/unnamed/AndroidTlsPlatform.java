@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.platform.Platform;
 import okhttp3.internal.platform.android.Android10SocketAdapter;
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
@@ -30,8 +31,7 @@ public final class AndroidTlsPlatform extends Platform {
   public static final boolean isSupported;
 
   static {
-    boolean supported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
-    isSupported = supported;
+    isSupported = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
   }
 
   public final ArrayList plugins;
@@ -62,7 +62,7 @@ public final class AndroidTlsPlatform extends Platform {
   public final CertificateChainCleaner buildCertificateChainCleaner(
     X509TrustManager trustManager
   ) {
-    Checks.checkParam(trustManager, "trustManager");
+    Intrinsics.checkNotNullParameter(trustManager, "trustManager");
     CertificateChainCleaner specializedCleaner = null;
     X509TrustManagerExtensions extensions = null;
     // The extensions constructor rejects some trust managers with IllegalArgumentException; the
@@ -84,9 +84,9 @@ public final class AndroidTlsPlatform extends Platform {
   public final void configureTlsExtensions(
     SSLSocket sslSocket,
     String hostname,
-    List list
+    List protocols
   ) {
-    Checks.checkParam(list, "protocols");
+    Intrinsics.checkNotNullParameter(protocols, "protocols");
     Iterator iterator = this.plugins.iterator();
     SocketAdapter pluginToUse;
     while (true) {
@@ -103,7 +103,7 @@ public final class AndroidTlsPlatform extends Platform {
     }
     // Sockets that no adapter matches are left unconfigured.
     if (pluginToUse != null) {
-      pluginToUse.configureTlsExtensions(sslSocket, hostname, list);
+      pluginToUse.configureTlsExtensions(sslSocket, hostname, protocols);
     }
   }
 
@@ -133,7 +133,7 @@ public final class AndroidTlsPlatform extends Platform {
 
   @Override
   public final boolean isCleartextTrafficPermitted(String hostname) {
-    Checks.checkParam(hostname, "hostname");
+    Intrinsics.checkNotNullParameter(hostname, "hostname");
     // Defers to the platform network security policy for this host.
     return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(
       hostname
