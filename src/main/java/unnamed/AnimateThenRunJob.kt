@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as em
+import kotlinx.coroutines.CoroutineScope
 
 class AnimateThenRunJob(
     private val host: AnimateHost,
     private val onDone: Runnable
-) : suspend (em) -> Unit {
-    override suspend fun invoke(scope: em) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The offset is animated back to zero before the element is hidden.
         host.offsetAnimation.animateBy(0f - host.offsetAnimation.offset)
         host.visibility.visible.value = false
