@@ -371,7 +371,7 @@ class LabeledTextFieldUpdate(
     )
 }
 
-/** Restarts KeyboardLayout, or PhoneLoginStep (the two R8 merged under one name). */
+/** Restarts KeyboardLayout, or PhoneLoginStep (the two under one name). */
 class RestartUpdate private constructor(private val restart: (Composer) -> Unit) : (Any?, Any?) -> Unit {
     constructor(
         language: KeyboardLanguage, mode: KeyboardMode, uppercase: Boolean, actionLabel: String, firstKeyboardKeyFocus: FormState,
@@ -637,10 +637,10 @@ class ActionButtonRestartLambda(
     )
 }
 
-/** The home screen's state holder as CodeScreen's home branch receives it (the home screen's step defines what it holds). */
+/** The home screen's state holder as CodeScreen's home branch receives it. */
 interface ScheduleHost
 
-/** The home screen's content inside CodeScreen's home branch: the app's name (the rows come with the home screen's step). */
+/** The home screen's content inside CodeScreen's home branch: the app's name. */
 class HomeContent(private val appName: String, private val host: ScheduleHost, private val requester: Tw, private val state: cQ<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
