@@ -898,16 +898,16 @@ public abstract class AccountComposablesKt {
          // check.
          $dirty |= 0x400000;
       }
-      SettingsState viewModel2;
+      SettingsState resolvedViewModel;
       if ((0x492493 & $dirty) == 4793490 && $composer.B()) {
          $composer.O();
-         viewModel2 = viewModel;
+         resolvedViewModel = viewModel;
       } else {
          $composer.Q();
          int $dirty2;
          if (($changed & 1) != 0 && !$composer.z()) {
             $composer.O();
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
             // Clears the view model's three change bits (22 to 24) so later calls do not treat the
             // resolved view model as a caller-supplied argument.
             $dirty2 = $dirty & 0xfe3fffff;
@@ -928,11 +928,11 @@ public abstract class AccountComposablesKt {
             androidx.lifecycle.ViewModel created = pn0.h(SettingsState.class, storeOwner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
-            viewModel2 = (SettingsState) created;
+            resolvedViewModel = (SettingsState) created;
             $dirty2 = $dirty & 0xfe3fffff;
          }
          $composer.q();
-         cQ userState = zM.q(viewModel2.userState, $composer);
+         cQ userState = zM.q(resolvedViewModel.userState, $composer);
          $composer.U(-1855831059);
          Object contentFocusValue = $composer.K();
          z7 empty = Oj.a;
@@ -943,7 +943,7 @@ public abstract class AccountComposablesKt {
          Tw subscriptionFocusRequester = (Tw) (subscriptionFocusValue == empty ? Mk0.c($composer) : subscriptionFocusValue);
          $composer.p(false);
          MenuSection section = MenuSection.Settings;
-         hj content = ON.U(2080501499, new SettingsContent(contentFocusRequester, viewModel2, onLoggedOut, subscriptionFocusRequester,
+         hj content = ON.U(2080501499, new SettingsContent(contentFocusRequester, resolvedViewModel, onLoggedOut, subscriptionFocusRequester,
                  onOpenSubscription, userState), $composer);
          int shifted = $dirty2 << 3;
          SideMenu.SideMenuLayout(section, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null,
@@ -953,7 +953,7 @@ public abstract class AccountComposablesKt {
       B30 endRestartGroup = $composer.t();
       if (endRestartGroup != null) {
          endRestartGroup.d = new SettingsScreenUpdate(onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenMyList, onOpenUser,
-                 onLoggedOut, viewModel2, $changed, 5);
+                 onLoggedOut, resolvedViewModel, $changed, 5);
       }
    }
 

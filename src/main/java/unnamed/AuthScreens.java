@@ -417,11 +417,9 @@ public abstract class AuthScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(mode) ? 32 : 16;
         }
-        int spaceUnchanged = 128;
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(uppercase) ? 256 : 128;
         }
-        int backspaceUnchanged = 1024;
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(actionLabel) ? 2048 : 1024;
         }
@@ -453,9 +451,9 @@ public abstract class AuthScreens {
             $dirty1 |= $composer.changedInstance(onToggleLanguage) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.changedInstance(onSpace) ? 256 : spaceUnchanged;
+            $dirty1 |= $composer.changedInstance(onSpace) ? 256 : 128;
         }
-        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changedInstance(onBackspace) ? 2048 : backspaceUnchanged) : $dirty1;
+        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changedInstance(onBackspace) ? 2048 : 1024) : $dirty1;
         if (($dirty & 0x12492493) == 306783378 && ($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1550,7 +1548,6 @@ public abstract class AuthScreens {
                     $composer, 54);
             String credentialId = state.credentialId;
             AuthField credentialIdField = AuthField.CredentialId;
-            int changedValue = 1;
             AuthField activeField = state.activeField;
             boolean credentialIdFocused = activeField == credentialIdField;
             Alignment center = MediaHelper.centerHorizontally;
@@ -1629,7 +1626,7 @@ public abstract class AuthScreens {
             Action passwordFocusEntered = (Action) passwordFocusValue;
             $composer.endReplaceableGroup(false);
             $composer.startReplaceableGroup(401700471);
-            int passwordKeyInvalid = selectedBits != 256 ? 0 : changedValue;
+            int passwordKeyInvalid = selectedBits == 256 ? 1 : 0;
             Object passwordKeyValue = $composer.rememberedValue();
             if (passwordKeyInvalid != 0 || passwordKeyValue == empty) {
                 passwordKeyValue = new ActionCallback(5, onFieldSelected);
@@ -1726,7 +1723,6 @@ public abstract class AuthScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onFieldSelected) ? 256 : 128;
         }
-        int modifierUnchanged = 1024;
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
@@ -1760,7 +1756,7 @@ public abstract class AuthScreens {
         if (($changed1 & 0x180) == 0) {
             $dirty1 |= $composer.changed(entryFocusRequester) ? 256 : 128;
         }
-        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changed(modifier) ? 2048 : modifierUnchanged) : $dirty1;
+        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changed(modifier) ? 2048 : 1024) : $dirty1;
         if ((0x12492493 & $dirty) == 306783378 && ($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1850,11 +1846,9 @@ public abstract class AuthScreens {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        FormState phoneTarget = phoneFieldRequester;
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changed(phoneFieldRequester) ? 16384 : 8192;
         }
-        FormState otpTarget = otpFieldRequester;
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changed(otpFieldRequester) ? 131072 : 65536;
         }
@@ -1872,7 +1866,6 @@ public abstract class AuthScreens {
         } else {
             PhoneStep phoneStep = state.phoneStep;
             PhoneStep enterPhone = PhoneStep.EnterPhone;
-            boolean changedValue = true;
             boolean isPhoneEntry;
             if (phoneStep == enterPhone) {
                 isPhoneEntry = true;
@@ -1893,7 +1886,7 @@ public abstract class AuthScreens {
             boolean isFocused = state.activeField == field;
             Alignment center = MediaHelper.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier fieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(companion, 420, 780), isPhoneEntry ? phoneTarget : otpTarget);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(companion, 420, 780), isPhoneEntry ? phoneFieldRequester : otpFieldRequester);
             $composer.startReplaceableGroup(143443002);
             int propertiesInvalid = ((0x1c00000 & $dirty) == 8388608 ? 1 : 0) | ((0xe000000 & $dirty) == 67108864 ? 1 : 0)
                     | ((0x380000 & $dirty) == 1048576 ? 1 : 0);
@@ -1918,7 +1911,7 @@ public abstract class AuthScreens {
             Action onFieldFocused = (Action) focusValue;
             $composer.endReplaceableGroup(false);
             $composer.startReplaceableGroup(143449047);
-            boolean keyInvalid = (selectedBits != 256 ? false : changedValue) | $composer.changed(isPhoneEntry);
+            boolean keyInvalid = selectedBits == 256 | $composer.changed(isPhoneEntry);
             Object keyValue = $composer.rememberedValue();
             if (keyInvalid || keyValue == empty) {
                 keyValue = new OtpActionCallback(onFieldSelected, isPhoneEntry, 1);
