@@ -595,7 +595,7 @@ class ScreenContent(
 }
 
 /** The QR panel's user code, in large text. */
-class CodeContent(private val kind: Int, private val qr: ErrorInfo) : Function2<Any?, Any?, Any?> {
+class CodeContent(private val kind: Int, private val qr: QrSignInState) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         TextHelper.text(
             qr.code, ModifierCompanion.Companion, Palette.textPrimary, 0L, null, null, null, 0L, null, OverflowHandler(3), 0L, 0, false, 1, 0,

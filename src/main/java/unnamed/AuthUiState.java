@@ -20,7 +20,7 @@ public final class AuthUiState {
     public final String phone;
     public final String otpCode;
     public final String easyCode;
-    public final ErrorInfo qr;
+    public final QrSignInState qr;
     public final int qrAttempt;
     public final String error;
     public final String infoMessage;
@@ -29,7 +29,7 @@ public final class AuthUiState {
     public AuthUiState(boolean isLoadingConfig, boolean isLoading, PendingAction pendingAction,
             LoginSettings config, AuthMethod selectedMethod, LoginMode loginMode, PhoneStep phoneStep,
             AuthField activeField, String credentialId, String password, String phone, String otpCode,
-            String easyCode, ErrorInfo qr, int qrAttempt, String error, String infoMessage, String toastMessage) {
+            String easyCode, QrSignInState qr, int qrAttempt, String error, String infoMessage, String toastMessage) {
         // Only the nullable fields skip these checks: pendingAction, error, infoMessage and
         // toastMessage. The null-safe branches in hashCode rely on that split.
         Intrinsics.checkNotNullParameter(config, "config");
@@ -79,7 +79,7 @@ public final class AuthUiState {
                 PhoneStep.EnterPhone,
                 (mask & 0x80) != 0 ? AuthField.CredentialId : activeField,
                 "", "", "", "", "", // credentialId, password, phone, otpCode, easyCode
-                new ErrorInfo(),
+                new QrSignInState(),
                 0, null, null, null); // qr, qrAttempt, error, infoMessage, toastMessage
     }
 
@@ -92,7 +92,7 @@ public final class AuthUiState {
             boolean isLoading, PendingAction pendingAction, AuthMethod selectedMethod,
             LoginMode loginMode, PhoneStep phoneStep, AuthField activeField,
             String credentialId, String password, String phone, String otpCode, String easyCode,
-            ErrorInfo qr, int qrAttempt, String error, String infoMessage, String toastMessage,
+            QrSignInState qr, int qrAttempt, String error, String infoMessage, String toastMessage,
             int mask) {
         // No mask bit covers this field, so a copy can never change the config loading flag. The
         // same applies to config below.
@@ -109,7 +109,7 @@ public final class AuthUiState {
         String phoneNum = (mask & 0x400) != 0 ? state.phone : phone;
         String otp = (mask & 0x800) != 0 ? state.otpCode : otpCode;
         String easy = (mask & 0x1000) != 0 ? state.easyCode : easyCode;
-        ErrorInfo qrInfo = (mask & 0x2000) != 0 ? state.qr : qr;
+        QrSignInState qrInfo = (mask & 0x2000) != 0 ? state.qr : qr;
         int attempt = (mask & 0x4000) != 0 ? state.qrAttempt : qrAttempt;
         String err = (mask & 0x8000) != 0 ? state.error : error;
         String info = (mask & 0x10000) != 0 ? state.infoMessage : infoMessage;

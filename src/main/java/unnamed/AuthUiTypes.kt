@@ -15,7 +15,7 @@ enum class PhoneStep { EnterPhone, EnterOtp }
 enum class PendingAction { CredentialLogin, EasyCodeLogin, RequestOtp, VerifyOtp }
 
 /** The QR sign-in panel: the user code, the link it verifies at, the seconds it stays valid, and an error. */
-data class ErrorInfo @JvmOverloads constructor(
+data class QrSignInState @JvmOverloads constructor(
     @JvmField val code: String = "",
     @JvmField val verificationUrl: String? = null,
     @JvmField val secondsLeft: Int = 0,
@@ -42,7 +42,7 @@ fun AuthUiState.copy(
     phone: String = this.phone,
     otpCode: String = this.otpCode,
     easyCode: String = this.easyCode,
-    qr: ErrorInfo = this.qr,
+    qr: QrSignInState = this.qr,
     qrAttempt: Int = this.qrAttempt,
     error: String? = this.error,
     infoMessage: String? = this.infoMessage,

@@ -17,7 +17,7 @@ public final class CodeScreen implements oy {
      */
     public final int kind;
     /**
-     * Holds an ErrorInfo for kind 0, the "yes" action for kind 1 and a ScheduleHost for kind 2; l
+     * Holds a QrSignInState for kind 0, the "yes" action for kind 1 and a ScheduleHost for kind 2; l
      * casts it according to kind, so it must match the constructor used.
      */
     public final Object data;
@@ -42,7 +42,7 @@ public final class CodeScreen implements oy {
     /**
      * QR login panel: the action runs when the retry button is pressed after an error.
      */
-    public CodeScreen(ErrorInfo errorInfo, jy action, Tw requester) {
+    public CodeScreen(QrSignInState errorInfo, jy action, Tw requester) {
         this.kind = 0;
         this.data = errorInfo;
         this.action = action;
@@ -131,7 +131,7 @@ public final class CodeScreen implements oy {
                     // The group with this key is closed by the p(false) after the if, whether or
                     // not the code block is emitted.
                     composer.U(-461491926);
-                    ErrorInfo errorInfo = (ErrorInfo) obj4;
+                    QrSignInState errorInfo = (QrSignInState) obj4;
                     // The code box and its hint only appear when errorInfo.code is not rejected by
                     // Ze0.D0.
                     if (!Ze0.D0(errorInfo.code)) {

@@ -109,16 +109,16 @@ class OtpViewModel(
     fun startQr(onAuthenticated: () -> Unit) {
         qrJob?.cancel()
         qrJob = viewModelScope.launch {
-            setQr(ErrorInfo(isLoading = true))
+            setQr(QrSignInState(isLoading = true))
             val device = runCatching { authApi.authorizeDevice() }.getOrElse {
                 if (it is CancellationException) throw it
-                setQr(ErrorInfo(error = errorMessageOf(it).ifBlank { QR_FAILED }))
+                setQr(QrSignInState(error = errorMessageOf(it).ifBlank { QR_FAILED }))
                 return@launch
             }
             var interval = device.intervalSeconds
             var untilPoll = interval
             var secondsLeft = device.expiresInSeconds
-            setQr(ErrorInfo(device.userCode, device.verificationUrl, secondsLeft))
+            setQr(QrSignInState(device.userCode, device.verificationUrl, secondsLeft))
             while (secondsLeft > 0) {
                 delay(1000)
                 secondsLeft--
@@ -156,14 +156,14 @@ class OtpViewModel(
     fun cancelQr() {
         qrJob?.cancel()
         qrJob = null
-        setQr(ErrorInfo())
+        setQr(QrSignInState())
     }
 
     fun clearToast() {
         uiState.value = uiState.value.copy(toastMessage = null)
     }
 
-    private fun setQr(qr: ErrorInfo) {
+    private fun setQr(qr: QrSignInState) {
         uiState.value = uiState.value.copy(qr = qr)
     }
 
