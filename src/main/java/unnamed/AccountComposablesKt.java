@@ -1056,10 +1056,10 @@ public abstract class AccountComposablesKt {
    }
 
    /**
-    * User row. When focusEnabled is true every part is drawn as a placeholder; otherwise avatar,
+    * User row. When isLoading is true every part is drawn as a placeholder; otherwise avatar,
     * name, username, email and the exit button are shown.
     */
-   public static final void UserSection(AuthResult state, boolean focusEnabled, Tw focusRequester, jy onBack, ky onFocusChanged, Vj $composer,
+   public static final void UserSection(AuthResult state, boolean isLoading, Tw focusRequester, jy onBack, ky onFocusChanged, Vj $composer,
            int $changed) {
       $composer.W(-1688461040);
       int $dirty;
@@ -1069,7 +1069,7 @@ public abstract class AccountComposablesKt {
          $dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer.g(focusEnabled) ? 32 : 16;
+         $dirty |= $composer.g(isLoading) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
          $dirty |= $composer.f(focusRequester) ? 256 : 128;
@@ -1107,7 +1107,7 @@ public abstract class AccountComposablesKt {
          }
          c3 setModifier = Kj.d;
          GE.U($composer, setModifier, rowMaterialized);
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(349834816);
             Placeholder($composer, 0);
             $composer.p(false);
@@ -1141,7 +1141,7 @@ public abstract class AccountComposablesKt {
             v5.A(columnHash, $composer, columnHash, setHash);
          }
          GE.U($composer, setModifier, columnMaterialized);
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(1851687448);
             LoadingSkeleton($composer, 0);
             $composer.p(false);
@@ -1231,7 +1231,7 @@ public abstract class AccountComposablesKt {
          }
          $composer.p(true);
          uE.b($composer, androidx.compose.foundation.layout.c.h(companion, 10));
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(351071065);
             BackgroundBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 148), 56), a60.a(26), 0L,
                     $composer, 6, 4);
@@ -1297,7 +1297,7 @@ public abstract class AccountComposablesKt {
       }
       B30 endRestartGroup = $composer.t();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new UserSectionUpdate(state, focusEnabled, focusRequester, onBack, onFocusChanged, $changed);
+         endRestartGroup.d = new UserSectionUpdate(state, isLoading, focusRequester, onBack, onFocusChanged, $changed);
       }
    }
 

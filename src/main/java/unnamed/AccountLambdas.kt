@@ -206,11 +206,11 @@ class BackgroundBoxUpdate(
 }
 
 class UserSectionUpdate(
-    private val state: AuthResult?, private val focusEnabled: Boolean, private val focusRequester: Tw, private val onBack: jy,
+    private val state: AuthResult?, private val isLoading: Boolean, private val focusRequester: Tw, private val onBack: jy,
     private val onFocusChanged: ky, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?) =
-        AccountComposablesKt.UserSection(state, focusEnabled, focusRequester, onBack, onFocusChanged, composer as Vj, updateChangedFlags(changed or 1))
+        AccountComposablesKt.UserSection(state, isLoading, focusRequester, onBack, onFocusChanged, composer as Vj, updateChangedFlags(changed or 1))
 }
 
 class SettingsScreenUpdate(
