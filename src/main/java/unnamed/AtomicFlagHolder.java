@@ -12,7 +12,7 @@ public final class AtomicFlagHolder {
         flag = new AtomicBoolean(false);
     }
 
-    public AtomicFlagHolder(boolean b) {
-        flag = new AtomicBoolean(b);
+    public AtomicFlagHolder(boolean initialValue) {
+        flag = new AtomicBoolean(initialValue);
     }
 }

@@ -51,7 +51,6 @@ public final class BackEventHandler extends Lambda implements Function1 {
             break;
          }
 
-         OnBackPressedCallback nextCallback = candidate;
          // Any callback left over from an earlier gesture is cleared before the new one is
          // recorded, so only one gesture is ever in flight.
          if (backDispatcher.current != null) {
@@ -59,9 +58,9 @@ public final class BackEventHandler extends Lambda implements Function1 {
          }
 
          // Stored even when null, so a later progress event finds no stale callback.
-         backDispatcher.current = nextCallback;
-         if (nextCallback != null) {
-            nextCallback.c(backEvent);
+         backDispatcher.current = candidate;
+         if (candidate != null) {
+            candidate.c(backEvent);
          }
 
          return Unit.INSTANCE;
