@@ -898,16 +898,16 @@ public abstract class AccountComposablesKt {
          // check.
          $dirty |= 0x400000;
       }
-      SettingsState viewModel2;
+      SettingsState resolvedViewModel;
       if ((0x492493 & $dirty) == 4793490 && $composer.B()) {
          $composer.O();
-         viewModel2 = viewModel;
+         resolvedViewModel = viewModel;
       } else {
          $composer.Q();
          int $dirty2;
          if (($changed & 1) != 0 && !$composer.z()) {
             $composer.O();
-            viewModel2 = viewModel;
+            resolvedViewModel = viewModel;
             // Clears the view model's three change bits (22 to 24) so later calls do not treat the
             // resolved view model as a caller-supplied argument.
             $dirty2 = $dirty & 0xfe3fffff;
@@ -928,11 +928,11 @@ public abstract class AccountComposablesKt {
             androidx.lifecycle.ViewModel created = pn0.h(SettingsState.class, storeOwner, factory, extras, $composer);
             $composer.p(false);
             $composer.p(false);
-            viewModel2 = (SettingsState) created;
+            resolvedViewModel = (SettingsState) created;
             $dirty2 = $dirty & 0xfe3fffff;
          }
          $composer.q();
-         cQ userState = zM.q(viewModel2.userState, $composer);
+         cQ userState = zM.q(resolvedViewModel.userState, $composer);
          $composer.U(-1855831059);
          Object contentFocusValue = $composer.K();
          z7 empty = Oj.a;
@@ -943,7 +943,7 @@ public abstract class AccountComposablesKt {
          Tw subscriptionFocusRequester = (Tw) (subscriptionFocusValue == empty ? Mk0.c($composer) : subscriptionFocusValue);
          $composer.p(false);
          MenuSection section = MenuSection.Settings;
-         hj content = ON.U(2080501499, new SettingsContent(contentFocusRequester, viewModel2, onLoggedOut, subscriptionFocusRequester,
+         hj content = ON.U(2080501499, new SettingsContent(contentFocusRequester, resolvedViewModel, onLoggedOut, subscriptionFocusRequester,
                  onOpenSubscription, userState), $composer);
          int shifted = $dirty2 << 3;
          SideMenu.SideMenuLayout(section, onOpenHome, onOpenSearch, onOpenArchive, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null,
@@ -953,7 +953,7 @@ public abstract class AccountComposablesKt {
       B30 endRestartGroup = $composer.t();
       if (endRestartGroup != null) {
          endRestartGroup.d = new SettingsScreenUpdate(onOpenHome, onOpenSearch, onOpenSubscription, onOpenArchive, onOpenMyList, onOpenUser,
-                 onLoggedOut, viewModel2, $changed, 5);
+                 onLoggedOut, resolvedViewModel, $changed, 5);
       }
    }
 
@@ -1056,10 +1056,10 @@ public abstract class AccountComposablesKt {
    }
 
    /**
-    * User row. When focusEnabled is true every part is drawn as a placeholder; otherwise avatar,
+    * User row. When isLoading is true every part is drawn as a placeholder; otherwise avatar,
     * name, username, email and the exit button are shown.
     */
-   public static final void UserSection(AuthResult state, boolean focusEnabled, Tw focusRequester, jy onBack, ky onFocusChanged, Vj $composer,
+   public static final void UserSection(AuthResult state, boolean isLoading, Tw focusRequester, jy onBack, ky onFocusChanged, Vj $composer,
            int $changed) {
       $composer.W(-1688461040);
       int $dirty;
@@ -1069,7 +1069,7 @@ public abstract class AccountComposablesKt {
          $dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer.g(focusEnabled) ? 32 : 16;
+         $dirty |= $composer.g(isLoading) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
          $dirty |= $composer.f(focusRequester) ? 256 : 128;
@@ -1107,7 +1107,7 @@ public abstract class AccountComposablesKt {
          }
          c3 setModifier = Kj.d;
          GE.U($composer, setModifier, rowMaterialized);
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(349834816);
             Placeholder($composer, 0);
             $composer.p(false);
@@ -1141,7 +1141,7 @@ public abstract class AccountComposablesKt {
             v5.A(columnHash, $composer, columnHash, setHash);
          }
          GE.U($composer, setModifier, columnMaterialized);
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(1851687448);
             LoadingSkeleton($composer, 0);
             $composer.p(false);
@@ -1231,7 +1231,7 @@ public abstract class AccountComposablesKt {
          }
          $composer.p(true);
          uE.b($composer, androidx.compose.foundation.layout.c.h(companion, 10));
-         if (focusEnabled) {
+         if (isLoading) {
             $composer.U(351071065);
             BackgroundBox(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, 148), 56), a60.a(26), 0L,
                     $composer, 6, 4);
@@ -1297,7 +1297,7 @@ public abstract class AccountComposablesKt {
       }
       B30 endRestartGroup = $composer.t();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new UserSectionUpdate(state, focusEnabled, focusRequester, onBack, onFocusChanged, $changed);
+         endRestartGroup.d = new UserSectionUpdate(state, isLoading, focusRequester, onBack, onFocusChanged, $changed);
       }
    }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.SpreadBuilder;
+
 /**
  * Composables for the sign-in screens. The three corner shapes are shared, so every card, field
  * and button of a given size has the same rounding.
@@ -415,11 +417,9 @@ public abstract class AuthScreens {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(mode) ? 32 : 16;
         }
-        int spaceUnchanged = 128;
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(uppercase) ? 256 : 128;
         }
-        int backspaceUnchanged = 1024;
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(actionLabel) ? 2048 : 1024;
         }
@@ -451,9 +451,9 @@ public abstract class AuthScreens {
             $dirty1 |= $composer.changedInstance(onToggleLanguage) ? 32 : 16;
         }
         if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer.changedInstance(onSpace) ? 256 : spaceUnchanged;
+            $dirty1 |= $composer.changedInstance(onSpace) ? 256 : 128;
         }
-        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changedInstance(onBackspace) ? 2048 : backspaceUnchanged) : $dirty1;
+        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changedInstance(onBackspace) ? 2048 : 1024) : $dirty1;
         if (($dirty & 0x12492493) == 306783378 && ($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -524,7 +524,7 @@ public abstract class AuthScreens {
                         }
                         // The shift key comes first, then the seven letters, then backspace at
                         // width 1.2.
-                        PathBuilder bottomRow = new PathBuilder(3);
+                        SpreadBuilder bottomRow = new SpreadBuilder(3);
                         bottomRow.add(new KeyItem("Shift ^", 1.6F, null, null, KeyboardKey.ToggleCase, 12));
                         Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"z", "x", "c", "v", "b", "n", "m"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
@@ -533,11 +533,10 @@ public abstract class AuthScreens {
                         }
                         bottomRow.addSpread(bottomKeys.toArray(new KeyItem[0]));
                         bottomRow.add(new KeyItem("\u232b", 1.2F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4));
-                        ArrayList bottomRowKeys = bottomRow.nodes;
                         // English letters layout: digits, the top row (10), the middle row (9),
                         // the shift row, then the control row. The control row has the symbols and
                         // language keys at 0.85 each.
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRow.toArray(new KeyItem[bottomRow.size()])),
                                 CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
@@ -564,7 +563,7 @@ public abstract class AuthScreens {
                         for (String key : (Iterable<String>) middleRow) {
                             middleKeys.add(createSimpleKeyItem(key));
                         }
-                        PathBuilder bottomRow = new PathBuilder(2);
+                        SpreadBuilder bottomRow = new SpreadBuilder(2);
                         Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"\u0648", "\u067e", "\u062f", "\u0630", "\u0631",
                                 "\u0632", "\u0698", "\u0637", "\u0638"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
@@ -573,8 +572,7 @@ public abstract class AuthScreens {
                         }
                         bottomRow.addSpread(bottomKeys.toArray(new KeyItem[0]));
                         bottomRow.add(new KeyItem("\u232b", 1.2F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4));
-                        ArrayList bottomRowKeys = bottomRow.nodes;
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRow.toArray(new KeyItem[bottomRow.size()])),
                                 CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
@@ -1550,7 +1548,6 @@ public abstract class AuthScreens {
                     $composer, 54);
             String credentialId = state.credentialId;
             AuthField credentialIdField = AuthField.CredentialId;
-            int changedValue = 1;
             AuthField activeField = state.activeField;
             boolean credentialIdFocused = activeField == credentialIdField;
             Alignment center = MediaHelper.centerHorizontally;
@@ -1629,7 +1626,7 @@ public abstract class AuthScreens {
             Action passwordFocusEntered = (Action) passwordFocusValue;
             $composer.endReplaceableGroup(false);
             $composer.startReplaceableGroup(401700471);
-            int passwordKeyInvalid = selectedBits != 256 ? 0 : changedValue;
+            int passwordKeyInvalid = selectedBits == 256 ? 1 : 0;
             Object passwordKeyValue = $composer.rememberedValue();
             if (passwordKeyInvalid != 0 || passwordKeyValue == empty) {
                 passwordKeyValue = new ActionCallback(5, onFieldSelected);
@@ -1726,7 +1723,6 @@ public abstract class AuthScreens {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onFieldSelected) ? 256 : 128;
         }
-        int modifierUnchanged = 1024;
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
@@ -1760,7 +1756,7 @@ public abstract class AuthScreens {
         if (($changed1 & 0x180) == 0) {
             $dirty1 |= $composer.changed(entryFocusRequester) ? 256 : 128;
         }
-        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changed(modifier) ? 2048 : modifierUnchanged) : $dirty1;
+        int $dirty2 = ($changed1 & 0xc00) == 0 ? $dirty1 | ($composer.changed(modifier) ? 2048 : 1024) : $dirty1;
         if ((0x12492493 & $dirty) == 306783378 && ($dirty2 & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -1850,11 +1846,9 @@ public abstract class AuthScreens {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changedInstance(onSubmit) ? 2048 : 1024;
         }
-        FormState phoneTarget = phoneFieldRequester;
         if (($changed & 0x6000) == 0) {
             $dirty |= $composer.changed(phoneFieldRequester) ? 16384 : 8192;
         }
-        FormState otpTarget = otpFieldRequester;
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changed(otpFieldRequester) ? 131072 : 65536;
         }
@@ -1872,7 +1866,6 @@ public abstract class AuthScreens {
         } else {
             PhoneStep phoneStep = state.phoneStep;
             PhoneStep enterPhone = PhoneStep.EnterPhone;
-            boolean changedValue = true;
             boolean isPhoneEntry;
             if (phoneStep == enterPhone) {
                 isPhoneEntry = true;
@@ -1893,7 +1886,7 @@ public abstract class AuthScreens {
             boolean isFocused = state.activeField == field;
             Alignment center = MediaHelper.centerHorizontally;
             ModifierCompanion companion = ModifierCompanion.Companion;
-            Modifier fieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(companion, 420, 780), isPhoneEntry ? phoneTarget : otpTarget);
+            Modifier fieldModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.i(companion, 420, 780), isPhoneEntry ? phoneFieldRequester : otpFieldRequester);
             $composer.startReplaceableGroup(143443002);
             int propertiesInvalid = ((0x1c00000 & $dirty) == 8388608 ? 1 : 0) | ((0xe000000 & $dirty) == 67108864 ? 1 : 0)
                     | ((0x380000 & $dirty) == 1048576 ? 1 : 0);
@@ -1918,7 +1911,7 @@ public abstract class AuthScreens {
             Action onFieldFocused = (Action) focusValue;
             $composer.endReplaceableGroup(false);
             $composer.startReplaceableGroup(143449047);
-            boolean keyInvalid = (selectedBits != 256 ? false : changedValue) | $composer.changed(isPhoneEntry);
+            boolean keyInvalid = selectedBits == 256 | $composer.changed(isPhoneEntry);
             Object keyValue = $composer.rememberedValue();
             if (keyInvalid || keyValue == empty) {
                 keyValue = new OtpActionCallback(onFieldSelected, isPhoneEntry, 1);
