@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface Gn0 {
+public interface LocalValueReader {
     /**
      * Resolves a value from the given locals.
      */
-    Object a(AW locals);
+    Object readValue(AW locals);
 }

@@ -14,16 +14,16 @@ import java.nio.ByteBuffer;
  * Replacement span that draws a single glyph supplied by the rasterizer, scaled to the surrounding
  * font's height.
  */
-public final class Gl0 extends ReplacementSpan {
-    public final Fl0 b;
-    public TextPaint e;
-    public final Paint.FontMetricsInt a = new Paint.FontMetricsInt();
-    public short c = -1;
-    public float d = 1.0f;
+public final class TypefaceEmojiSpan extends ReplacementSpan {
+    public final Fl0 rasterizer;
+    public TextPaint workPaint;
+    public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
+    public short width = -1;
+    public float ratio = 1.0f;
 
-    public Gl0(Fl0 rasterizer) {
+    public TypefaceEmojiSpan(Fl0 rasterizer) {
         zD.m(rasterizer, "rasterizer cannot be null");
-        this.b = rasterizer;
+        this.rasterizer = rasterizer;
     }
 
     @Override // android.text.style.ReplacementSpan
@@ -36,10 +36,10 @@ public final class Gl0 extends ReplacementSpan {
                 // TextPaint copy so that colors and background apply. The caller's paint is never
                 // changed by this merge.
                 if (styles.length != 1 || styles[0] != this) {
-                    TextPaint mergedPaint = this.e;
+                    TextPaint mergedPaint = this.workPaint;
                     if (mergedPaint == null) {
                         mergedPaint = new TextPaint();
-                        this.e = mergedPaint;
+                        this.workPaint = mergedPaint;
                     }
                     mergedPaint.set(paint);
                     for (CharacterStyle characterStyle : styles) {
@@ -55,10 +55,10 @@ public final class Gl0 extends ReplacementSpan {
         } else {
             textPaint = paint instanceof TextPaint ? (TextPaint) paint : null;
         }
-        // Fills the background colour over the span's width (c, set in getSize), then restores the
+        // Fills the background colour over the span's width (width, set in getSize), then restores the
         // paint's colour and style.
         if (textPaint != null && textPaint.bgColor != 0) {
-            float right = this.c + x;
+            float right = this.width + x;
             int color = textPaint.getColor();
             Paint.Style style = textPaint.getStyle();
             textPaint.setColor(textPaint.bgColor);
@@ -71,7 +71,7 @@ public final class Gl0 extends ReplacementSpan {
         if (textPaint != null) {
             paint = textPaint;
         }
-        Fl0 rasterizer = this.b;
+        Fl0 rasterizer = this.rasterizer;
         an repo = rasterizer.b;
         Typeface typeface = (Typeface) repo.n;
         // The typeface is swapped only for this one drawText and then put back, because the paint
@@ -85,16 +85,16 @@ public final class Gl0 extends ReplacementSpan {
 
     @Override // android.text.style.ReplacementSpan
     public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
-        Paint.FontMetricsInt metrics = this.a;
+        Paint.FontMetricsInt metrics = this.fontMetrics;
         paint.getFontMetricsInt(metrics);
-        // The scale d is the font height divided by the glyph's stored height. If that field is
+        // The scale ratio is the font height divided by the glyph's stored height. If that field is
         // absent, the divisor is 0 and the result is infinite or NaN.
         float fontHeight = Math.abs(metrics.descent - metrics.ascent) * 1.0f;
-        Fl0 rasterizer = this.b;
+        Fl0 rasterizer = this.rasterizer;
         kM heightItem = rasterizer.c();
         int heightOffset = heightItem.a(14);
         short zero = 0;
-        this.d = fontHeight / (heightOffset != 0 ? ((ByteBuffer) heightItem.n).getShort(heightOffset + heightItem.k) : (short) 0);
+        this.ratio = fontHeight / (heightOffset != 0 ? ((ByteBuffer) heightItem.n).getShort(heightOffset + heightItem.k) : (short) 0);
         kM secondHeightItem = rasterizer.c();
         int secondHeightOffset = secondHeightItem.a(14);
         if (secondHeightOffset != 0) {
@@ -102,9 +102,9 @@ public final class Gl0 extends ReplacementSpan {
         }
         kM widthItem = rasterizer.c();
         int widthOffset = widthItem.a(12);
-        // The width is the stored glyph width times d, truncated to short. For example, a stored
-        // width of 100 with d of 0.5 gives 50.
-        short width = this.c = (short) (int) ((widthOffset != 0 ? ((ByteBuffer) widthItem.n).getShort(widthOffset + widthItem.k) : zero) * this.d);
+        // The width is the stored glyph width times ratio, truncated to short. For example, a stored
+        // width of 100 with ratio of 0.5 gives 50.
+        short width = this.width = (short) (int) ((widthOffset != 0 ? ((ByteBuffer) widthItem.n).getShort(widthOffset + widthItem.k) : zero) * this.ratio);
         // Reports the paint's own metrics, so the line height is unchanged by the span.
         if (fontMetricsInt != null) {
             fontMetricsInt.ascent = metrics.ascent;

@@ -5,8 +5,8 @@ import java.io.EOFException;
 /**
  * Track output that discards everything. The fixed 4096-byte buffer exists only to consume input.
  */
-public final class Gq implements Fj0 {
-    public final byte[] a = new byte[4096];
+public final class DiscardingTrackOutput implements Fj0 {
+    public final byte[] scratch = new byte[4096];
 
     @Override
     public final void a(Vx format) {
@@ -36,7 +36,7 @@ public final class Gq implements Fj0 {
 
     @Override
     public final int f(Nm input, int length, boolean allowEndOfInput) throws EOFException, DC, T20, V7, cv, mm0, vl {
-        byte[] buffer = this.a;
+        byte[] buffer = this.scratch;
         // At most 4096 bytes are consumed per call. For example, with length 10000, three calls
         // are needed (4096, 4096, then 1808).
         int read = input.p(buffer, 0, Math.min(buffer.length, length));
