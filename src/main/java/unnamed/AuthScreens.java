@@ -477,19 +477,19 @@ public abstract class AuthScreens {
                 // except for the label of the toggle key.
                 if (mode == symbols) {
                     String toggleLabel = language == english ? "ABC" : "\u0627\u0628\u0686";
-                    Iterable digits = CollectionUtils2.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
+                    Iterable digits = ListFunctions.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
                     // Each list is presized from its source collection, or to 10 if the size is
                     // unknown.
                     ArrayList digitKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digits, 10));
                     for (String key : (Iterable<String>) digits) {
                         digitKeys.add(new KeyItem(key, 0.0F, key, null, null, 26));
                     }
-                    Iterable signs = CollectionUtils2.listOf(new String[]{"@", "#", "$", "%", "&", "*", "-", "+", "=", "/"});
+                    Iterable signs = ListFunctions.listOf(new String[]{"@", "#", "$", "%", "&", "*", "-", "+", "=", "/"});
                     ArrayList signKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(signs, 10));
                     for (String key : (Iterable<String>) signs) {
                         signKeys.add(new KeyItem(key, 0.0F, key, null, null, 26));
                     }
-                    Iterable punctuation = CollectionUtils2.listOf(new String[]{"!", "?", "(", ")", "_", ":", ";", "\"", "'"});
+                    Iterable punctuation = ListFunctions.listOf(new String[]{"!", "?", "(", ")", "_", ":", ";", "\"", "'"});
                     ArrayList punctuationKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(punctuation, 10));
                     for (String key : (Iterable<String>) punctuation) {
                         punctuationKeys.add(new KeyItem(key, 0.0F, key, null, null, 26));
@@ -497,8 +497,8 @@ public abstract class AuthScreens {
                     // Symbols layout: 10 digits, 10 signs and 9 punctuation keys, then a control
                     // row. The control row widths are toggle 1.0, period 0.8, space 3.0, backspace
                     // 1.0, close 1.05 and submit 1.45.
-                    rows = CollectionUtils2.listOf(new List[]{digitKeys, signKeys, punctuationKeys,
-                            CollectionUtils2.listOf(new KeyItem[]{new KeyItem(toggleLabel, 1.0F, null, null, symbolsKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
+                    rows = ListFunctions.listOf(new List[]{digitKeys, signKeys, punctuationKeys,
+                            ListFunctions.listOf(new KeyItem[]{new KeyItem(toggleLabel, 1.0F, null, null, symbolsKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
                             new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem("\u232b", 1.0F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4),
                             new KeyItem("\u0628\u0633\u062a\u0646", 1.05F, null, null, closeKey, 12),
                             new KeyItem(actionLabel, 1.45F, null, null, submitKey, 12)})});
@@ -507,17 +507,17 @@ public abstract class AuthScreens {
                     // Only the English letters go through createKeyItem, so uppercase affects
                     // English letter and digit keys only.
                     if (language == english) {
-                        Iterable digits = CollectionUtils2.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
+                        Iterable digits = ListFunctions.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"});
                         ArrayList digitKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digits, 10));
                         for (String key : (Iterable<String>) digits) {
                             digitKeys.add(createKeyItem(key, uppercase));
                         }
-                        Iterable topRow = CollectionUtils2.listOf(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
+                        Iterable topRow = ListFunctions.listOf(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
                         ArrayList topKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topRow, 10));
                         for (String key : (Iterable<String>) topRow) {
                             topKeys.add(createKeyItem(key, uppercase));
                         }
-                        Iterable middleRow = CollectionUtils2.listOf(new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"});
+                        Iterable middleRow = ListFunctions.listOf(new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"});
                         ArrayList middleKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(middleRow, 10));
                         for (String key : (Iterable<String>) middleRow) {
                             middleKeys.add(createKeyItem(key, uppercase));
@@ -526,7 +526,7 @@ public abstract class AuthScreens {
                         // width 1.2.
                         PathBuilder bottomRow = new PathBuilder(3);
                         bottomRow.add(new KeyItem("Shift ^", 1.6F, null, null, KeyboardKey.ToggleCase, 12));
-                        Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"z", "x", "c", "v", "b", "n", "m"});
+                        Iterable bottomLetters = ListFunctions.listOf(new String[]{"z", "x", "c", "v", "b", "n", "m"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
                         for (String key : (Iterable<String>) bottomLetters) {
                             bottomKeys.add(createKeyItem(key, uppercase));
@@ -537,8 +537,8 @@ public abstract class AuthScreens {
                         // English letters layout: digits, the top row (10), the middle row (9),
                         // the shift row, then the control row. The control row has the symbols and
                         // language keys at 0.85 each.
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
-                                CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
+                        rows = ListFunctions.listOf(new List[]{digitKeys, topKeys, middleKeys, ListFunctions.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                                ListFunctions.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
                                 new KeyItem("\u0628\u0633\u062a\u0646", 1.05F, null, null, closeKey, 12),
@@ -546,26 +546,26 @@ public abstract class AuthScreens {
                     } else {
                         // The other language has 10 digit keys, a top row of 12, a middle row of
                         // 11, and a bottom row of 9 letters plus backspace. It has no shift key.
-                        Iterable digits = CollectionUtils2.listOf(new String[]{"\u06f0", "\u06f9", "\u06f8", "\u06f7", "\u06f6",
+                        Iterable digits = ListFunctions.listOf(new String[]{"\u06f0", "\u06f9", "\u06f8", "\u06f7", "\u06f6",
                                 "\u06f5", "\u06f4", "\u06f3", "\u06f2", "\u06f1"});
                         ArrayList digitKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digits, 10));
                         for (String key : (Iterable<String>) digits) {
                             digitKeys.add(createSimpleKeyItem(key));
                         }
-                        Iterable topRow = CollectionUtils2.listOf(new String[]{"\u0686", "\u062c", "\u062d", "\u062e", "\u0647",
+                        Iterable topRow = ListFunctions.listOf(new String[]{"\u0686", "\u062c", "\u062d", "\u062e", "\u0647",
                                 "\u0639", "\u063a", "\u0641", "\u0642", "\u062b", "\u0635", "\u0636"});
                         ArrayList topKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(topRow, 10));
                         for (String key : (Iterable<String>) topRow) {
                             topKeys.add(createSimpleKeyItem(key));
                         }
-                        Iterable middleRow = CollectionUtils2.listOf(new String[]{"\u06af", "\u06a9", "\u0645", "\u0646", "\u062a",
+                        Iterable middleRow = ListFunctions.listOf(new String[]{"\u06af", "\u06a9", "\u0645", "\u0646", "\u062a",
                                 "\u0627", "\u0644", "\u0628", "\u06cc", "\u0633", "\u0634"});
                         ArrayList middleKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(middleRow, 10));
                         for (String key : (Iterable<String>) middleRow) {
                             middleKeys.add(createSimpleKeyItem(key));
                         }
                         PathBuilder bottomRow = new PathBuilder(2);
-                        Iterable bottomLetters = CollectionUtils2.listOf(new String[]{"\u0648", "\u067e", "\u062f", "\u0630", "\u0631",
+                        Iterable bottomLetters = ListFunctions.listOf(new String[]{"\u0648", "\u067e", "\u062f", "\u0630", "\u0631",
                                 "\u0632", "\u0698", "\u0637", "\u0638"});
                         ArrayList bottomKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(bottomLetters, 10));
                         for (String key : (Iterable<String>) bottomLetters) {
@@ -574,8 +574,8 @@ public abstract class AuthScreens {
                         bottomRow.addSpread(bottomKeys.toArray(new KeyItem[0]));
                         bottomRow.add(new KeyItem("\u232b", 1.2F, null, CompositionLocalKt.backspaceIcon(), backspaceKey, 4));
                         ArrayList bottomRowKeys = bottomRow.nodes;
-                        rows = CollectionUtils2.listOf(new List[]{digitKeys, topKeys, middleKeys, CollectionUtils2.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
-                                CollectionUtils2.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
+                        rows = ListFunctions.listOf(new List[]{digitKeys, topKeys, middleKeys, ListFunctions.listOf(bottomRowKeys.toArray(new KeyItem[bottomRowKeys.size()])),
+                                ListFunctions.listOf(new KeyItem[]{new KeyItem("123", 0.85F, null, null, symbolsKey, 12),
                                 new KeyItem("\ud83c\udf10", 0.85F, null, LanguageIcons.globeIcon(), languageKey, 4),
                                 new KeyItem("SPACE", 3.0F, null, null, spaceKey, 12), new KeyItem(".", 0.8F, null, null, periodKey, 12),
                                 new KeyItem("\u0628\u0633\u062a\u0646", 1.05F, null, null, closeKey, 12),

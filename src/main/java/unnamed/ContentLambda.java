@@ -83,12 +83,12 @@ public final class ContentLambda implements ComposableFunction {
                 if ((changedFlags & 17) != 16 || !composer.isSkipping()) {
                     // Each option pairs a value with a Persian label. Text sizes are scale factors
                     // around 1.0, and the third entry is the default.
-                    final List textSizes = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.72f), "خیلی کوچک"), new kotlin.Pair(Float.valueOf(0.86f), "کوچک"), new kotlin.Pair(Float.valueOf(1.0f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(1.15f), "بزرگ"), new kotlin.Pair(Float.valueOf(1.3f), "خیلی بزرگ")});
-                    final List spacingOptions = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.04f), "خیلی پایین"), new kotlin.Pair(Float.valueOf(0.08f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(0.13f), "بالاتر"), new kotlin.Pair(Float.valueOf(0.18f), "خیلی بالا")});
-                    final List textColors = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair("#FFFFFFFF", "سفید"), new kotlin.Pair("#FFFACC15", "زرد"), new kotlin.Pair("#FFFFD1DC", "صورتی")});
+                    final List textSizes = ListFunctions.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.72f), "خیلی کوچک"), new kotlin.Pair(Float.valueOf(0.86f), "کوچک"), new kotlin.Pair(Float.valueOf(1.0f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(1.15f), "بزرگ"), new kotlin.Pair(Float.valueOf(1.3f), "خیلی بزرگ")});
+                    final List spacingOptions = ListFunctions.listOf(new kotlin.Pair[]{new kotlin.Pair(Float.valueOf(0.04f), "خیلی پایین"), new kotlin.Pair(Float.valueOf(0.08f), "پیش\u200cفرض"), new kotlin.Pair(Float.valueOf(0.13f), "بالاتر"), new kotlin.Pair(Float.valueOf(0.18f), "خیلی بالا")});
+                    final List textColors = ListFunctions.listOf(new kotlin.Pair[]{new kotlin.Pair("#FFFFFFFF", "سفید"), new kotlin.Pair("#FFFACC15", "زرد"), new kotlin.Pair("#FFFFD1DC", "صورتی")});
                     // Background values are packed ARGB ints: 0 is fully transparent, 1711276032
                     // is 0x66000000 (black at partial alpha) and -16777216 is opaque black.
-                    final List backgroundOptions = CollectionUtils2.listOf(new kotlin.Pair[]{new kotlin.Pair(0, "شفاف"), new kotlin.Pair(1711276032, "نیمه شفاف"), new kotlin.Pair(-16777216, "تیره کامل")});
+                    final List backgroundOptions = ListFunctions.listOf(new kotlin.Pair[]{new kotlin.Pair(0, "شفاف"), new kotlin.Pair(1711276032, "نیمه شفاف"), new kotlin.Pair(-16777216, "تیره کامل")});
                     Boolean boolValueOf = Boolean.valueOf(expanded);
                     composer.startGroup(-1315074418);
                     boolean expandedChanged = composer.changed(expanded);

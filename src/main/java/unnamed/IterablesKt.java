@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class IterablesKt extends CollectionUtils2 {
+public abstract class IterablesKt extends ListFunctions {
     /**
      * Returns the real size for a Collection and defaultSize for other iterables, which is useful
      * for presizing.

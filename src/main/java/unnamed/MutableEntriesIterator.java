@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EntryIterator2 extends MapIterator {
+public final class MutableEntriesIterator extends MapIterator {
     public final EntryFactory entryFactory;
 
-    public EntryIterator2(EntryFactory entryFactory) {
+    public MutableEntriesIterator(EntryFactory entryFactory) {
         this.entryFactory = entryFactory;
     }
 

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CollectionUtils2 extends StringUtils2 {
+public abstract class ListFunctions extends StringUtils2 {
     /**
      * Copies the elements into a new mutable list; an empty varargs gives an empty ArrayList.
      */
@@ -60,13 +60,13 @@ public abstract class CollectionUtils2 extends StringUtils2 {
     }
 
     public static ArrayList nonNullArrayListOf(Object... elements) {
-        ArrayList or = new ArrayList();
+        ArrayList result = new ArrayList();
         for (Object it : elements) {
             if (it != null) {
-                or.add(it);
+                result.add(it);
             }
         }
-        return or;
+        return result;
     }
 
     public static ArrayList arrayListOfAll(Object... elements) {
