@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 // open an item (F1 of the MediaItem), open the row's "more" link (F1 of the link), an item took
 // focus (F1 of the MediaItem, it becomes the hero) and the row took focus (F1, its argument unused).
 
-/** Composes HomeScreen.HeaderBar again with the same arguments. */
-class UA(private val onConfirm: Function0<*>, private val onClose: Function0<*>, private val changed: Int, private val kind: Int) :
+/** Composes HomeScreen.ExitDialog again with the same arguments. */
+class ExitDialogRestart(private val onConfirm: Function0<*>, private val onClose: Function0<*>, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) =
-        HomeScreen.HeaderBar(onConfirm, onClose, composer as Composer, updateChangedFlags(changed or 1))
+        HomeScreen.ExitDialog(onConfirm, onClose, composer as Composer, updateChangedFlags(changed or 1))
 }
 
 /** Composes HomeScreen.HeroSection again. */
-class Q6(
+class HeroSectionRestart(
     private val item: MediaItem, private val showSubtitle: Boolean, private val modifier: Modifier, private val changed: Int,
     private val kind: Int,
 ) : (Any?, Any?) -> Unit {
@@ -29,20 +29,20 @@ class Q6(
 }
 
 /** Composes HomeScreen.HeroText again. */
-class bB(private val item: MediaItem, private val showSubtitle: Boolean, private val changed: Int, private val kind: Int) :
+class HeroTextRestart(private val item: MediaItem, private val showSubtitle: Boolean, private val changed: Int, private val kind: Int) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) =
         HomeScreen.HeroText(item, showSubtitle, composer as Composer, updateChangedFlags(changed or 1))
 }
 
 /** Composes HomeScreen.HeroMetadata again (both of its exits). */
-class eB(private val item: MediaItem, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+class HeroMetadataRestart(private val item: MediaItem, private val changed: Int, private val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) =
         HomeScreen.HeroMetadata(item, composer as Composer, updateChangedFlags(changed or 1))
 }
 
 /** Composes HomeScreen.ImdbRating (kind 0) or HomeScreen.SectionTitle (kind 1) again. */
-class fB(private val changed: Int, private val kind: Int, private val text: String) : (Any?, Any?) -> Unit {
+class RatingOrTitleRestart(private val changed: Int, private val kind: Int, private val text: String) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) = when (kind) {
         0 -> HomeScreen.ImdbRating(text, composer as Composer, updateChangedFlags(changed or 1))
         else -> HomeScreen.SectionTitle(text, composer as Composer, updateChangedFlags(changed or 1))
@@ -50,7 +50,7 @@ class fB(private val changed: Int, private val kind: Int, private val text: Stri
 }
 
 /** Composes HomeScreen.HomeContent again. */
-class TA(
+class HomeContentRestart(
     private val onOpenSearch: Function0<*>, private val onOpenCategory: Function0<*>, private val onOpenArchive: Function1<*, *>,
     private val onOpenSubscription: Function0<*>, private val onOpenMyList: Function0<*>, private val onOpenUser: Function0<*>,
     private val onOpenMedia: Function1<*, *>, private val onOpenWatchProgress: Function1<*, *>,
@@ -63,7 +63,7 @@ class TA(
 }
 
 /** Composes HomeScreen.ScrollHint (kind 0) or SearchContent.EmptyState (kind 1) again. */
-class aB(private val changed: Int, private val kind: Int, private val modifier: OO) : (Any?, Any?) -> Unit {
+class ScrollHintOrEmptyRestart(private val changed: Int, private val kind: Int, private val modifier: OO) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) = when (kind) {
         1 -> SearchContent.EmptyState(modifier, composer as Vj, updateChangedFlags(changed or 1))
         else -> HomeScreen.ScrollHint(modifier as Modifier, composer as Composer, updateChangedFlags(changed or 1))
@@ -71,7 +71,7 @@ class aB(private val changed: Int, private val kind: Int, private val modifier: 
 }
 
 /** Composes HomeScreen.MediaCard again. */
-class dB(
+class MediaCardRestart(
     private val item: MediaItem, private val width: Float, private val onClick: Function0<*>, private val onFocus: Function1<*, *>?,
     private val focusRequester: FormState, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
     private val onFocused: Function0<*>?, private val showDetails: Boolean, private val aspectRatio: Float, private val changed: Int,
@@ -83,7 +83,7 @@ class dB(
 }
 
 /** Composes HomeScreen.CategorySection again. */
-class XA(
+class CategorySectionRestart(
     private val section: Section, private val header: RowHeader?, private val itemWidth: Float, private val focusRequester: FormState,
     private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onOpen: Function1<*, *>,
     private val onMore: Function1<*, *>, private val onItemFocused: Function1<*, *>, private val onRowFocused: Function1<*, *>,
@@ -98,7 +98,7 @@ class XA(
 }
 
 /** Composes HomeScreen.PosterCard again. */
-class VA(
+class PosterCardRestart(
     private val header: RowHeader?, private val title: String, private val items: List<*>, private val itemWidth: Float,
     private val focusRequester: FormState, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
     private val onOpen: Function1<*, *>, private val onMore: Function1<*, *>, private val onItemFocused: Function1<*, *>,
@@ -114,7 +114,7 @@ class VA(
 }
 
 /** Composes HomeScreen.FocusableButton again. */
-class ZA(
+class FocusableButtonRestart(
     private val label: String, private val width: Float, private val aspectRatio: Float, private val onClick: Function0<*>,
     private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
@@ -124,7 +124,7 @@ class ZA(
 }
 
 /** Composes HomeScreen.LargeButton (kind 1) or HomeScreen.SmallButton (kind 0) again. */
-class SA(
+class ButtonRestart(
     private val label: String, private val width: Float, private val onClick: Function0<*>, private val onLeft: Function0<*>?,
     private val onRight: Function0<*>?, private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
@@ -135,7 +135,7 @@ class SA(
 }
 
 /** Composes HomeScreen.TagRow again. */
-class WA(
+class TagRowRestart(
     private val label: String, private val items: List<*>, private val itemWidth: Float, private val focusRequester: FormState,
     private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onOpen: Function1<*, *>,
     private val onSeeAll: Function0<*>?, private val onItemFocused: Function1<*, *>, private val onRowFocused: Function1<*, *>,
@@ -148,7 +148,7 @@ class WA(
 }
 
 /** The exit dialog's effect: focus goes to its continue button. */
-class iB(private val confirmRequester: FormState, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
+class ExitDialogFocusEffect(private val confirmRequester: FormState, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         HomeScreen.closeQuietly(confirmRequester)
     }
@@ -158,7 +158,7 @@ class iB(private val confirmRequester: FormState, private val completion: Any?) 
  * The exit dialog's content, as the player's (PurchaseScreenLambda kind 0): a title, the question, then continue
  * (closes the dialog; it takes the focus) and exit (finishes).
  */
-class va(private val onClose: Function0<*>, private val onConfirm: Function0<*>, private val continueRequester: FormState) :
+class ExitDialogContent(private val onClose: Function0<*>, private val onConfirm: Function0<*>, private val continueRequester: FormState) :
     (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) {
         val c = composer as Composer
@@ -176,12 +176,12 @@ class va(private val onClose: Function0<*>, private val onConfirm: Function0<*>,
 }
 
 /** The hero's text in a right-to-left direction. */
-class n7(private val item: MediaItem, private val showSubtitle: Boolean) : (Any?, Any?) -> Unit {
+class HeroTextContent(private val item: MediaItem, private val showSubtitle: Boolean) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) = HomeScreen.HeroText(item, showSubtitle, composer as Composer, 0)
 }
 
 /** The metadata line (kind 1: the rating badge and the details) and the rating text (kind 2). */
-class ua(private val kind: Int, private val value: Any) : (Any?, Any?) -> Unit {
+class MetadataLineContent(private val kind: Int, private val value: Any) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) {
         val c = composer as Composer
         when (kind) {
@@ -207,26 +207,26 @@ class ua(private val kind: Int, private val value: Any) : (Any?, Any?) -> Unit {
 }
 
 /** The load effect: the view model loads the page once. */
-class kB(private val viewModel: HomeViewModel, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
+class HomeLoadEffect(private val viewModel: HomeViewModel, private val completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
 }
 
 /** Shows (kind 4) or hides (kinds 2 and 3) the exit dialog. */
-class ja(private val showExitDialog: MutableState<Any?>, private val kind: Int) : jy {
+class ExitDialogToggle(private val showExitDialog: MutableState<Any?>, private val kind: Int) : jy {
     override fun invoke() {
         showExitDialog.value = kind == 4
     }
 }
 
 /** The scroll effect: it would bring the focused row into view (nothing scrolls here: every row is composed). */
-class hB(private val kind: Int, private val focusedRow: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
+class FocusedRowScrollEffect(private val kind: Int, private val focusedRow: MutableState<Any?>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         focusedRow.value
     }
 }
 
 /** Once per set of rows, focus goes to the first row (which holds the hero). */
-class lB(
+class FirstRowFocusEffect(
     private val ids: Set<*>, private val hero: MediaItem?, private val focusRequesters: List<*>,
     private val pendingFocus: MutableState<Any?>, private val heroRestored: MutableState<Any?>, private val completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
@@ -239,7 +239,7 @@ class lB(
 }
 
 /** The lifecycle effect: on each resume, continue watching reloads and the resume count goes up. */
-class X5(
+class ResumeObserverEffect(
     private val lifecycleHost: LifecycleHost?, private val viewModel: HomeViewModel, private val resumeCount: MutableState<Any?>,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -254,7 +254,7 @@ class X5(
 }
 
 /** After a resume, focus goes back to the row that had it. */
-class mB(
+class ResumeFocusEffect(
     private val rows: List<*>, private val hero: MediaItem?, private val focusRequesters: List<*>,
     private val resumeCount: MutableState<Any?>, private val focusedRow: MutableState<Any?>,
     private val pendingFocus: MutableState<Any?>, private val heroRestored: MutableState<Any?>, private val completion: Any?,
@@ -267,12 +267,12 @@ class mB(
 }
 
 /** Does nothing: the home entry of the side menu on the home screen (kind 4), the search entry on the search screen (kind 12). */
-class i6(private val kind: Int) : jy {
+class NoOpAction(private val kind: Int) : jy {
     override fun invoke() = Unit
 }
 
 /** Finishes the activity (kind 4: the exit dialog's confirm). */
-class R7(private val kind: Int, private val activity: Activity?) : jy {
+class FinishActivityAction(private val kind: Int, private val activity: Activity?) : jy {
     override fun invoke() {
         activity?.finish()
     }
@@ -284,7 +284,7 @@ class R7(private val kind: Int, private val activity: Activity?) : jy {
  * header a category section, the others poster rows; up and down move between rows, and a row
  * that takes focus tells the side menu (onChildFocused) where focus comes back to.
  */
-class qB(
+class HomeRowsContent(
     private val rows: List<*>, private val focusedRow: MutableState<Any?>, private val pendingFocus: MutableState<Any?>,
     private val uiState: MutableState<*>, private val onRowFocused: Function1<Any?, *>, private val focusRequesters: List<*>,
     private val onOpenWatchProgress: Function1<Any?, *>, private val onOpenWatchProgressList: Function0<*>,
@@ -355,28 +355,28 @@ class qB(
 }
 
 /** The scroll hint's graphics layer: the arrow moves by the animated offset. */
-class YA(private val offset: AnimatedValue, private val kind: Int) : (Any?) -> Unit {
+class ScrollHintLayer(private val offset: AnimatedValue, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(scope: Any?) {
         (scope as GraphicsLayerScope).translationY = offset.state.value
     }
 }
 
 /** A card's focus change: the card's callback hears whether it is focused. */
-class IB(private val callback: Function1<Any?, *>, private val focusRequester: FormState, private val kind: Int) : (Any?) -> Unit {
+class CardFocusChange(private val callback: Function1<Any?, *>, private val focusRequester: FormState, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         callback((state as FocusStateValue).isFocused)
     }
 }
 
 /** A card's focus callback: when the card takes focus, [onFocused] runs. */
-class cB(private val onFocused: Function0<*>?, private val kind: Int) : (Any?) -> Unit {
+class CardFocusedCallback(private val onFocused: Function0<*>?, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         if ((state as FocusStateValue).isFocused) onFocused?.invoke()
     }
 }
 
 /** A card's content: the poster and, with details, the title under it. */
-class tB(private val aspectRatio: Float, private val item: MediaItem, private val showDetails: Boolean) : (Any?, Any?, Any?) -> Unit {
+class MediaCardContent(private val aspectRatio: Float, private val item: MediaItem, private val showDetails: Boolean) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, flags: Any?) {
         val c = composer as Composer
         CommonUi.asyncImage(item, ModifierCompanion.INSTANCE, null, null, "home_card", null, ContentScales.CROP, c, 0, 0)
@@ -390,7 +390,7 @@ class tB(private val aspectRatio: Float, private val item: MediaItem, private va
 }
 
 /** A button's content: its label. */
-class BB(private val aspectRatio: Float, private val label: String) : (Any?, Any?, Any?) -> Unit {
+class ButtonLabelContent(private val aspectRatio: Float, private val label: String) : (Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, composer: Any?, flags: Any?) = Texts.text(
         label, null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
         composer as Composer, 0, 0, 0,
@@ -429,7 +429,7 @@ private fun rowWithHeader(
 }
 
 /** A category section's content: its header and its wide cards. */
-class zB(
+class CategorySectionContent(
     private val section: Section, private val startPadding: Float, private val endPadding: Float, private val itemWidth: Float,
     private val onOpen: Function1<Any?, *>, private val onItemFocused: Function1<Any?, *>, private val requester: FormState,
     private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onRowFocused: Function1<Any?, *>,
@@ -445,7 +445,7 @@ class zB(
 }
 
 /** A poster row's content: its header and its cards. */
-class AB(
+class PosterRowContent(
     private val title: String, private val startPadding: Float, private val endPadding: Float, private val items: List<*>,
     private val itemWidth: Float, private val onItemFocused: Function1<Any?, *>, private val requester: FormState,
     private val onOpen: Function1<Any?, *>, private val onLeft: Function0<*>?, private val onRight: Function0<*>?,
@@ -461,7 +461,7 @@ class AB(
 }
 
 /** A tag row's content (continue watching): its title, its wide cards and the "see all" button. */
-class HB(
+class TagRowContent(
     private val label: String, private val items: List<*>, private val requester: FormState,
     private val onItemFocused: Function1<Any?, *>, private val itemWidth: Float, private val onOpen: Function1<Any?, *>,
     private val onLeft: Function0<*>?, private val onRight: Function0<*>?, private val onRowFocused: Function1<Any?, *>,

@@ -52,19 +52,19 @@ public abstract class HomeScreen {
      * Modal dialog whose content lambda receives both actions and a remembered focus state.
      * HomeContent uses it as the exit confirmation.
      */
-    public final static void HeaderBar(Function0 onOpenMenu, Function0 onOpenSearch, Composer composer, int changed) {
+    public final static void ExitDialog(Function0 onConfirm, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1900956015);
         int dirty;
         // Each parameter has a 3-bit slot in "changed". Bit value 4 means the value changed and 2
         // means it is the same. A slot that is already non-zero came from the caller and is not
         // re-checked.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onOpenMenu) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onConfirm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInstance(onOpenSearch) ? 32 : 16;
+            dirty |= composer.changedInstance(onClose) ? 32 : 16;
         }
         // Mask 19 covers bit 0 and the "changed" bits of both slots. The result equals 18 only
         // when both slots read "same", so only then can the body be skipped.
@@ -82,7 +82,7 @@ public abstract class HomeScreen {
             composer.startReplaceableGroup(-1684074041);
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
-                cachedEffect = new iB(formState, null);
+                cachedEffect = new ExitDialogFocusEffect(formState, null);
                 composer.updateRememberedValue(cachedEffect);
             }
             Function2 effect = (Function2) cachedEffect;
@@ -90,17 +90,17 @@ public abstract class HomeScreen {
             // The effect is keyed on Unit, so it runs once per entry into composition and is not
             // restarted by recomposition.
             Coroutines.launchedEffect(composer, effect, unit);
-            // Shifting dirty right by 3 and masking with 14 moves onOpenSearch's slot into the
+            // Shifting dirty right by 3 and masking with 14 moves onClose's slot into the
             // first parameter slot of dialog.
-            CommonUi.dialog(onOpenSearch, new DialogOptions(4, true),
-                    Composables.composableLambda(317773958, new va(onOpenSearch, onOpenMenu, formState), composer),
+            CommonUi.dialog(onClose, new DialogOptions(4, true),
+                    Composables.composableLambda(317773958, new ExitDialogContent(onClose, onConfirm, formState), composer),
                     composer, dirty >> 3 & 14 | 432);
         }
         // endRestartGroup returns null when nothing in the group can trigger a recomposition.
         // Otherwise the block re-invokes this method with the same arguments.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UA(onOpenMenu, onOpenSearch, changed, 0);
+            endRestartGroup.block = new ExitDialogRestart(onConfirm, onClose, changed, 0);
         }
     }
 
@@ -214,7 +214,7 @@ public abstract class HomeScreen {
             Updater.set(composer, setModifier, contentMaterialized);
             // Hero text is laid out right-to-left regardless of the device layout direction.
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
-                    Composables.composableLambda(-1921392788, new n7(item, showSubtitle), composer), composer, 56);
+                    Composables.composableLambda(-1921392788, new HeroTextContent(item, showSubtitle), composer), composer, 56);
             // The two closing calls end the content box node and the outer box node, in reverse
             // order of opening.
             composer.endReplaceableGroup(true);
@@ -222,7 +222,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Q6(item, showSubtitle, modifier, changed, 2);
+            endRestartGroup.block = new HeroSectionRestart(item, showSubtitle, modifier, changed, 2);
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new bB(item, showSubtitle, changed, 0);
+            endRestartGroup.block = new HeroTextRestart(item, showSubtitle, changed, 0);
         }
     }
 
@@ -362,17 +362,17 @@ public abstract class HomeScreen {
             if (StringUtils.isBlank(item.rating) && StringUtils.isBlank(item.genre)) {
                 ScopeUpdate endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new eB(item, changed, 0);
+                    endRestartGroup.block = new HeroMetadataRestart(item, changed, 0);
                 }
                 return;
             }
             // The metadata content is laid out right-to-left.
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
-                    Composables.composableLambda(904028787, new ua(1, item), composer), composer, 56);
+                    Composables.composableLambda(904028787, new MetadataLineContent(1, item), composer), composer, 56);
         }
         ScopeUpdate endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new eB(item, changed, 1);
+            endRestartGroup2.block = new HeroMetadataRestart(item, changed, 1);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class HomeScreen {
             // The rating text is forced left-to-right, so "7.8/10" is not reordered inside the
             // right-to-left hero.
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Ltr),
-                    Composables.composableLambda(-1425041209, new ua(2, ratingText), composer), composer, 56);
+                    Composables.composableLambda(-1425041209, new MetadataLineContent(2, ratingText), composer), composer, 56);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(companion, gap));
             // The logo is 18 dp high and uses the same "IMDb" string as its content description.
             // That string filled slot 1, hence dirty & 112.
@@ -514,7 +514,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new fB(changed, 0, score);
+            endRestartGroup.block = new RatingOrTitleRestart(changed, 0, score);
         }
     }
 
@@ -891,7 +891,7 @@ public abstract class HomeScreen {
             if (viewModelChanged || cachedLoadEffect == empty) {
                 // The load effect is rebuilt only for a new view model instance. It is launched
                 // keyed on Unit.
-                cachedLoadEffect = new kB(viewModel, null);
+                cachedLoadEffect = new HomeLoadEffect(viewModel, null);
                 composer.updateRememberedValue(cachedLoadEffect);
             }
             Function2 loadEffect = (Function2) cachedLoadEffect;
@@ -901,7 +901,7 @@ public abstract class HomeScreen {
             composer.startReplaceableGroup(728322600);
             Object cachedDismiss = composer.rememberedValue();
             if (cachedDismiss == empty) {
-                cachedDismiss = new ja(showExitDialog, 3);
+                cachedDismiss = new ExitDialogToggle(showExitDialog, 3);
                 composer.updateRememberedValue(cachedDismiss);
             }
             Function0 dismissExitDialog = (Function0) cachedDismiss;
@@ -913,7 +913,7 @@ public abstract class HomeScreen {
             composer.startReplaceableGroup(728325255);
             Object cachedOpen = composer.rememberedValue();
             if (cachedOpen == empty) {
-                cachedOpen = new ja(showExitDialog, 4);
+                cachedOpen = new ExitDialogToggle(showExitDialog, 4);
                 composer.updateRememberedValue(cachedOpen);
             }
             Function0 openExitDialog = (Function0) cachedOpen;
@@ -933,7 +933,7 @@ public abstract class HomeScreen {
                     | composer.changed(scope);
             Object cachedScroll = composer.rememberedValue();
             if (scrollChanged || cachedScroll == empty) {
-                cachedScroll = new hB(0, focusedRow);
+                cachedScroll = new FocusedRowScrollEffect(0, focusedRow);
                 composer.updateRememberedValue(cachedScroll);
             }
             Function2 scrollEffect = (Function2) cachedScroll;
@@ -944,7 +944,7 @@ public abstract class HomeScreen {
                     | composer.changed(hero) | composer.changedInstance(focusRequesters);
             Object cachedHeroFocus = composer.rememberedValue();
             if (heroFocusChanged || cachedHeroFocus == empty) {
-                cachedHeroFocus = new lB(set, hero, focusRequesters, pendingFocus, heroRestored, null);
+                cachedHeroFocus = new FirstRowFocusEffect(set, hero, focusRequesters, pendingFocus, heroRestored, null);
                 composer.updateRememberedValue(cachedHeroFocus);
             }
             Function2 focusHeroEffect = (Function2) cachedHeroFocus;
@@ -955,7 +955,7 @@ public abstract class HomeScreen {
             boolean observerChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleHost);
             Object cachedObserver = composer.rememberedValue();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new X5(lifecycleHost, viewModel, resumeCount, 2);
+                cachedObserver = new ResumeObserverEffect(lifecycleHost, viewModel, resumeCount, 2);
                 composer.updateRememberedValue(cachedObserver);
             }
             Function1 lifecycleObserver = (Function1) cachedObserver;
@@ -969,7 +969,7 @@ public abstract class HomeScreen {
                     | composer.changed(hero) | composer.changed(heroRestored) | composer.changedInstance(focusRequesters);
             Object cachedResume = composer.rememberedValue();
             if (resumeChanged || cachedResume == empty) {
-                cachedResume = new mB(homeRows, hero, focusRequesters, resumeCount, focusedRow, pendingFocus,
+                cachedResume = new ResumeFocusEffect(homeRows, hero, focusRequesters, resumeCount, focusedRow, pendingFocus,
                         heroRestored, null);
                 composer.updateRememberedValue(cachedResume);
             }
@@ -981,13 +981,13 @@ public abstract class HomeScreen {
             composer.startReplaceableGroup(728392868);
             Object cachedNavAction = composer.rememberedValue();
             if (cachedNavAction == empty) {
-                cachedNavAction = new i6(4);
+                cachedNavAction = new NoOpAction(4);
                 composer.updateRememberedValue(cachedNavAction);
             }
             Function0 navAction = (Function0) cachedNavAction;
             composer.endReplaceableGroup(false);
             ComposableLambda screenContent = Composables.composableLambda(-271096388,
-                    new qB(homeRows, focusedRow, pendingFocus, uiState, onRowFocused, focusRequesters, onOpenWatchProgress,
+                    new HomeRowsContent(homeRows, focusedRow, pendingFocus, uiState, onRowFocused, focusRequesters, onOpenWatchProgress,
                             onOpenWatchProgressList, scrollEffect, onOpenMedia, onOpenArchive),
                     composer);
             // The shifts move the callback slots of this method into the slot positions expected
@@ -1006,24 +1006,24 @@ public abstract class HomeScreen {
                 boolean activityChanged = composer.changedInstance(activity);
                 Object cachedFinish = composer.rememberedValue();
                 if (activityChanged || cachedFinish == empty) {
-                    cachedFinish = new R7(4, activity);
+                    cachedFinish = new FinishActivityAction(4, activity);
                     composer.updateRememberedValue(cachedFinish);
                 }
                 Function0 finishActivity = (Function0) cachedFinish;
                 Object cachedClose = StringFormatter.rememberedInNewGroup(728603996, composer, false);
                 if (cachedClose == empty) {
-                    cachedClose = new ja(showExitDialog, 2);
+                    cachedClose = new ExitDialogToggle(showExitDialog, 2);
                     composer.updateRememberedValue(cachedClose);
                 }
                 Function0 closeDialog = (Function0) cachedClose;
                 composer.endReplaceableGroup(false);
                 // 48 marks the second argument as static, because closeDialog is remembered once.
-                HeaderBar(finishActivity, closeDialog, composer, 48);
+                ExitDialog(finishActivity, closeDialog, composer, 48);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TA(onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList,
+            endRestartGroup.block = new HomeContentRestart(onOpenSearch, onOpenCategory, onOpenArchive, onOpenSubscription, onOpenMyList,
                     onOpenUser, onOpenMedia, onOpenWatchProgress, onOpenWatchProgressList, viewModel, changed);
         }
     }
@@ -1078,7 +1078,7 @@ public abstract class HomeScreen {
             if (offsetChanged || cached == Slots.EMPTY) {
                 // The offset is applied inside a graphics-layer callback, which keeps frame
                 // updates out of layout.
-                cached = new YA(offset, 0);
+                cached = new ScrollHintLayer(offset, 0);
                 composer.updateRememberedValue(cached);
             }
             Function1 applyOffset = (Function1) cached;
@@ -1087,7 +1087,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new aB(changed, 0, modifier);
+            endRestartGroup.block = new ScrollHintOrEmptyRestart(changed, 0, modifier);
         }
     }
 
@@ -1138,7 +1138,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new fB(changed, 1, title);
+            endRestartGroup.block = new RatingOrTitleRestart(changed, 1, title);
         }
     }
 
@@ -1197,7 +1197,7 @@ public abstract class HomeScreen {
                     androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, width), formState);
             if (callback != null) {
                 // The focus-change listener is added only when callback is non-null.
-                cardModifier = Intrinsics.onFocusChanged(cardModifier, new IB(callback, formState, 0));
+                cardModifier = Intrinsics.onFocusChanged(cardModifier, new CardFocusChange(callback, formState, 0));
             }
             int flag;
             // Key handling is attached only if action or action2 is set. flag is 1 in both
@@ -1214,7 +1214,7 @@ public abstract class HomeScreen {
             int action3Changed = (dirty & 29360128) != 8388608 ? 0 : flag;
             Object cached = composer.rememberedValue();
             if (action3Changed != 0 || cached == empty) {
-                cached = new cB(action3, 0);
+                cached = new CardFocusedCallback(action3, 0);
                 composer.updateRememberedValue(cached);
             }
             Function1 focusCallback = (Function1) cached;
@@ -1222,12 +1222,12 @@ public abstract class HomeScreen {
             // dirty >> 6 & 14 moves onClick's slot to the card's first slot.
             Intrinsics.card(onClick, androidx.compose.ui.focus.a.c(cardModifier, focusCallback), null, null, colors,
                     scale, border, glow, null,
-                    Composables.composableLambda(1670123109, new tB(aspectRatio, item, showDetails), composer), composer,
+                    Composables.composableLambda(1670123109, new MediaCardContent(aspectRatio, item, showDetails), composer), composer,
                     dirty >> 6 & 14 | 805306368, 268);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new dB(item, width, onClick, callback, formState, action, action2, action3,
+            endRestartGroup.block = new MediaCardRestart(item, width, onClick, callback, formState, action, action2, action3,
                     showDetails, aspectRatio, changed);
         }
     }
@@ -1309,7 +1309,7 @@ public abstract class HomeScreen {
             float rowPadding;
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-1459448573,
-                            new zB(section, rowPadding = HomeScreen.HeroSpacing, rowPadding, itemWidth, action,
+                            new CategorySectionContent(section, rowPadding = HomeScreen.HeroSpacing, rowPadding, itemWidth, action,
                                     callback2, formState, subtitle, title, callback3, showDetails, 1.8181818f, callback,
                                     tagStyle),
                             composer),
@@ -1323,7 +1323,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new XA(section, tagStyle, itemWidth, formState, subtitle, title, action, callback,
+            endRestartGroup.block = new CategorySectionRestart(section, tagStyle, itemWidth, formState, subtitle, title, action, callback,
                     callback2, callback3, showDetails, spacing, startPadding, endPadding, aspectRatio, changed, changed1);
         }
     }
@@ -1421,7 +1421,7 @@ public abstract class HomeScreen {
             Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-6641207,
-                            new AB(title, startPadding, endPadding, items, itemWidth, callback2, formState, action,
+                            new PosterRowContent(title, startPadding, endPadding, items, itemWidth, callback2, formState, action,
                                     subtitle, title2, callback3, aspectRatio, showDetails, callback, tagStyle),
                             composer),
                     composer, 56);
@@ -1429,7 +1429,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VA(tagStyle, title, items, itemWidth, formState, subtitle, title2, action,
+            endRestartGroup.block = new PosterCardRestart(tagStyle, title, items, itemWidth, formState, subtitle, title2, action,
                     callback, callback2, callback3, spacing, startPadding, endPadding, showDetails, aspectRatio, changed,
                     changed1);
         }
@@ -1483,12 +1483,12 @@ public abstract class HomeScreen {
                             ? androidx.compose.ui.input.key.a.b(buttonModifier, new KeyEventHandler(action, action2, 1))
                             : buttonModifier,
                     null, null, colors, scale, border, glow, null,
-                    Composables.composableLambda(-1217057338, new BB(aspectRatio, label), composer), composer,
+                    Composables.composableLambda(-1217057338, new ButtonLabelContent(aspectRatio, label), composer), composer,
                     dirty >> 9 & 14 | 805306368, 268);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ZA(label, width, aspectRatio, onClick, action, action2, changed);
+            endRestartGroup.block = new FocusableButtonRestart(label, width, aspectRatio, onClick, action, action2, changed);
         }
     }
 
@@ -1527,7 +1527,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SA(label, width, onClick, action, action2, changed, 1);
+            endRestartGroup.block = new ButtonRestart(label, width, onClick, action, action2, changed, 1);
         }
     }
 
@@ -1564,7 +1564,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SA(label, width, onClick, action, action2, changed, 0);
+            endRestartGroup.block = new ButtonRestart(label, width, onClick, action, action2, changed, 0);
         }
     }
 
@@ -1636,7 +1636,7 @@ public abstract class HomeScreen {
             Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-1567960223,
-                            new HB(label, items, formState, callback, scaledWidth, action, subtitle, title, callback2,
+                            new TagRowContent(label, items, formState, callback, scaledWidth, action, subtitle, title, callback2,
                                     scaledHeight, action2),
                             composer),
                     composer, 56);
@@ -1644,7 +1644,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WA(label, items, itemWidth, formState, subtitle, title, action, action2, callback,
+            endRestartGroup.block = new TagRowRestart(label, items, itemWidth, formState, subtitle, title, action, action2, callback,
                     callback2, changed);
         }
     }

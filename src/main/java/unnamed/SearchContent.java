@@ -133,7 +133,7 @@ public abstract class SearchContent {
         if (endRestartGroup != null) {
             // The restart callback captures the original mask i so that a later restart rebuilds
             // with the same change flags.
-            endRestartGroup.d = new aB(i, 1, modifier);
+            endRestartGroup.d = new ScrollHintOrEmptyRestart(i, 1, modifier);
         }
     }
 
@@ -920,7 +920,7 @@ public abstract class SearchContent {
             if (openSearchSlot == empty) {
                 // Search is already the selected tab here, so its open action is built once and
                 // kept in the slot.
-                openSearchSlot = new i6(12);
+                openSearchSlot = new NoOpAction(12);
                 composer.e0(openSearchSlot);
             }
             jy onOpenSearch = (jy) openSearchSlot;
