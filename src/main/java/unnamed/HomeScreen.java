@@ -1146,8 +1146,8 @@ public abstract class HomeScreen {
      * Focusable card of a fixed width. focusRequester is attached, and optional focus and key
      * handlers are chained before the card.
      */
-    public final static void MediaCard(MediaItem item, float width, Function0 onClick, Function1 callback,
-            FormState formState, Function0 action, Function0 action2, Function0 action3, boolean showDetails, float aspectRatio,
+    public final static void MediaCard(MediaItem item, float width, Function0 onClick, Function1 onFocus,
+            FormState focusRequester, Function0 onLeft, Function0 onRight, Function0 onFocused, boolean showDetails, float aspectRatio,
             Composer composer, int changed) {
         composer.startRestartGroup(-1557775845);
         int firstDirty;
@@ -1163,19 +1163,19 @@ public abstract class HomeScreen {
             firstDirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            firstDirty |= composer.changedInstance(callback) ? 2048 : 1024;
+            firstDirty |= composer.changedInstance(onFocus) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            firstDirty |= composer.changed(formState) ? 16384 : 8192;
+            firstDirty |= composer.changed(focusRequester) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            firstDirty |= composer.changedInstance(action) ? 131072 : 65536;
+            firstDirty |= composer.changedInstance(onLeft) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            firstDirty |= composer.changedInstance(action2) ? 1048576 : 524288;
+            firstDirty |= composer.changedInstance(onRight) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            firstDirty |= composer.changedInstance(action3) ? 8388608 : 4194304;
+            firstDirty |= composer.changedInstance(onFocused) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
             firstDirty |= composer.changed(showDetails) ? 67108864 : 33554432;
@@ -1194,27 +1194,27 @@ public abstract class HomeScreen {
             SurfaceBorder border = SurfaceDefaults.border(none, none, none, composer, 0);
             SurfaceGlow glow = SurfaceStyles.glow();
             Modifier cardModifier = androidx.compose.ui.focus.a.b(
-                    androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, width), formState);
-            if (callback != null) {
-                // The focus-change listener is added only when callback is non-null.
-                cardModifier = Intrinsics.onFocusChanged(cardModifier, new CardFocusChange(callback, formState, 0));
+                    androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, width), focusRequester);
+            if (onFocus != null) {
+                // The focus-change listener is added only when onFocus is non-null.
+                cardModifier = Intrinsics.onFocusChanged(cardModifier, new CardFocusChange(onFocus, focusRequester, 0));
             }
             int flag;
-            // Key handling is attached only if action or action2 is set. flag is 1 in both
+            // Key handling is attached only if onLeft or onRight is set. flag is 1 in both
             // branches.
-            if (action == null && action2 == null) {
+            if (onLeft == null && onRight == null) {
                 flag = 1;
             } else {
                 flag = 1;
-                cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, new KeyEventHandler(action, action2, 1));
+                cardModifier = androidx.compose.ui.input.key.a.b(cardModifier, new KeyEventHandler(onLeft, onRight, 1));
             }
             composer.startReplaceableGroup(18632308);
-            // 29360128 masks action3's slot. The value 8388608 means action3 changed, so the
-            // cached callback is rebuilt.
-            int action3Changed = (dirty & 29360128) != 8388608 ? 0 : flag;
+            // 29360128 masks onFocused's slot. The value 8388608 means onFocused changed, so the
+            // cached focus callback is rebuilt.
+            int onFocusedChanged = (dirty & 29360128) != 8388608 ? 0 : flag;
             Object cached = composer.rememberedValue();
-            if (action3Changed != 0 || cached == empty) {
-                cached = new CardFocusedCallback(action3, 0);
+            if (onFocusedChanged != 0 || cached == empty) {
+                cached = new CardFocusedCallback(onFocused, 0);
                 composer.updateRememberedValue(cached);
             }
             Function1 focusCallback = (Function1) cached;
@@ -1227,7 +1227,7 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MediaCardRestart(item, width, onClick, callback, formState, action, action2, action3,
+            endRestartGroup.block = new MediaCardRestart(item, width, onClick, onFocus, focusRequester, onLeft, onRight, onFocused,
                     showDetails, aspectRatio, changed);
         }
     }
@@ -1235,9 +1235,9 @@ public abstract class HomeScreen {
     /**
      * Category row: a right-to-left row of cards inside a full-width column.
      */
-    public final static void CategorySection(Section section, RowHeader tagStyle, float itemWidth,
-            FormState formState, Function0 subtitle, Function0 title, Function1 action, Function1 callback, Function1 callback2,
-            Function1 callback3, boolean showDetails, float spacing, float startPadding, float endPadding,
+    public final static void CategorySection(Section section, RowHeader header, float itemWidth,
+            FormState focusRequester, Function0 onLeft, Function0 onRight, Function1 onOpen, Function1 onMore, Function1 onItemFocused,
+            Function1 onRowFocused, boolean showDetails, float spacing, float startPadding, float endPadding,
             float aspectRatio, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(166669133);
         int notChanged = 2;
@@ -1248,31 +1248,31 @@ public abstract class HomeScreen {
             firstDirty = changed;
         }
         if ((changed & 48) == 0) {
-            firstDirty |= composer.changed(tagStyle) ? 32 : 16;
+            firstDirty |= composer.changed(header) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             firstDirty |= composer.changed(itemWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            firstDirty |= composer.changed(formState) ? 2048 : 1024;
+            firstDirty |= composer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            firstDirty |= composer.changedInstance(subtitle) ? 16384 : 8192;
+            firstDirty |= composer.changedInstance(onLeft) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            firstDirty |= composer.changedInstance(title) ? 131072 : 65536;
+            firstDirty |= composer.changedInstance(onRight) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            firstDirty |= composer.changedInstance(action) ? 1048576 : 524288;
+            firstDirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            firstDirty |= composer.changedInstance(callback) ? 8388608 : 4194304;
+            firstDirty |= composer.changedInstance(onMore) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            firstDirty |= composer.changedInstance(callback2) ? 67108864 : 33554432;
+            firstDirty |= composer.changedInstance(onItemFocused) ? 67108864 : 33554432;
         }
         int dirty = (805306368 & changed) == 0
-                ? firstDirty | (composer.changedInstance(callback3) ? 536870912 : 268435456)
+                ? firstDirty | (composer.changedInstance(onRowFocused) ? 536870912 : 268435456)
                 : firstDirty;
         // The constant OR marks the trailing float parameters as already decided, so they never
         // cause a recomposition.
@@ -1309,9 +1309,9 @@ public abstract class HomeScreen {
             float rowPadding;
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-1459448573,
-                            new CategorySectionContent(section, rowPadding = HomeScreen.HeroSpacing, rowPadding, itemWidth, action,
-                                    callback2, formState, subtitle, title, callback3, showDetails, 1.8181818f, callback,
-                                    tagStyle),
+                            new CategorySectionContent(section, rowPadding = HomeScreen.HeroSpacing, rowPadding, itemWidth, onOpen,
+                                    onItemFocused, focusRequester, onLeft, onRight, onRowFocused, showDetails, 1.8181818f, onMore,
+                                    header),
                             composer),
                     composer, 56);
             composer.endReplaceableGroup(true);
@@ -1323,8 +1323,8 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CategorySectionRestart(section, tagStyle, itemWidth, formState, subtitle, title, action, callback,
-                    callback2, callback3, showDetails, spacing, startPadding, endPadding, aspectRatio, changed, changed1);
+            endRestartGroup.block = new CategorySectionRestart(section, header, itemWidth, focusRequester, onLeft, onRight, onOpen, onMore,
+                    onItemFocused, onRowFocused, showDetails, spacing, startPadding, endPadding, aspectRatio, changed, changed1);
         }
     }
 
@@ -1332,14 +1332,14 @@ public abstract class HomeScreen {
      * Row of cards with caller-supplied spacing, paddings and aspect ratio. Every parameter is
      * change-checked.
      */
-    public final static void PosterCard(RowHeader tagStyle, String title, List items, float itemWidth,
-            FormState formState, Function0 subtitle, Function0 title2, Function1 action, Function1 callback, Function1 callback2,
-            Function1 callback3, float spacing, float startPadding, float endPadding, boolean showDetails,
+    public final static void PosterCard(RowHeader header, String title, List items, float itemWidth,
+            FormState focusRequester, Function0 onLeft, Function0 onRight, Function1 onOpen, Function1 onMore, Function1 onItemFocused,
+            Function1 onRowFocused, float spacing, float startPadding, float endPadding, boolean showDetails,
             float aspectRatio, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1365247937);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(tagStyle) ? 4 : 2) | changed;
+            dirty = (composer.changed(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1354,27 +1354,27 @@ public abstract class HomeScreen {
         }
         int sameShowDetails = 8192;
         if ((changed & 24576) == 0) {
-            dirty |= composer.changed(formState) ? 16384 : 8192;
+            dirty |= composer.changed(focusRequester) ? 16384 : 8192;
         }
         int sameAspectRatio = 65536;
         if ((changed & 196608) == 0) {
-            dirty |= composer.changedInstance(subtitle) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onLeft) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.changedInstance(title2) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onRight) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.changedInstance(action) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onOpen) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.changedInstance(callback) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onMore) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.changedInstance(callback2) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onItemFocused) ? 536870912 : 268435456;
         }
         int firstDirty1;
         if ((changed1 & 6) == 0) {
-            firstDirty1 = changed1 | (composer.changedInstance(callback3) ? 4 : 2);
+            firstDirty1 = changed1 | (composer.changedInstance(onRowFocused) ? 4 : 2);
         } else {
             firstDirty1 = changed1;
         }
@@ -1421,26 +1421,26 @@ public abstract class HomeScreen {
             Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-6641207,
-                            new PosterRowContent(title, startPadding, endPadding, items, itemWidth, callback2, formState, action,
-                                    subtitle, title2, callback3, aspectRatio, showDetails, callback, tagStyle),
+                            new PosterRowContent(title, startPadding, endPadding, items, itemWidth, onItemFocused, focusRequester, onOpen,
+                                    onLeft, onRight, onRowFocused, aspectRatio, showDetails, onMore, header),
                             composer),
                     composer, 56);
             composer.endReplaceableGroup(true);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PosterCardRestart(tagStyle, title, items, itemWidth, formState, subtitle, title2, action,
-                    callback, callback2, callback3, spacing, startPadding, endPadding, showDetails, aspectRatio, changed,
+            endRestartGroup.block = new PosterCardRestart(header, title, items, itemWidth, focusRequester, onLeft, onRight, onOpen,
+                    onMore, onItemFocused, onRowFocused, spacing, startPadding, endPadding, showDetails, aspectRatio, changed,
                     changed1);
         }
     }
 
     /**
      * Card-styled button with its own remembered focus state. Key handling is attached only if
-     * action or action2 is set.
+     * onLeft or onRight is set.
      */
     public final static void FocusableButton(String label, float width, float aspectRatio, Function0 onClick,
-            Function0 action, Function0 action2, Composer composer, int changed) {
+            Function0 onLeft, Function0 onRight, Composer composer, int changed) {
         composer.startRestartGroup(1994650492);
         int firstDirty;
         if ((changed & 6) == 0) {
@@ -1458,10 +1458,10 @@ public abstract class HomeScreen {
             firstDirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            firstDirty |= composer.changedInstance(action) ? 16384 : 8192;
+            firstDirty |= composer.changedInstance(onLeft) ? 16384 : 8192;
         }
         int dirty = (196608 & changed) == 0
-                ? firstDirty | (composer.changedInstance(action2) ? 131072 : 65536)
+                ? firstDirty | (composer.changedInstance(onRight) ? 131072 : 65536)
                 : firstDirty;
         if ((dirty & 74899) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1479,8 +1479,8 @@ public abstract class HomeScreen {
             Modifier buttonModifier = androidx.compose.ui.focus.a.b(
                     androidx.compose.foundation.layout.c.h(ModifierCompanion.INSTANCE, width), formState);
             Intrinsics.card(onClick,
-                    action != null || action2 != null
-                            ? androidx.compose.ui.input.key.a.b(buttonModifier, new KeyEventHandler(action, action2, 1))
+                    onLeft != null || onRight != null
+                            ? androidx.compose.ui.input.key.a.b(buttonModifier, new KeyEventHandler(onLeft, onRight, 1))
                             : buttonModifier,
                     null, null, colors, scale, border, glow, null,
                     Composables.composableLambda(-1217057338, new ButtonLabelContent(aspectRatio, label), composer), composer,
@@ -1488,14 +1488,14 @@ public abstract class HomeScreen {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FocusableButtonRestart(label, width, aspectRatio, onClick, action, action2, changed);
+            endRestartGroup.block = new FocusableButtonRestart(label, width, aspectRatio, onClick, onLeft, onRight, changed);
         }
     }
 
     /**
      * Wide button with aspect 1.8181818, which is wider than tall.
      */
-    public final static void LargeButton(String label, float width, Function0 onClick, Function0 action, Function0 action2,
+    public final static void LargeButton(String label, float width, Function0 onClick, Function0 onLeft, Function0 onRight,
             Composer composer, int changed) {
         composer.startRestartGroup(-1371525535);
         int dirty;
@@ -1511,30 +1511,30 @@ public abstract class HomeScreen {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(action) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLeft) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedInstance(action2) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRight) ? 16384 : 8192;
         }
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int shifted = dirty << 3;
             // aspectRatio is inserted as slot 2 and marked static by 384. Shifting by 3 moves
-            // onClick, action and action2 one slot up to match.
-            FocusableButton(label, width, 1.8181818f, onClick, action, action2, composer,
+            // onClick, onLeft and onRight one slot up to match.
+            FocusableButton(label, width, 1.8181818f, onClick, onLeft, onRight, composer,
                     dirty & 14 | 384 | dirty & 112 | shifted & 7168 | 57344 & shifted | shifted & 458752);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRestart(label, width, onClick, action, action2, changed, 1);
+            endRestartGroup.block = new ButtonRestart(label, width, onClick, onLeft, onRight, changed, 1);
         }
     }
 
     /**
      * Tall button with aspect 0.6666667, where the height is 1.5 times the width.
      */
-    public final static void SmallButton(String label, float width, Function0 onClick, Function0 action, Function0 action2,
+    public final static void SmallButton(String label, float width, Function0 onClick, Function0 onLeft, Function0 onRight,
             Composer composer, int changed) {
         composer.startRestartGroup(429138329);
         int dirty;
@@ -1550,29 +1550,29 @@ public abstract class HomeScreen {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedInstance(action) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onLeft) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedInstance(action2) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onRight) ? 16384 : 8192;
         }
         if ((dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             int shifted = dirty << 3;
-            FocusableButton(label, width, 0.6666667f, onClick, action, action2, composer,
+            FocusableButton(label, width, 0.6666667f, onClick, onLeft, onRight, composer,
                     dirty & 14 | 384 | dirty & 112 | shifted & 7168 | 57344 & shifted | shifted & 458752);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonRestart(label, width, onClick, action, action2, changed, 0);
+            endRestartGroup.block = new ButtonRestart(label, width, onClick, onLeft, onRight, changed, 0);
         }
     }
 
     /**
      * Tag row. Items are 1.35 times itemWidth wide and 0.46 times that width high.
      */
-    public final static void TagRow(String label, List items, float itemWidth, FormState formState, Function0 subtitle,
-            Function0 title, Function1 action, Function0 action2, Function1 callback, Function1 callback2, Composer composer,
+    public final static void TagRow(String label, List items, float itemWidth, FormState focusRequester, Function0 onLeft,
+            Function0 onRight, Function1 onOpen, Function0 onSeeAll, Function1 onItemFocused, Function1 onRowFocused, Composer composer,
             int changed) {
         composer.startRestartGroup(1740415959);
         int dirty;
@@ -1588,24 +1588,24 @@ public abstract class HomeScreen {
             dirty |= composer.changed(itemWidth) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changed(formState) ? 2048 : 1024;
+            dirty |= composer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedInstance(subtitle) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onLeft) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.changedInstance(title) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRight) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composer.changedInstance(action) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= composer.changedInstance(action2) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onSeeAll) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= composer.changedInstance(callback) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onItemFocused) ? 67108864 : 33554432;
         }
-        if ((((805306368 & changed) == 0 ? dirty | (composer.changedInstance(callback2) ? 536870912 : 268435456)
+        if ((((805306368 & changed) == 0 ? dirty | (composer.changedInstance(onRowFocused) ? 536870912 : 268435456)
                 : dirty) & 306783379) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1636,16 +1636,16 @@ public abstract class HomeScreen {
             Updater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
             LocalProviders.provide(CompositionLocals.LOCAL_LAYOUT_DIRECTION.provides(Direction.Rtl),
                     Composables.composableLambda(-1567960223,
-                            new TagRowContent(label, items, formState, callback, scaledWidth, action, subtitle, title, callback2,
-                                    scaledHeight, action2),
+                            new TagRowContent(label, items, focusRequester, onItemFocused, scaledWidth, onOpen, onLeft, onRight, onRowFocused,
+                                    scaledHeight, onSeeAll),
                             composer),
                     composer, 56);
             composer.endReplaceableGroup(true);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TagRowRestart(label, items, itemWidth, formState, subtitle, title, action, action2, callback,
-                    callback2, changed);
+            endRestartGroup.block = new TagRowRestart(label, items, itemWidth, focusRequester, onLeft, onRight, onOpen, onSeeAll, onItemFocused,
+                    onRowFocused, changed);
         }
     }
 
