@@ -32,12 +32,12 @@ public final class FlexibleBooleanSerializer implements KSerializer {
         if (jsonDecoder == null) {
             return decoder.decodeBoolean();
         }
-        JsonElement p = jsonDecoder.decodeJsonElement();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         // JSON null, objects and arrays all map to null instead of failing.
-        if (Intrinsics.areEqual(p, JsonNull.INSTANCE) || !(p instanceof JsonPrimitive)) {
+        if (Intrinsics.areEqual(element, JsonNull.INSTANCE) || !(element instanceof JsonPrimitive)) {
             return null;
         }
-        primitive = (JsonPrimitive) p;
+        primitive = (JsonPrimitive) element;
         Boolean bool = JsonElementKt.getBooleanOrNull(primitive);
         if (bool != null) {
             return bool;
@@ -48,76 +48,75 @@ public final class FlexibleBooleanSerializer implements KSerializer {
         if (number != null) {
             return Boolean.valueOf(number.intValue() != 0);
         }
-        Number number2 = JsonElementKt.getLongOrNull(primitive);
-        if (number2 != null) {
-            return Boolean.valueOf(number2.longValue() != 0);
+        Number longNumber = JsonElementKt.getLongOrNull(primitive);
+        if (longNumber != null) {
+            return Boolean.valueOf(longNumber.longValue() != 0);
         }
-        String str = JsonElementKt.getContentOrNull(primitive);
-        if (str != null) {
+        String content = JsonElementKt.getContentOrNull(primitive);
+        if (content != null) {
             // Input is trimmed and lower-cased with the root locale, so " YES " matches "yes"
             // whatever the device locale.
-            String str2 = StringsKt.trim(str).toString();
-            if (str2 != null) {
-                String obj = str2.toLowerCase(Locale.ROOT);
-                String str3 = obj;
+            String trimmed = StringsKt.trim(content).toString();
+            if (trimmed != null) {
+                String word = trimmed.toLowerCase(Locale.ROOT);
                 // The switch on hashCode only narrows candidates; each case still compares with
                 // equals, so a hash collision falls through to numeric parsing.
-                switch (str3.hashCode()) {
+                switch (word.hashCode()) {
                     // Blank or whitespace-only text is treated as absent, not false.
                     case 0:
-                        if (!str3.equals("")) {
+                        if (!word.equals("")) {
                             break;
                         } else {
                             return null;
                         }
                     case 48:
-                        if (str3.equals("0")) {
+                        if (word.equals("0")) {
                             return Boolean.FALSE;
                         }
                         break;
                     case 49:
-                        if (str3.equals("1")) {
+                        if (word.equals("1")) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 3521:
-                        if (str3.equals("no")) {
+                        if (word.equals("no")) {
                             return Boolean.FALSE;
                         }
                         break;
                     case 3551:
-                        if (str3.equals("on")) {
+                        if (word.equals("on")) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 109935:
-                        if (str3.equals("off")) {
+                        if (word.equals("off")) {
                             return Boolean.FALSE;
                         }
                         break;
                     case 119527:
-                        if (str3.equals("yes")) {
+                        if (word.equals("yes")) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 3392903:
-                        if (str3.equals("null")) {
+                        if (word.equals("null")) {
                             return null;
                         }
                         break;
                     case 3569038:
-                        if (str3.equals("true")) {
+                        if (word.equals("true")) {
                             return Boolean.TRUE;
                         }
                         break;
                     case 97196323:
-                        if (str3.equals("false")) {
+                        if (word.equals("false")) {
                             return Boolean.FALSE;
                         }
                         break;
                 }
                 // any other text counts as true when it parses to a non-zero number
-                Number parsed = StringsKt.toDoubleOrNull(str3);
+                Number parsed = StringsKt.toDoubleOrNull(word);
                 // For example "2.5" gives true and "0.0" gives false; non-numeric text such as
                 // "maybe" gives null.
                 if (parsed != null) {
@@ -136,8 +135,8 @@ public final class FlexibleBooleanSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Boolean bool = (Boolean) value;
         // Null is written as an explicit null rather than being dropped or turned into false.
         if (bool == null) {
             encoder.encodeNull();

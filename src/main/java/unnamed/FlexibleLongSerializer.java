@@ -59,9 +59,9 @@ public final class FlexibleLongSerializer implements KSerializer {
         }
 
         // Fractional values are truncated toward zero: "3.9" gives 3 and "-3.9" gives -3.
-        Double d = StringsKt.toDoubleOrNull(primitive.getContent());
-        if (d != null) {
-            return Long.valueOf((long) d.doubleValue());
+        Double parsed = StringsKt.toDoubleOrNull(primitive.getContent());
+        if (parsed != null) {
+            return Long.valueOf((long) parsed.doubleValue());
         }
 
         // Booleans map to 1 and 0, and are checked only after every numeric form has failed.
@@ -70,22 +70,22 @@ public final class FlexibleLongSerializer implements KSerializer {
             return boolVal ? 1L : 0L;
         }
 
-        String explicitNull = JsonElementKt.getContentOrNull(primitive);
-        if (explicitNull == null) {
+        String content = JsonElementKt.getContentOrNull(primitive);
+        if (content == null) {
             return null;
         }
-        explicitNull = StringsKt.trim(explicitNull).toString();
+        content = StringsKt.trim(content).toString();
         // Empty text and the literal word "null", in any case, both mean no value.
-        if (explicitNull.length() <= 0 || explicitNull.equalsIgnoreCase("null")) {
+        if (content.length() <= 0 || content.equalsIgnoreCase("null")) {
             return null;
         }
-        Double d1 = StringsKt.toDoubleOrNull(explicitNull);
-        Long longVal2 = null;
-        if (d1 != null) {
-            longVal2 = Long.valueOf((long) d1.doubleValue());
+        Double parsedContent = StringsKt.toDoubleOrNull(content);
+        Long result = null;
+        if (parsedContent != null) {
+            result = Long.valueOf((long) parsedContent.doubleValue());
         }
 
-        return longVal2;
+        return result;
     }
 
     @Override
@@ -94,13 +94,13 @@ public final class FlexibleLongSerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        Long number = (Long)obj;
+    public final void serialize(Encoder encoder, Object value) {
+        Long number = (Long)value;
         if (number == null) {
             encoder.encodeNull();
             return;
         }
-        encoder.encodeLong(((Long)number).longValue());
+        encoder.encodeLong(number.longValue());
     }
 
 }
