@@ -8,17 +8,17 @@ public final class ComposableUpdater implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final int flags;
 
-    public ComposableUpdater(String str, Modifier style, float f, String str2, int i) {
-        this.text = str;
+    public ComposableUpdater(String text, Modifier style, float weight, String label, int flags) {
+        this.text = text;
         this.style = style;
-        this.weight = f;
-        this.label = str2;
-        this.flags = i;
+        this.weight = weight;
+        this.label = label;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         // Bit 1 is always set before the flags are recomputed for the new render.
         int updatedFlags = ComposeFlags.updateChangedFlags(this.flags | 1);
         Coroutines2.render(text, style, weight, label, composer, updatedFlags);

@@ -32,14 +32,14 @@ public abstract class ComposeUiHelpers {
 
     // Returns a cached per-context flow of the system animator duration scale
     public static final StateFlow getAnimatorScaleFlow(Context context) {
-        CoroutineContext context2;
+        CoroutineContext scopeContext;
         // The whole lookup and creation runs under the map lock, so each context gets exactly one
         // flow even when callers race.
         synchronized (ComposeUiHelpers.instances) {
-            LinkedHashMap linkedHashMap = ComposeUiHelpers.instances;
-            Object obj = linkedHashMap.get(context);
+            LinkedHashMap flows = ComposeUiHelpers.instances;
+            Object flow = flows.get(context);
 
-            if (obj == null) {
+            if (flow == null) {
                 ContentResolver contentResolver = context.getContentResolver();
                 Uri uriFor = Settings.Global.getUriFor("animator_duration_scale");
                 // A conflated buffer keeps only the latest change signal; bursts of setting
@@ -53,26 +53,26 @@ public abstract class ComposeUiHelpers {
 
                 ScaleCollector emitter = new ScaleCollector(completionFlow);
 
-                CompletableJob scopeContext = SupervisorKt.SupervisorJob(null);
+                CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                context2 = scopeContext.plus(Dispatchers.getMain());
-                SharingStarted range = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
+                scopeContext = supervisor.plus(Dispatchers.getMain());
+                SharingStarted started = SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE);
                 // The current setting seeds the state, defaulting to 1.0 when the setting is
                 // absent, so readers get a value before any change arrives.
                 Float scale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
                 Tuple2 pair = HandlerFactory.createTuple(emitter, 1);
                 MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(scale);
                 Flow sourceChannel = (Flow)pair.channel;
-                CoroutineStart startMode = (range.equals(SharingStarted.Companion.getEagerly())) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-                ScaleFlowProducer producer = new ScaleFlowProducer(range, sourceChannel, stateFlow, scale, null);
-                CoroutineContext coroutineContext = CoroutineUtils2.newCoroutineContext(context2, (CoroutineContext)pair.context, true);
+                CoroutineStart startMode = (started.equals(SharingStarted.Companion.getEagerly())) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
+                ScaleFlowProducer producer = new ScaleFlowProducer(started, sourceChannel, stateFlow, scale, null);
+                CoroutineContext coroutineContext = CoroutineUtils2.newCoroutineContext(scopeContext, (CoroutineContext)pair.context, true);
 
-                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
                 // The default dispatcher is added only when the context has no dispatcher element
                 // of its own.
-                if (coroutineContext != dispatcher2 && coroutineContext.get(ContinuationInterceptor.Key) == null) {
-                    coroutineContext = coroutineContext.plus(dispatcher2);
+                if (coroutineContext != defaultDispatcher && coroutineContext.get(ContinuationInterceptor.Key) == null) {
+                    coroutineContext = coroutineContext.plus(defaultDispatcher);
                 }
 
                 AbstractCoroutine job = (startMode == CoroutineStart.LAZY) ? new LazyJob(coroutineContext, producer) : new EagerJob(coroutineContext, true);
@@ -82,11 +82,11 @@ public abstract class ComposeUiHelpers {
                 AnimatorScaleStore scaleFlow = new AnimatorScaleStore(stateFlow);
                 // Entries are keyed by the Context and never removed here, so each context stays
                 // referenced by this map.
-                linkedHashMap.put(context, scaleFlow);
-                obj = scaleFlow;
+                flows.put(context, scaleFlow);
+                flow = scaleFlow;
             }
 
-            return (StateFlow) obj;
+            return (StateFlow) flow;
         }
     }
 

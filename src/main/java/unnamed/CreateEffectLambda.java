@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend block that builds an EffectBlock from the captured items, handler, scope and options and
+ * Suspend block that builds an EffectRequest from the captured items, handler, scope and options and
  * passes it to source. It never suspends.
  */
 public final class CreateEffectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,9 +50,8 @@ public final class CreateEffectLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // This rethrows if the block was resumed with a failure, before any effect is built.
         ResultKt.throwOnFailure(obj);
-        List list = this.items;
-        EffectRequest effectBlock = new EffectRequest(list, this.handler, this.scope, this.options, 1);
-        this.source.invoke(effectBlock);
+        EffectRequest request = new EffectRequest(this.items, this.handler, this.scope, this.options, 1);
+        this.source.invoke(request);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class DisposeCallback extends Lambda<Object> implements Callback {
     public final int kind;
     public final FrameOwner owner;
-    public DisposeCallback(FrameOwner frameOwner, int i) {
+    public DisposeCallback(FrameOwner frameOwner, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = frameOwner;
     }
 

@@ -12,9 +12,9 @@ public final class DrawableEntry {
     /**
      * bitmapDrawable must be non-null, because equals and hashCode dereference it.
      */
-    public DrawableEntry(BitmapDrawable bitmapDrawable, boolean z) {
+    public DrawableEntry(BitmapDrawable bitmapDrawable, boolean sampled) {
         this.drawable = bitmapDrawable;
-        this.sampled = z;
+        this.sampled = sampled;
     }
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Function reference to FlowEmitter.emit with arity three: receiver, value and continuation.
+ * Function reference to FlowCollector.emit with arity three: receiver, value and continuation.
  */
 public final class EmitFunctionReference extends FunctionReferenceImpl implements Function3 {
   public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
@@ -16,7 +16,7 @@ public final class EmitFunctionReference extends FunctionReferenceImpl implement
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2, Object p3) {
-    return ((FlowCollector) p1).emit(p2, (Continuation) p3);
+  public final Object invoke(Object collector, Object value, Object continuation) {
+    return ((FlowCollector) collector).emit(value, (Continuation) continuation);
   }
 }

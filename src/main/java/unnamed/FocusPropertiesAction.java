@@ -38,20 +38,18 @@ public final class FocusPropertiesAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int mode = this.mode;
         FocusPropertiesScope scope = (FocusPropertiesScope) obj;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                FocusPropertiesScope focusProperties = scope;
-                Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
-                focusProperties.setBaseRequester(baseRequester);
+                Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
+                scope.setBaseRequester(baseRequester);
                 // Mode 0 sets a single requester, taking right over down over left.
                 if (hasRightRequester) {
-                    focusProperties.setRequester(rightRequester);
+                    scope.setRequester(rightRequester);
                 } else if (hasDownRequester) {
-                    focusProperties.setRequester(downRequester);
+                    scope.setRequester(downRequester);
                 } else if (hasLeftRequester) {
-                    focusProperties.setRequester(leftRequester);
+                    scope.setRequester(leftRequester);
                 }
 
                 return Unit.INSTANCE;
@@ -71,19 +69,18 @@ public final class FocusPropertiesAction implements Function1 {
 
                 return Unit.INSTANCE;
             default:
-                FocusPropertiesScope focusProperties1 = scope;
-                Intrinsics.checkNotNullParameter(focusProperties1, "$this$focusProperties");
-                focusProperties1.setBaseRequester(baseRequester);
+                Intrinsics.checkNotNullParameter(scope, "$this$focusProperties");
+                scope.setBaseRequester(baseRequester);
                 // Any other mode picks right or down as the requester, and left, when present,
                 // always becomes the direct requester.
                 if (hasRightRequester) {
-                    focusProperties1.setRequester(rightRequester);
+                    scope.setRequester(rightRequester);
                 } else if (hasDownRequester) {
-                    focusProperties1.setRequester(downRequester);
+                    scope.setRequester(downRequester);
                 }
 
                 if (hasLeftRequester) {
-                    focusProperties1.setDirectRequester(leftRequester);
+                    scope.setDirectRequester(leftRequester);
                 }
 
                 return Unit.INSTANCE;
