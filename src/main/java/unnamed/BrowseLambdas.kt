@@ -43,13 +43,13 @@ class CardContent private constructor(
     }
 }
 
-/** Composes ComposeScreens.SearchField again. */
+/** Composes ComposeScreens.ResultCard again. */
 class RestartLambda(
     private val result: Result, private val formState: FormState, private val callback: Callback?, private val action: Action,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) =
-        ComposeScreens.SearchField(result, formState, callback, action, composer as Composer, updateChangedFlags(changed or 1))
+        ComposeScreens.ResultCard(result, formState, callback, action, composer as Composer, updateChangedFlags(changed or 1))
 }
 
 /**
@@ -65,7 +65,7 @@ class GridItemLambda(
         val requester = if (index == 0) focusRequester else rememberFocusRequester(composer as Composer)
         val onKeyHere = callback { onKey(result) }
         val open = action { onOpen(result) }
-        ComposeScreens.SearchField(result, requester, onKeyHere, open, composer as Composer, 0)
+        ComposeScreens.ResultCard(result, requester, onKeyHere, open, composer as Composer, 0)
     }
 }
 
@@ -110,13 +110,13 @@ class NumberRestart(private val number: Int, private val changed: Int, private v
         ComposeScreens.showNumber(number, modifier, composer as Composer, updateChangedFlags(changed or 1))
 }
 
-/** Composes ComposeScreens.HomeScreen again. */
+/** Composes ComposeScreens.TopListScreen again. */
 class HomeScreenRestart(
     private val kind: ListMode, private val onOpenHome: Action, private val onOpenSearch: Action, private val onOpenSubscription: Action,
     private val onOpenMyList: Action, private val onOpenUser: Action, private val onOpenMedia: Callback, private val viewModel: TopListViewModel,
     private val changed: Int,
 ) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, flags: Any?) = ComposeScreens.HomeScreen(
+    override fun invoke(composer: Any?, flags: Any?) = ComposeScreens.TopListScreen(
         kind, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia, viewModel, composer as Composer,
         updateChangedFlags(changed or 1),
     )

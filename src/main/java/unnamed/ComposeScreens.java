@@ -9,12 +9,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeScreens {
-    public static final Shape PaddingLarge = ScopeFactory.roundedShape(24);
+    public static final Shape LargeRoundedShape = ScopeFactory.roundedShape(24);
 
     /**
      * Card showing a search result; the key handler exists only when a callback is given.
      */
-    public static final void SearchField(Result result, FormState formState, Callback callback, Action action, Composer composer, int changed) {
+    public static final void ResultCard(Result result, FormState formState, Callback callback, Action action, Composer composer, int changed) {
         composer.startRestartGroup(-306841166);
         int dirty;
         // Each parameter owns two bits of the changed flags; when those bits are zero the composer
@@ -197,7 +197,7 @@ public abstract class ComposeScreens {
     /**
      * Home screen that shows a top list by kind, resolving a view model when none is supplied.
      */
-    public static final void HomeScreen(ListMode homeKind, Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList,
+    public static final void TopListScreen(ListMode listMode, Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList,
             Action onOpenUser, Callback onOpenMedia, TopListViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onOpenHome, "onOpenHome");
         Intrinsics.checkNotNullParameter(onOpenSearch, "onOpenSearch");
@@ -208,7 +208,7 @@ public abstract class ComposeScreens {
         composer.startRestartGroup(-1241481954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(homeKind) ? 4 : 2) | changed;
+            dirty = (composer.changed(listMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -281,22 +281,22 @@ public abstract class ComposeScreens {
             }
             MutableState titleState = (MutableState) titleHolder;
             composer.endReplaceableGroup(false);
-            String title = homeKind == ListMode.Series
+            String title = listMode == ListMode.Series
                     ? "\u06f2\u06f5\u06f0 \u0633\u0631\u06cc\u0627\u0644 \u0628\u0631\u062a\u0631 IMDB"
                     : "\u06f2\u06f5\u06f0 \u0641\u06cc\u0644\u0645 \u0628\u0631\u062a\u0631 IMDB";
             composer.startReplaceableGroup(919906988);
-            // The kind effect is rebuilt when the view model changes or when the homeKind slot
+            // The kind effect is rebuilt when the view model changes or when the listMode slot
             // reports changed, which is 4 in bits 0xe.
             boolean kindInvalid = composer.changedInstance(currentViewModel) | (flags & 0xe) == 4;
             Object kindEffect = composer.rememberedValue();
             if (kindInvalid || kindEffect == empty) {
-                kindEffect = new KindChangeEffect(currentViewModel, homeKind, null);
+                kindEffect = new KindChangeEffect(currentViewModel, listMode, null);
                 composer.updateRememberedValue(kindEffect);
             }
             EffectBlock onKindChanged = (EffectBlock) kindEffect;
             composer.endReplaceableGroup(false);
-            // Relaunched whenever homeKind changes.
-            Effects.launchedEffect(composer, onKindChanged, homeKind);
+            // Relaunched whenever listMode changes.
+            Effects.launchedEffect(composer, onKindChanged, listMode);
             Result firstResult = (Result) CollectionsKt.firstOrNull(((TopListState) state.getValue()).items);
             String firstId = firstResult != null ? firstResult.item.id : null;
             ListMode loadedKind = ((TopListState) state.getValue()).kind;
@@ -355,7 +355,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeScreenRestart(homeKind, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
+            scope.block = new HomeScreenRestart(listMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
                     currentViewModel, changed);
         }
     }

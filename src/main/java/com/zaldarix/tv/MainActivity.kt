@@ -176,7 +176,7 @@ class MainActivity : ComponentActivity() {
     )
 
     /** A top-250 list ("movies" or "series"): an entry opens its details. */
-    private fun topList(kind: String, composer: Composer) = ComposeScreens.HomeScreen(
+    private fun topList(kind: String, composer: Composer) = ComposeScreens.TopListScreen(
         if (kind == SERIES) ListMode.Series else ListMode.Movies, action { go(HOME) }, action { go(SEARCH) },
         action { go(SUBSCRIPTION) }, action { go(MY_LIST) }, action(::openUser),
         callback(::openDetails), null, composer, 0,
