@@ -9,33 +9,33 @@ import kotlin.Unit;
  * Surface content.
  */
 public final class ComposableSingletons implements ComposableFunction {
-    public static final ComposableSingletons firstContent = new ComposableSingletons(0);
-    public static final ComposableSingletons secondContent = new ComposableSingletons(1);
-    public static final ComposableSingletons thirdContent = new ComposableSingletons(2);
-    public static final ComposableSingletons fourthContent = new ComposableSingletons(3);
-    public static final ComposableSingletons fifthContent = new ComposableSingletons(4);
-    public static final ComposableSingletons sixthContent = new ComposableSingletons(5);
+    public static final ComposableSingletons emptyStateContent = new ComposableSingletons(0);
+    public static final ComposableSingletons gapContent = new ComposableSingletons(1);
+    public static final ComposableSingletons starRatingContent = new ComposableSingletons(2);
+    public static final ComposableSingletons placeholderContent = new ComposableSingletons(3);
+    public static final ComposableSingletons loadingSkeletonContent = new ComposableSingletons(4);
+    public static final ComposableSingletons purchaseStepsContent = new ComposableSingletons(5);
     public final int index;
 
-    public ComposableSingletons(int i) {
-        this.index = i;
+    public ComposableSingletons(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object receiver, Object object, Object other) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Composer composer;
-        int i;
+        int changed;
         switch (this.index) {
             case 0:
                 ContentScope emptyScope = (ContentScope) receiver;
-                composer = (Composer) object;
-                i = ((Number) other).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(emptyScope, "$this$item");
                 // Bit 0 of the change flags means the caller may have changed input; skipping is
                 // allowed only when that bit is clear and bit 4 equals 16, and the composer
                 // permits skipping.
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Dimens.EmptyStateIcon(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -43,10 +43,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             case 1:
                 ContentScope gapScope = (ContentScope) receiver;
-                composer = (Composer) object;
-                i = ((Number) other).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(gapScope, "$this$item");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Dimens.VerticalGap(132, composer, 54);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,10 +54,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             case 2:
                 ContentScope ratingScope = (ContentScope) receiver;
-                composer = (Composer) object;
-                i = ((Number) other).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ratingScope, "$this$item");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Dimens.StarRating(172, Dimens.PosterHeight, null, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
@@ -65,10 +65,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             case 3:
                 ContentScope placeholderScope = (ContentScope) receiver;
-                composer = (Composer) object;
-                i = ((Number) other).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(placeholderScope, "$this$item");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Dimens.PlaceholderScreen(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,8 +76,8 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             case 4:
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
-                Composer composer2 = (Composer) object;
-                int flags = ((Number) other).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the low two bits are zero the scope's stability is unknown, so it is probed
                 // with changed(): 4 marks changed, 2 marks unchanged. Skipping then requires the
@@ -166,9 +166,7 @@ public final class ComposableSingletons implements ComposableFunction {
                             widthFraction = 0.68F;
                         }
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, widthFraction), 16);
-                        Float valueOf = 0.24F;
-                        Float valueOf2 = 0.34F;
-                        Dimens.placeholderBox(fillMaxWidth, null, new ValuePair(valueOf, valueOf2), MediaHelper.centerStart, composer2, 3456, 2);
+                        Dimens.placeholderBox(fillMaxWidth, null, new ValuePair(0.24F, 0.34F), MediaHelper.centerStart, composer2, 3456, 2);
                         it++;
                     }
                     composer2.end(false);
@@ -212,10 +210,10 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             default:
                 SurfaceScope surfaceScope = (SurfaceScope) receiver;
-                composer = (Composer) object;
-                i = ((Number) other).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
-                if ((i & 17) != 16 || !composer.getSkipping()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The column is padded 26 horizontally and 28 vertically inside the surface
                     // before the two numbered steps are laid out with 22 spacing.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 26, 28);
