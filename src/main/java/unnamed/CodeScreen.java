@@ -61,14 +61,12 @@ public final class CodeScreen implements oy {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        Vj composer = (Vj) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object l(Object composerArg, Object changedArg) {
+        Vj composer = (Vj) composerArg;
+        int changed = ((Number) changedArg).intValue();
         LO modifierCompanion = LO.a;
-        Object obj3 = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Tw requester = this.focusRequester;
-        Object obj4 = this.data;
         switch (this.kind) {
             case 0:
                 // When the low two bits of changed equal 2 and the composer reports it can skip,
@@ -131,7 +129,7 @@ public final class CodeScreen implements oy {
                     // The group with this key is closed by the p(false) after the if, whether or
                     // not the code block is emitted.
                     composer.U(-461491926);
-                    ErrorInfo errorInfo = (ErrorInfo) obj4;
+                    ErrorInfo errorInfo = (ErrorInfo) this.data;
                     // The code box and its hint only appear when errorInfo.code is not rejected by
                     // Ze0.D0.
                     if (!Ze0.D0(errorInfo.code)) {
@@ -184,7 +182,7 @@ public final class CodeScreen implements oy {
                         // The retry button takes the focus requester, so the requester has a
                         // target while an error is shown.
                         OO focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, requester);
-                        AuthScreens.LoadingActionButton("تلاش دوباره", (Action) obj3, (Action) rememberedAction, (Modifier) focusModifier, composer, 390);
+                        AuthScreens.LoadingActionButton("تلاش دوباره", (Action) this.action, (Action) rememberedAction, (Modifier) focusModifier, composer, 390);
                         composer.p(false);
                     } else {
                         int secondsLeft = errorInfo.secondsLeft;
@@ -268,7 +266,7 @@ public final class CodeScreen implements oy {
                 if ((changed & 3) != 2 || !composer.B()) {
                     // Shown at composition with false as its first argument and the "no" action,
                     // so this action is used both for dismissing and for the "no" button.
-                    PT.F(false, (jy) obj3, composer, 0, 1);
+                    PT.F(false, (jy) this.action, composer, 0, 1);
                     // Fixed at 420 wide, with its height following the content.
                     OO dialogSize = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.h(modifierCompanion, 420));
                     float corner = 24;
@@ -359,11 +357,11 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setModifier, buttonsModifier);
                     Uh buttonColor = new Uh(titleColor);
-                    ActionButtons.ActionButton("خیر", (jy) obj3, null, false, false, false, buttonColor, null, composer, 1572870, 188);
+                    ActionButtons.ActionButton("خیر", (jy) this.action, null, false, false, false, buttonColor, null, composer, 1572870, 188);
                     OO focusModifier = androidx.compose.ui.focus.a.b(modifierCompanion, requester);
                     // Only "yes" takes the focus requester, so focus starts on this button rather
                     // than on "no".
-                    ActionButtons.ActionButton("بله", (jy) obj4, focusModifier, false, false, true, new Uh(titleColor), null, composer, 1769478, 152);
+                    ActionButtons.ActionButton("بله", (jy) this.data, focusModifier, false, false, true, new Uh(titleColor), null, composer, 1769478, 152);
                     // Closes the button row, the outer column and the dialog box in that order.
                     composer.p(true);
                     composer.p(true);
@@ -404,12 +402,12 @@ public final class CodeScreen implements oy {
                     String appName = context.getResources().getString(R.string.app_name);
                     // 32 padding on the left and right only, with none on the top and bottom.
                     OO paddedModifier = androidx.compose.foundation.layout.a.k(fillMax, 32, 0.0f, 2);
-                    HomeContent homeContent = new HomeContent(appName, (ScheduleHost) obj4, requester, (cQ) obj3);
+                    HomeContent homeContent = new HomeContent(appName, (ScheduleHost) this.data, requester, (cQ) this.action);
                     kF.a(paddedModifier, null, false, ON.U(850726045, homeContent, composer), composer, 3078);
                     // Drawn after the content inside the same box, so the banner sits over it at
                     // the Ed.t alignment. It reads the state value directly, so status changes
                     // recompose this screen.
-                    StatusBanner.banner(((HomeState) ((cQ) obj3).getValue()).status, false, boxScope.a(Ed.t), composer, 0, 2);
+                    StatusBanner.banner(((HomeState) ((cQ) this.action).getValue()).status, false, boxScope.a(Ed.t), composer, 0, 2);
                     composer.p(true);
                 } else {
                     composer.O();

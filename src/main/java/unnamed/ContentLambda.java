@@ -41,14 +41,14 @@ public final class ContentLambda implements ComposableFunction {
     }
 
     /**
-     * Side panel variant (kind 0): data holds the progress state and selection the callback passed
+     * Side panel variant (kind 0): data holds the subtitle style prefs and selection the callback passed
      * on to the list items.
      */
-    public ContentLambda(boolean expanded, FormState formState, com.zaldarix.tv.core.player.SubtitleStylePrefs progressState, Action action, Callback callback) {
+    public ContentLambda(boolean expanded, FormState formState, com.zaldarix.tv.core.player.SubtitleStylePrefs subtitlePrefs, Action action, Callback callback) {
         this.kind = 0;
         this.expanded = expanded;
         this.formState = formState;
-        this.data = progressState;
+        this.data = subtitlePrefs;
         this.onAction = action;
         this.selection = callback;
     }
