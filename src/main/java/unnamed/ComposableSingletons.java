@@ -9,10 +9,10 @@ import kotlin.Unit;
  * Surface content.
  */
 public final class ComposableSingletons implements ComposableFunction {
-    public static final ComposableSingletons emptyStateContent = new ComposableSingletons(0);
+    public static final ComposableSingletons iconPlaceholderContent = new ComposableSingletons(0);
     public static final ComposableSingletons gapContent = new ComposableSingletons(1);
-    public static final ComposableSingletons starRatingContent = new ComposableSingletons(2);
-    public static final ComposableSingletons placeholderContent = new ComposableSingletons(3);
+    public static final ComposableSingletons cardPlaceholderContent = new ComposableSingletons(2);
+    public static final ComposableSingletons blockPlaceholderContent = new ComposableSingletons(3);
     public static final ComposableSingletons loadingSkeletonContent = new ComposableSingletons(4);
     public static final ComposableSingletons purchaseStepsContent = new ComposableSingletons(5);
     public final int index;
@@ -36,7 +36,7 @@ public final class ComposableSingletons implements ComposableFunction {
                 // allowed only when that bit is clear and bit 4 equals 16, and the composer
                 // permits skipping.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Dimens.EmptyStateIcon(composer, 0);
+                    Dimens.IconPlaceholder(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class ComposableSingletons implements ComposableFunction {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(ratingScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Dimens.StarRating(172, Dimens.PosterHeight, null, composer, 438);
+                    Dimens.CardPlaceholder(172, Dimens.PosterHeight, null, composer, 438);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class ComposableSingletons implements ComposableFunction {
                 changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(placeholderScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Dimens.PlaceholderScreen(composer, 0);
+                    Dimens.BlockPlaceholder(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -193,10 +193,10 @@ public final class ComposableSingletons implements ComposableFunction {
                     }
                     MetadataDecoder.set(composer2, ComposeNodeKt.SetModifier, materialized3);
                     composer2.startReplaceGroup(-1660342922);
-                    // Two alert icons are emitted: the first with arguments 1 and 220, the second
+                    // Two button placeholders are emitted: the first with arguments 1 and 220, the second
                     // with 2 and 168.
                     for (int index = 0; index < 2; index++) {
-                        Dimens.AlertIcon(index == 0 ? 1 : 2, index == 0 ? 220 : 168, composer2, 0);
+                        Dimens.ButtonPlaceholder(index == 0 ? 1 : 2, index == 0 ? 220 : 168, composer2, 0);
                     }
                     composer2.end(false);
                     composer2.end(true);

@@ -49,7 +49,7 @@ object Dimens {
 
     /** The skeleton's round icon. */
     @JvmStatic
-    fun EmptyStateIcon(composer: Composer, changed: Int) =
+    fun IconPlaceholder(composer: Composer, changed: Int) =
         placeholderBox(androidx.compose.foundation.layout.c.f(skeleton, IconSize), null, null, null, composer, 6, 14)
 
     /** A gap of [height] between the skeleton's items. */
@@ -59,26 +59,26 @@ object Dimens {
 
     /** A card placeholder of [width] by [height]. */
     @JvmStatic
-    fun StarRating(width: Int, height: Float, modifier: Modifier?, composer: Composer, changed: Int) = placeholderBox(
+    fun CardPlaceholder(width: Int, height: Float, modifier: Modifier?, composer: Composer, changed: Int) = placeholderBox(
         androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifier ?: skeleton, width.toFloat()), height),
         null, null, null, composer, 6, 14,
     )
 
     /** A full-width block placeholder. */
     @JvmStatic
-    fun PlaceholderScreen(composer: Composer, changed: Int) =
+    fun BlockPlaceholder(composer: Composer, changed: Int) =
         placeholderBox(androidx.compose.foundation.layout.c.d(fill(skeleton, 1f), ROW_SIZE), null, null, null, composer, 6, 14)
 
     /** The [index]th button placeholder, [width] wide. */
     @JvmStatic
-    fun AlertIcon(index: Int, width: Int, composer: Composer, changed: Int) = placeholderBox(
+    fun ButtonPlaceholder(index: Int, width: Int, composer: Composer, changed: Int) = placeholderBox(
         androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(skeleton, width.toFloat()), FIELD_SIZE),
         FIELD_SHAPE, null, null, composer, 6, 12,
     )
 
     /** The row placeholder under the skeleton. */
     @JvmStatic
-    fun BottomPlaceholder(composer: Composer, changed: Int) = PlaceholderScreen(composer, changed)
+    fun BottomPlaceholder(composer: Composer, changed: Int) = BlockPlaceholder(composer, changed)
 
     /** A poster's height, in dp. */
     @JvmField
