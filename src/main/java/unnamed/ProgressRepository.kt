@@ -49,10 +49,10 @@ class ProgressRepository(private val dataStore: DataStore<Preferences>) {
         )
     }
 
-    /** Saves the subtitle style (GridParamsWriter). */
+    /** Saves the subtitle style (SubtitlePrefsWriter). */
     @Suppress("UNCHECKED_CAST")
     suspend fun saveSubtitleStyle(prefs: SubtitleStylePrefs) {
-        dataStore.edit(GridParamsWriter(prefs, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+        dataStore.edit(SubtitlePrefsWriter(prefs, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
     }
 
     companion object {

@@ -10,30 +10,30 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that copies the four subtitle style fields of params into the scope under their
- * repository keys.
+ * Coroutine body that copies the four subtitle style fields of prefs into the preferences under
+ * their repository keys.
  */
-public final class GridParamsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object scope;
-   public final SubtitleStylePrefs params;
+public final class SubtitlePrefsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+   public Object preferences;
+   public final SubtitleStylePrefs prefs;
 
-   public GridParamsWriter(final SubtitleStylePrefs params, final Continuation completion) {
+   public SubtitlePrefsWriter(final SubtitleStylePrefs prefs, final Continuation completion) {
       super(2, completion);
-      this.params = params;
+      this.prefs = prefs;
    }
 
    public final Continuation create(Continuation completion, Object value) {
-      GridParamsWriter writer = new GridParamsWriter(this.params, completion);
+      SubtitlePrefsWriter writer = new SubtitlePrefsWriter(this.prefs, completion);
       // Each run gets a fresh copy bound to its own scope, so one instance can be started many
       // times.
-      writer.scope = value;
+      writer.preferences = value;
       return writer;
    }
 
    @Override
-   public final Object invoke(Object scope, Object completion) {
-      MutablePreferences state = (MutablePreferences)scope;
-      GridParamsWriter writer = (GridParamsWriter)this.create((Continuation)completion, state);
+   public final Object invoke(Object preferences, Object completion) {
+      MutablePreferences mutablePreferences = (MutablePreferences)preferences;
+      SubtitlePrefsWriter writer = (SubtitlePrefsWriter)this.create((Continuation)completion, mutablePreferences);
       Unit unit = Unit.INSTANCE;
       writer.invokeSuspend(unit);
       return unit;
@@ -43,25 +43,25 @@ public final class GridParamsWriter extends SuspendLambda implements Function2<O
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure delivered as the resume value before any state is written.
       ResultKt.throwOnFailure(result);
-      MutablePreferences scope = (MutablePreferences)this.scope;
+      MutablePreferences preferences = (MutablePreferences)this.preferences;
       ProgressRepository.getInstance();
       Preferences.Key fontScaleKey = ProgressRepository.FONT_SCALE;
-      SubtitleStylePrefs state = this.params;
-      Float fontScale = state.fontScale;
+      SubtitleStylePrefs prefs = this.prefs;
+      Float fontScale = prefs.fontScale;
       // The values are boxed and may be null, and they are passed on as they are.
-      scope.set(fontScaleKey, fontScale);
+      preferences.set(fontScaleKey, fontScale);
       ProgressRepository.getInstance();
       Preferences.Key textColorKey = ProgressRepository.TEXT_COLOR;
-      Integer textColor = state.textColor;
-      scope.set(textColorKey, textColor);
+      Integer textColor = prefs.textColor;
+      preferences.set(textColorKey, textColor);
       ProgressRepository.getInstance();
       Preferences.Key backgroundColorKey = ProgressRepository.BACKGROUND_COLOR;
-      Integer backgroundColor = state.backgroundColor;
-      scope.set(backgroundColorKey, backgroundColor);
+      Integer backgroundColor = prefs.backgroundColor;
+      preferences.set(backgroundColorKey, backgroundColor);
       ProgressRepository.getInstance();
       Preferences.Key bottomPaddingKey = ProgressRepository.BOTTOM_PADDING;
-      Float bottomPadding = state.bottomPadding;
-      scope.set(bottomPaddingKey, bottomPadding);
+      Float bottomPadding = prefs.bottomPadding;
+      preferences.set(bottomPaddingKey, bottomPadding);
       return Unit.INSTANCE;
    }
 }
