@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
  * One callback class serves three roles chosen by kind: 0 runs the owner's tertiary action, 1 its
  * secondary action, and any other value its primary action.
  */
-public final class DisposeCallback extends Lambda<Object> implements Callback {
+public final class TapGestureCallback extends Lambda<Object> implements Callback {
     public final int kind;
     public final FrameOwner owner;
-    public DisposeCallback(FrameOwner frameOwner, int kind) {
+    public TapGestureCallback(FrameOwner frameOwner, int kind) {
         super(1);
         this.kind = kind;
         this.owner = frameOwner;
