@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -79,7 +80,7 @@ public abstract class ComposeUiHelpers {
 
                 job.start(startMode, job, producer);
 
-                AnimatorScaleStore scaleFlow = new AnimatorScaleStore(stateFlow);
+                StateFlow scaleFlow = FlowKt.asStateFlow(stateFlow);
                 // Entries are keyed by the Context and never removed here, so each context stays
                 // referenced by this map.
                 flows.put(context, scaleFlow);

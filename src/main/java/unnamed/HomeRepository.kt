@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Builds the home screen state from one API payload and keeps the latest result in a flow that
@@ -13,7 +14,7 @@ class HomeRepository(
     private val watchProgressRepository: WatchProgressRepository,
 ) {
     private val homeState = MutableStateFlow<HomeState?>(null)
-    val state = AnimatorScaleStore(homeState)
+    val state = homeState.asStateFlow()
 
     suspend fun syncTvRecommendations(): HomeState {
         val payload = api.fetchHomeScreen()
