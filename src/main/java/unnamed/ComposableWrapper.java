@@ -29,36 +29,36 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda<Object> 
                 ((Number) flags).intValue();
                 // OR-ing 1 sets the lowest bit before the flags are passed on again. The incoming
                 // flags are read but not used.
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ModifierBox.Content((Modifier) target, c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ModifierBox.Content((Modifier) target, c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ((ContentHost) target).render(c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ((ContentHost) target).render(c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ArgChecks.renderContent((ContentModel) target, c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ArgChecks.renderContent((ContentModel) target, c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ((ContentSlot) target).render(c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ((ContentSlot) target).render(c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ((ContentBlock) target).render(c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ((ContentBlock) target).render(c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
@@ -70,12 +70,12 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda<Object> 
                 } else {
                     // changedFlags is a global item index here. slotAt finds the interval
                     // containing it, and subtracting the interval's start gives the local
-                    // position. For example, an interval starting at 10 and index 13 give n = 3.
+                    // position. For example, an interval starting at 10 and index 13 give local
+                    // index 3.
                     SlotList slots = ((ListItemProvider) target).intervalContent.intervals;
-                    int p0 = changedFlags;
-                    IndexedSlot slot = slots.slotAt(p0);
-                    int n = p0 - slot.startIndex;
-                    ((ListSlotContent) slot.value).item.invoke(DefaultItemScope.INSTANCE, n, c, 6);
+                    IndexedSlot slot = slots.slotAt(changedFlags);
+                    int localIndex = changedFlags - slot.startIndex;
+                    ((ListSlotContent) slot.value).item.invoke(DefaultItemScope.INSTANCE, localIndex, c, 6);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -84,34 +84,31 @@ public final class ComposableWrapper extends kotlin.jvm.internal.Lambda<Object> 
                 if ((((Number) flags).intValue() & 3) == 2 && c.isSkipping()) {
                     c.skipToGroupEnd();
                 } else {
-                    GridItemProvider obj = (GridItemProvider) target;
-                    SlotList slots = obj.intervalContent.itemIntervals;
-                    int p0 = changedFlags;
-                    IndexedSlot slot = slots.slotAt(p0);
+                    GridItemProvider provider = (GridItemProvider) target;
+                    SlotList slots = provider.intervalContent.itemIntervals;
+                    IndexedSlot slot = slots.slotAt(changedFlags);
                     // The same local-index calculation as kind 5, applied to the grid's item
                     // intervals. The grid's own scope is passed, with flags 0.
-                    int n = p0 - slot.startIndex;
+                    int localIndex = changedFlags - slot.startIndex;
                     ComposableBlock block = ((GridSlotContent) slot.value).item;
-                    Integer index = n;
-                    Integer zero = 0;
-                    block.invoke(obj.scope, index, c, zero);
+                    block.invoke(provider.scope, localIndex, c, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
                 // The target is handed to CoroutineUtils.renderBlock rather than invoked directly.
-                CoroutineUtils.renderBlock((ComposableBlock) target, c, p0);
+                CoroutineUtils.renderBlock((ComposableBlock) target, c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             // Every other kind value, including unexpected ones, casts the target to ContentView.
             default: {
                 Composer c = (Composer) composer;
                 ((Number) flags).intValue();
-                int p0 = ChangedFlags.update(changedFlags | 1);
-                ((ContentView) target).render(c, p0);
+                int updatedFlags = ChangedFlags.update(changedFlags | 1);
+                ((ContentView) target).render(c, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             }
         }
