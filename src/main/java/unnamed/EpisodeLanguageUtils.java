@@ -181,9 +181,9 @@ public abstract class EpisodeLanguageUtils {
    }
 
    static {
-      // Flag 66 combines case-insensitive and Unicode-case matching; the captured group holds the
+      // The flags combine case-insensitive and Unicode-case matching; the captured group holds the
       // digits after an episode marker such as "ep." or "e".
-      Pattern pattern = Pattern.compile("(?:\u0642\u0633\u0645\u062a|episode|ep\\.?|e)\\s*(\\d+)", 66);
+      Pattern pattern = Pattern.compile("(?:\u0642\u0633\u0645\u062a|episode|ep\\.?|e)\\s*(\\d+)", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
       Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       episodeRegex = new Regex(pattern);
       numberRegex = new Regex("(\\d+)");
