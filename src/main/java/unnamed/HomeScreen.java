@@ -728,7 +728,7 @@ public abstract class HomeScreen {
                 }
                 composer.updateRememberedValue(cachedIds);
             }
-            Set set = (Set) cachedIds;
+            Set itemIds = (Set) cachedIds;
             composer.endReplaceableGroup(false);
             HomeData contentForRows = ((HomeUiState) uiState.getValue()).data;
             composer.startReplaceableGroup(728294034);
@@ -940,17 +940,17 @@ public abstract class HomeScreen {
             composer.endReplaceableGroup(false);
             String heroId = hero != null ? hero.id : null;
             composer.startReplaceableGroup(728351806);
-            boolean heroFocusChanged = composer.changed(heroRestored) | composer.changedInstance(set)
+            boolean heroFocusChanged = composer.changed(heroRestored) | composer.changedInstance(itemIds)
                     | composer.changed(hero) | composer.changedInstance(focusRequesters);
             Object cachedHeroFocus = composer.rememberedValue();
             if (heroFocusChanged || cachedHeroFocus == empty) {
-                cachedHeroFocus = new FirstRowFocusEffect(set, hero, focusRequesters, pendingFocus, heroRestored, null);
+                cachedHeroFocus = new FirstRowFocusEffect(itemIds, hero, focusRequesters, pendingFocus, heroRestored, null);
                 composer.updateRememberedValue(cachedHeroFocus);
             }
             Function2 focusHeroEffect = (Function2) cachedHeroFocus;
             composer.endReplaceableGroup(false);
             // The hero focus effect restarts when the hero id, the id set or rowsKey changes.
-            Coroutines.keyedEffect(heroId, set, rowsKey, focusHeroEffect, composer);
+            Coroutines.keyedEffect(heroId, itemIds, rowsKey, focusHeroEffect, composer);
             composer.startReplaceableGroup(728367007);
             boolean observerChanged = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleHost);
             Object cachedObserver = composer.rememberedValue();
