@@ -34,8 +34,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
           PageSizing pageSize = (PageSizing) this.arg2;
           PagerComposables.render(pagerState, pager, pageSize, composer, 0);
         }
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return unit;
+        return kotlin.Unit.INSTANCE;
       }
       case 1 : {
         DensityScope density = (DensityScope) p1;
@@ -73,8 +72,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         int[] sizeArray = kotlin.collections.CollectionsKt.toIntArray(sizes);
         int[] result = new int[sizeArray.length];
         arrangement.arrange(density, availableWidth, sizeArray, direction, result);
-        GridSizes result2 = new GridSizes(sizeArray, result);
-        return result2;
+        return new GridSizes(sizeArray, result);
       }
       case 2 : {
         float flingVelocity = ((Number) p1).floatValue();
@@ -85,8 +83,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         // Starts the fling as a coroutine in the owner's scope; the second argument is read but
         // unused.
         Builders.launch((kotlinx.coroutines.CoroutineScope) this.owner, null, null, lambda, 3);
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return unit;
+        return kotlin.Unit.INSTANCE;
       }
       default : {
         float availableVelocity = ((Number) p1).floatValue();
@@ -105,8 +102,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         float endOffsetX = converter.toFloat(consumedNestedScroll);
         float usedVelocity = converter.applyDirection(endOffsetX);
         prevValue.value += usedVelocity;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        return unit;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }
