@@ -18,6 +18,6 @@ open class BackDispatcher {
     fun clearCurrent() {
         val callback = current ?: callbacks.lastOrNull { it.enabled }
         current = null
-        callback?.a()
+        callback?.handleOnBackCancelled()
     }
 }

@@ -61,7 +61,7 @@ public final class BackEventHandler extends Lambda implements Function1 {
          // Stored even when null, so a later progress event finds no stale callback.
          backDispatcher.current = nextCallback;
          if (nextCallback != null) {
-            nextCallback.c(backEvent);
+            nextCallback.handleOnBackStarted(backEvent);
          }
 
          return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class BackEventHandler extends Lambda implements Function1 {
          }
 
          if (current != null) {
-            current.d(backEvent);
+            current.handleOnBackProgressed(backEvent);
          }
 
          return Unit.INSTANCE;

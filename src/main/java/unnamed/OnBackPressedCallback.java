@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Base for back-press handlers: b() must be implemented, while a(), c() and d() do nothing by
+ * Base for back-press handlers: handleOnBackPressed() must be implemented, while
+ * handleOnBackCancelled(), handleOnBackStarted() and handleOnBackProgressed() do nothing by
  * default apart from rejecting a null event.
  */
 public abstract class OnBackPressedCallback {
@@ -17,15 +18,15 @@ public abstract class OnBackPressedCallback {
     public final CopyOnWriteArrayList cancellables = new CopyOnWriteArrayList();
     public Function0 cancellable;
 
-    public abstract void b();
+    public abstract void handleOnBackPressed();
 
-    public void a() {}
+    public void handleOnBackCancelled() {}
 
-    public void c(BackEvent backEvent) {
+    public void handleOnBackStarted(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
-    public void d(BackEvent backEvent) {
+    public void handleOnBackProgressed(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 

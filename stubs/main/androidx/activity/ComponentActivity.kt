@@ -75,11 +75,11 @@ class OnBackPressedDispatcher(private val fallback: () -> Unit) : BackDispatcher
     fun onBackPressed() {
         val callback = callbacks.lastOrNull { it.enabled }
         current = null
-        if (callback != null) callback.b() else fallback()
+        if (callback != null) callback.handleOnBackPressed() else fallback()
     }
 }
 
 /** A callback that runs [onBack]. */
 class BackCallback(enabled: Boolean, var onBack: () -> Unit) : OnBackPressedCallback(enabled) {
-    override fun b() = onBack()
+    override fun handleOnBackPressed() = onBack()
 }
