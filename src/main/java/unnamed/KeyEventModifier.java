@@ -8,89 +8,88 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Modifier factory adding focus tracking and previous/next key handling; returns the modifier
- * unchanged when disabled.
+ * Modifier factory adding focus tracking and D-pad enter handling (click, and long click when held);
+ * returns the modifier unchanged when disabled.
  */
 public final class KeyEventModifier extends Lambda implements Function3 {
     public final boolean enabled;
-    public final FocusTarget focusHolder;
-    public final Function0 onKeyPrevious;
-    public final Function0 onKeyNext;
+    public final FocusTarget interactionSource;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
-    public KeyEventModifier(boolean enabled, FocusTarget focusTarget, Function0 action, Function0 action2) {
+    public KeyEventModifier(boolean enabled, FocusTarget interactionSource, Function0 onClick, Function0 onLongClick) {
         super(3);
         this.enabled = enabled;
-        this.focusHolder = focusTarget;
-        this.onKeyPrevious = action;
-        this.onKeyNext = action2;
+        this.interactionSource = interactionSource;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier modifier = (Modifier) obj;
-        Composer vj = (Composer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        vj.startReplaceableGroup(-631124006);
+        composer.startReplaceableGroup(-631124006);
         // The outer group must still be closed before the early return to keep groups balanced.
         if (!this.enabled) {
-            vj.end(false);
+            composer.end(false);
             return modifier;
         }
-        vj.startReplaceableGroup(773894976);
-        vj.startReplaceableGroup(-492369756);
-        Object key = vj.rememberedValue();
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedScope = composer.rememberedValue();
         EmptyMarker empty = Composers.empty;
-        if (key == empty) {
-            key = new ScopeHandler(EffectHelpers.compositionContext(vj));
-            vj.updateRememberedValue(key);
+        if (rememberedScope == empty) {
+            rememberedScope = new ScopeHandler(EffectHelpers.compositionContext(composer));
+            composer.updateRememberedValue(rememberedScope);
         }
-        vj.end(false);
-        CoroutineScope scope = ((ScopeHandler) key).source;
-        vj.end(false);
-        vj.startReplaceableGroup(-1139414937);
-        Object key2 = vj.rememberedValue();
-        if (key2 == empty) {
-            // Remembered once so the focus memory persists across recompositions of this modifier.
-            FocusMemory key3 = new FocusMemory();
-            vj.updateRememberedValue(key3);
-            key2 = key3;
+        composer.end(false);
+        CoroutineScope scope = ((ScopeHandler) rememberedScope).source;
+        composer.end(false);
+        composer.startReplaceableGroup(-1139414937);
+        Object rememberedPress = composer.rememberedValue();
+        if (rememberedPress == empty) {
+            // Remembered once so the same press persists across recompositions of this modifier.
+            rememberedPress = new FocusMemory();
+            composer.updateRememberedValue(rememberedPress);
         }
-        FocusMemory holder = (FocusMemory) key2;
-        vj.end(false);
-        vj.startReplaceableGroup(-1139412519);
-        Object key4 = vj.rememberedValue();
-        if (key4 == empty) {
-            key4 = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.structural);
-            vj.updateRememberedValue(key4);
+        FocusMemory press = (FocusMemory) rememberedPress;
+        composer.end(false);
+        composer.startReplaceableGroup(-1139412519);
+        Object rememberedLongClick = composer.rememberedValue();
+        if (rememberedLongClick == empty) {
+            rememberedLongClick = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.structural);
+            composer.updateRememberedValue(rememberedLongClick);
         }
-        MutableState focused = (MutableState) key4;
-        vj.end(false);
-        FocusTarget focusTarget = this.focusHolder;
-        // Updated state lets the focus handler read the latest target without being recreated for
-        // it alone.
-        MutableState nodeKey = Ranges.rememberUpdatedState(focusTarget, vj);
-        vj.startReplaceableGroup(-1139408057);
-        boolean changed2 = vj.changed(nodeKey) | vj.changedInstance(scope) | vj.changed(focusTarget) | vj.changedInstance(holder);
-        Object cached2 = vj.rememberedValue();
-        if (changed2 || cached2 == empty) {
-            FocusEventHandler focusHandler = new FocusEventHandler(scope, nodeKey, focusTarget, holder, 5);
-            vj.updateRememberedValue(focusHandler);
-            cached2 = focusHandler;
+        MutableState isLongClick = (MutableState) rememberedLongClick;
+        composer.end(false);
+        FocusTarget focusTarget = this.interactionSource;
+        // Whether the interaction source is pressed; the focus handler releases a pressed item that
+        // loses focus.
+        MutableState isPressed = Ranges.rememberUpdatedState(focusTarget, composer);
+        composer.startReplaceableGroup(-1139408057);
+        boolean focusInputsChanged = composer.changed(isPressed) | composer.changedInstance(scope) | composer.changed(focusTarget) | composer.changedInstance(press);
+        Object rememberedFocusHandler = composer.rememberedValue();
+        if (focusInputsChanged || rememberedFocusHandler == empty) {
+            FocusEventHandler focusHandler = new FocusEventHandler(scope, isPressed, focusTarget, press, 5);
+            composer.updateRememberedValue(focusHandler);
+            rememberedFocusHandler = focusHandler;
         }
-        Function1 nodeKey2 = (Function1) cached2;
-        vj.end(false);
-        Modifier inner = androidx.compose.ui.focus.a.c(modifier, nodeKey2);
-        vj.startReplaceableGroup(-1139398023);
-        boolean changed3 = vj.changedInstance(scope) | vj.changed(this.focusHolder) | vj.changedInstance(holder) | vj.changed(this.onKeyPrevious) | vj.changed(this.onKeyNext);
-        Object cached3 = vj.rememberedValue();
-        if (changed3 || cached3 == empty) {
-            DPadEnterKeyHandler keyHandler = new DPadEnterKeyHandler(scope, this.onKeyPrevious, this.onKeyNext, this.focusHolder, holder, focused, 1);
-            vj.updateRememberedValue(keyHandler);
-            cached3 = keyHandler;
+        Function1 onFocusChanged = (Function1) rememberedFocusHandler;
+        composer.end(false);
+        Modifier inner = androidx.compose.ui.focus.a.c(modifier, onFocusChanged);
+        composer.startReplaceableGroup(-1139398023);
+        boolean keyInputsChanged = composer.changedInstance(scope) | composer.changed(this.interactionSource) | composer.changedInstance(press) | composer.changed(this.onClick) | composer.changed(this.onLongClick);
+        Object rememberedKeyHandler = composer.rememberedValue();
+        if (keyInputsChanged || rememberedKeyHandler == empty) {
+            DPadEnterKeyHandler keyHandler = new DPadEnterKeyHandler(scope, this.onClick, this.onLongClick, this.interactionSource, press, isLongClick, 1);
+            composer.updateRememberedValue(keyHandler);
+            rememberedKeyHandler = keyHandler;
         }
-        vj.end(false);
-        Modifier result = androidx.compose.ui.input.key.a.a(inner, (Function1) cached3);
-        vj.end(false);
+        composer.end(false);
+        Modifier result = androidx.compose.ui.input.key.a.a(inner, (Function1) rememberedKeyHandler);
+        composer.end(false);
         return result;
     }
 }
