@@ -22,14 +22,14 @@ import kotlin.text.StringsKt;
  * focus, click and key handling stay the same.
  */
 public abstract class MediaCardComposables {
-    public static final RoundedCornerShape largePadding = RoundedCornerShapeKt.RoundedCornerShape(12);
-    public static final RoundedCornerShape smallPadding = RoundedCornerShapeKt.RoundedCornerShape(8);
+    public static final RoundedCornerShape largeShape = RoundedCornerShapeKt.RoundedCornerShape(12);
+    public static final RoundedCornerShape smallShape = RoundedCornerShapeKt.RoundedCornerShape(8);
 
     /**
      * Draws a rounded card that swaps container, content and border color when it gains focus and
-     * calls function0 on click.
+     * calls onClick on click.
      */
-    public static final void focusableCard(long containerColor, long focusedContainerColor, long contentColor, long focusedContentColor, long shadowColor, Modifier modifier, PaddingValues contentPadding, Function0 function0, ComposableLambda function2, Composer composer, int changed) {
+    public static final void focusableCard(long containerColor, long focusedContainerColor, long contentColor, long focusedContentColor, long shadowColor, Modifier modifier, PaddingValues contentPadding, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(841502526);
         int dirty;
         // Each argument has a three-bit slot in the changed mask, starting at 6 for the first; a
@@ -59,10 +59,10 @@ public abstract class MediaCardComposables {
             dirty |= composer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInstance(function0) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedInstance(function2) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(content) ? 67108864 : 33554432;
         }
         // The call is skipped only when every parameter slot reads "unchanged" (low bit 0b10 set,
         // 0b01 clear) and the composer allows skipping; any changed argument forces a full redraw.
@@ -81,7 +81,7 @@ public abstract class MediaCardComposables {
             MutableState focused = (MutableState) focusedValue;
             composer.end(false);
             long focusedBorderColor = ((Color) composer.consume(ContentColorKt.LocalContentColor)).getValue();
-            RoundedCornerShape shape = smallPadding;
+            RoundedCornerShape shape = smallShape;
             // The border widens from 1 to 1.5 while focused and takes the current content color;
             // unfocused it uses shadowColor, so a transparent shadow gives no visible border.
             Modifier cardModifier = BorderModifiers.border(androidx.compose.foundation.a.b(Coroutines.clip(modifier, shape),
@@ -101,11 +101,11 @@ public abstract class MediaCardComposables {
             Modifier focusModifier = androidx.compose.ui.focus.a.c(cardModifier, onFocusChanged);
             composer.startReplaceGroup(-1808541882);
             // The key handler is rebuilt only when the click callback slot reports a change,
-            // because it captures function0.
+            // because it captures onClick.
             boolean clickChanged = (dirty & 0x1c00000) == 8388608;
             Object keyHandlerValue = composer.rememberedValue();
             if (clickChanged || keyHandlerValue == empty) {
-                keyHandlerValue = new KeyEventHandler(function0, null, 0);
+                keyHandlerValue = new KeyEventHandler(onClick, null, 0);
                 composer.updateRememberedValue(keyHandlerValue);
             }
             Function1 onKeyEvent = (Function1) keyHandlerValue;
@@ -113,7 +113,7 @@ public abstract class MediaCardComposables {
             // Key handling is added before the click modifier, so the key handler sees key events
             // first; contentPadding is applied last, inside the border and background.
             Modifier boxModifier = BrowseUi.padding(androidx.compose.foundation.a.e(androidx.compose.foundation.d.a(androidx.compose.ui.input.key.a.b(focusModifier,
-                    onKeyEvent), false, null, 3), false, function0, 7), contentPadding);
+                    onKeyEvent), false, null, 3), false, onClick, 7), contentPadding);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(MediaHelper.center, false);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -138,14 +138,14 @@ public abstract class MediaCardComposables {
             // Children read the content color through the composition local, so they switch color
             // with focus without taking it as a parameter.
             long currentContentColor = ((Boolean) focused.getValue()).booleanValue() ? focusedContentColor : contentColor;
-            LocalProviders.provide(contentColorLocal.provides(new LongEquality(currentContentColor)), ComposableLambdas.lambda(556425784, new ContentColorContent(function2, 0), composer), composer, 56);
+            LocalProviders.provide(contentColorLocal.provides(new LongEquality(currentContentColor)), ComposableLambdas.lambda(556425784, new ContentColorContent(content, 0), composer), composer, 56);
             composer.end(true);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the original changed mask so a later recomposition of this
             // scope starts from the same known slots.
-            scope.block = new FocusableCardRestart(containerColor, focusedContainerColor, contentColor, focusedContentColor, shadowColor, modifier, contentPadding, function0, function2, changed);
+            scope.block = new FocusableCardRestart(containerColor, focusedContainerColor, contentColor, focusedContentColor, shadowColor, modifier, contentPadding, onClick, content, changed);
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class MediaCardComposables {
             composer.end(false);
             composer.end(true);
             Modifier listModifier = Dimens.fill(companion, 1.0F);
-            RoundedCornerShape shape = largePadding;
+            RoundedCornerShape shape = largeShape;
             Modifier clippedList = Coroutines.clip(listModifier, shape);
             long surface = ThemeColors.surface;
             Modifier listBackground = androidx.compose.foundation.a.b(clippedList, surface, shape);
