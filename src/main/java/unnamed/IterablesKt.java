@@ -11,12 +11,9 @@ public abstract class IterablesKt extends CollectionUtils2 {
      */
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         Intrinsics.checkNotNullParameter(iterable, "<this>");
-        Object result;
         if (iterable instanceof Collection) {
-            result = ((Collection) iterable).size();
-        } else {
-            result = defaultSize;
+            return ((Collection) iterable).size();
         }
-        return (int) result;
+        return defaultSize;
     }
 }

@@ -124,7 +124,6 @@ public final class KeyEventHandler implements Function1 {
             case 4:
                 KeyEvent event5 = ((KeyEventHolder) obj).event;
                 valid = HashUtil.isValid(event5, "event", event5, 2);
-                boolean z = false;
                 if (valid) {
                     long keyId5 = CoroutineUtils.toKeyId(event5.getKeyCode());
                     if (KeyEvent2.matches(keyId5, KeyEvent2.KEY_B)) {
@@ -137,10 +136,10 @@ public final class KeyEventHandler implements Function1 {
                         this.secondaryAction.invoke();
                         return Boolean.TRUE;
                     } else {
-                        return Boolean.valueOf(z);
+                        return Boolean.FALSE;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.FALSE;
             case 5:
                 KeyEvent event6 = ((KeyEventHolder) obj).event;
                 if (!HashUtil.isValid(event6, "event", event6, 2)) {

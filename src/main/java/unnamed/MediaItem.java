@@ -102,7 +102,7 @@ public final class MediaItem {
         }
         MediaItem mediaItem = (MediaItem) obj;
         // type is compared by reference and the two flags by value; every other field goes through
-        // ArgChecks.l.
+        // Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.id, mediaItem.id) || !Intrinsics.areEqual(this.title, mediaItem.title) || this.type != mediaItem.type || !Intrinsics.areEqual(this.enTitle, mediaItem.enTitle) || !Intrinsics.areEqual(this.posterUrl, mediaItem.posterUrl) || !Intrinsics.areEqual(this.coverUrl, mediaItem.coverUrl) || !Intrinsics.areEqual(this.description, mediaItem.description) || !Intrinsics.areEqual(this.streamUrl, mediaItem.streamUrl) || !Intrinsics.areEqual(this.rating, mediaItem.rating) || !Intrinsics.areEqual(this.released, mediaItem.released) || !Intrinsics.areEqual(this.runtime, mediaItem.runtime) || !Intrinsics.areEqual(this.genre, mediaItem.genre) || !Intrinsics.areEqual(this.userVote, mediaItem.userVote) || !Intrinsics.areEqual(this.badgeText, mediaItem.badgeText) || !Intrinsics.areEqual(this.badgeColor, mediaItem.badgeColor) || this.hasSubtitle != mediaItem.hasSubtitle || this.hasDubbed != mediaItem.hasDubbed || !Intrinsics.areEqual(this.lastEpisodeText, mediaItem.lastEpisodeText) || !Intrinsics.areEqual(this.lastSeasonText, mediaItem.lastSeasonText) || !Intrinsics.areEqual(this.updateInfo, mediaItem.updateInfo)) {
             return false;
         }

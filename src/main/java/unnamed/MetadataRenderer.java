@@ -168,11 +168,11 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     @Override
     public final void v(long positionUs, long elapsedRealtimeUs) {
-        boolean z = true;
+        boolean frameReleased = true;
         // The loop repeats while frames are being released, so several frames that are due can go
         // out in one call. It stops as soon as no frame is pending or the next one lies in the
         // future.
-        while (z) {
+        while (frameReleased) {
             if (!this.inputEnded && this.pendingFrame == null) {
                 DecoderInputBuffer decoderInputBuffer = this.inputBuffer;
                 decoderInputBuffer.h();
@@ -205,7 +205,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             }
             MetadataFrame metadataFrame = this.pendingFrame;
             if (metadataFrame == null || metadataFrame.l > toRendererTime(positionUs)) {
-                z = false;
+                frameReleased = false;
             } else {
                 MetadataFrame frame = this.pendingFrame;
                 Handler handler = this.handler;
@@ -215,7 +215,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     dispatchFrame(frame);
                 }
                 this.pendingFrame = null;
-                z = true;
+                frameReleased = true;
             }
             // Output ends only after the last pending frame has been released.
             if (this.inputEnded && this.pendingFrame == null) {
