@@ -12,42 +12,41 @@ public final class LazyRowItems implements ky {
     public final List items;
     public final Tw requester;
     public final Map map;
-    public final ky first;
+    public final ky onItemClick;
     public final ky second;
     public final jy onFirst;
     public final jy onSecond;
     public final ky third;
 
-    public LazyRowItems(List list, Tw requester, Map map, ky callback, ky callback2, jy action, jy action2, ky callback3, int i) {
-        this.kind = i;
-        this.items = list;
+    public LazyRowItems(List items, Tw requester, Map map, ky onItemClick, ky second, jy onFirst, jy onSecond, ky third, int kind) {
+        this.kind = kind;
+        this.items = items;
         this.requester = requester;
         this.map = map;
-        this.first = callback;
-        this.second = callback2;
-        this.onFirst = action;
-        this.onSecond = action2;
-        this.third = callback3;
+        this.onItemClick = onItemClick;
+        this.second = second;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.third = third;
     }
 
     // Adds one LazyRow item per list element.
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        TJ LazyRow = (TJ) obj;
-        switch (i) {
+        TJ rowScope = (TJ) obj;
+        switch (this.kind) {
             case 0:
-                kF.u(LazyRow, "$this$LazyRow");
+                kF.u(rowScope, "$this$LazyRow");
                 List list = this.items;
                 // The key lambda receives the list itself, so keys come from the elements; the
                 // same item content is used for every index.
-                LazyRow.N(list.size(), null, new ItemLambda(13, list), new hj(-1091073711, new RowItemContent(list, this.requester, this.map, this.first, this.second, this.onFirst, this.onSecond, this.third, 1), true));
+                rowScope.N(list.size(), null, new ItemLambda(13, list), new hj(-1091073711, new RowItemContent(list, this.requester, this.map, this.onItemClick, this.second, this.onFirst, this.onSecond, this.third, 1), true));
                 break;
             default:
-                kF.u(LazyRow, "$this$LazyRow");
+                kF.u(rowScope, "$this$LazyRow");
                 List list2 = this.items;
                 // Same as kind 0, but with key factory 15 and content variant 2.
-                LazyRow.N(list2.size(), null, new ItemLambda(15, list2), new hj(-1091073711, new RowItemContent(list2, this.requester, this.map, this.first, this.second, this.onFirst, this.onSecond, this.third, 2), true));
+                rowScope.N(list2.size(), null, new ItemLambda(15, list2), new hj(-1091073711, new RowItemContent(list2, this.requester, this.map, this.onItemClick, this.second, this.onFirst, this.onSecond, this.third, 2), true));
                 break;
         }
         return kotlin.Unit.INSTANCE;
