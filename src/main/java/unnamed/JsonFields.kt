@@ -89,7 +89,7 @@ object JsonFields {
         (obj["qualities"] as? JsonObject).orEmpty().mapNotNull { (quality, link) -> link.linkOf()?.let { quality to it } }.toMap()
 
     /** A file's subtitle links. */
-    fun sourceHeaders(obj: JsonObject): List<String> = (obj["subtitles"] as? JsonArray).orEmpty().mapNotNull { it.linkOf() }
+    fun subtitleLinks(obj: JsonObject): List<String> = (obj["subtitles"] as? JsonArray).orEmpty().mapNotNull { it.linkOf() }
 
     /** The cards of the first array among [keys]; an entry without an id or a title is left out. */
     fun firstArray(obj: JsonObject, vararg keys: String): List<MediaItem> {

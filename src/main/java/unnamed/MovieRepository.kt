@@ -20,7 +20,7 @@ import unnamed.JsonFields.mediaType
 import unnamed.JsonFields.primitiveString
 import unnamed.JsonFields.qualityMap
 import unnamed.JsonFields.seasonName
-import unnamed.JsonFields.sourceHeaders
+import unnamed.JsonFields.subtitleLinks
 
 class MovieRepository(private val api: AuthApi, private val sessionStore: SessionStore) {
     suspend fun fetchDetails(requestedId: String): SingleDetail {
@@ -91,7 +91,7 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
                 val link = firstString(file, "link") ?: return@mapIndexedNotNull null
                 val sidBase = if (id.isBlank()) "movie" else id
                 // The per-file version label is only used when the block has no season name.
-                SourceItem(sourceKey = "$sidBase:movie:$seasonIndex:$fileIndex", title = if (seasonLabel.isBlank()) firstString(file, "version", "dl_row_info") ?: seasonName(season).ifBlank { "پخش آنلاین" } else seasonLabel, url = link, qualityLabel = firstString(file, "quality_label", "quality").orEmpty(), qualityMap = qualityMap(file), subtitles = sourceHeaders(file), sortOrder = seasonIndex)
+                SourceItem(sourceKey = "$sidBase:movie:$seasonIndex:$fileIndex", title = if (seasonLabel.isBlank()) firstString(file, "version", "dl_row_info") ?: seasonName(season).ifBlank { "پخش آنلاین" } else seasonLabel, url = link, qualityLabel = firstString(file, "quality_label", "quality").orEmpty(), qualityMap = qualityMap(file), subtitles = subtitleLinks(file), sortOrder = seasonIndex)
             }.orEmpty()
         }.orEmpty().flatten()
 
@@ -142,7 +142,7 @@ class MovieRepository(private val api: AuthApi, private val sessionStore: Sessio
 
                 // An explicit episode_number of zero or below is ignored, and the number is parsed
                 // from the title instead.
-                SourceItem(sourceKey = "$sidBase:series:$seasonIndex:$epIndex", title = epTitle, url = firstOnlineLink, qualityLabel = firstString(ep, "quality_label", "quality").orEmpty(), qualityMap = qualityMap(ep), subtitles = sourceHeaders(ep),
+                SourceItem(sourceKey = "$sidBase:series:$seasonIndex:$epIndex", title = epTitle, url = firstOnlineLink, qualityLabel = firstString(ep, "quality_label", "quality").orEmpty(), qualityMap = qualityMap(ep), subtitles = subtitleLinks(ep),
                     season = seasonIndex, episode = epIndex, episodeNumber = firstString(ep, "episode_number")?.toIntOrNull()?.takeIf { it > 0 } ?: EpisodeLanguageUtils.episodeNumber(epTitle), languageType = parsedLang,
                     languageLabel = EpisodeLanguageUtils.languageLabel(parsedLang).ifBlank { firstString(ep, "version_label", "version").orEmpty() })
             }
