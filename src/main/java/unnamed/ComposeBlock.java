@@ -91,8 +91,8 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
       default : {
         float availableVelocity = ((Number) p1).floatValue();
         ((Number) p2).floatValue();
-        MutableFloat prevValue = (MutableFloat) this.owner;
-        float previousVelocity = prevValue.value;
+        kotlin.jvm.internal.Ref.FloatRef prevValue = (kotlin.jvm.internal.Ref.FloatRef) this.owner;
+        float previousVelocity = prevValue.element;
         // Only the velocity change since the last call is dispatched, and the consumed part is
         // then added to the running total.
         float deltaVelocity = availableVelocity - previousVelocity;
@@ -104,7 +104,7 @@ public final class ComposeBlock extends ArityLambda implements BiAction {
         long consumedNestedScroll = ScrollConverter.dispatchScroll(gridConverter, gridConverter.scrollSource, delta, 1);
         float endOffsetX = converter.toFloat(consumedNestedScroll);
         float usedVelocity = converter.applyDirection(endOffsetX);
-        prevValue.value += usedVelocity;
+        prevValue.element += usedVelocity;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
       }
