@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.media3.common.Player;
+import android.view.KeyEvent;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
@@ -18,11 +19,11 @@ public final class PlayerKeyHandler implements Consumer {
     public final MutableState uiState;
     public final ExoPlayer player;
 
-    public PlayerKeyHandler(boolean locked, Action onInteraction, ExoPlayer exoPlayer, Action onPlay, Action onPause, Action onTogglePlayPause, MutableState uiState, int kind) {
+    public PlayerKeyHandler(boolean locked, Action onInteraction, ExoPlayer player, Action onPlay, Action onPause, Action onTogglePlayPause, MutableState uiState, int kind) {
         this.kind = kind;
         this.locked = locked;
         this.onInteraction = onInteraction;
-        player = exoPlayer;
+        this.player = player;
         this.onPlay = onPlay;
         this.onPause = onPause;
         this.onTogglePlayPause = onTogglePlayPause;
@@ -41,18 +42,16 @@ public final class PlayerKeyHandler implements Consumer {
                 long key = CoroutineUtils.toKeyId(keyEvent.event.getKeyCode());
                 if (KeyEvent2.matches(key, MediaKeys.o)) {
                     onInteraction.invoke();
-                    Player playerApi = player;
                     // Play is requested unless the player is already playing, so a second play
                     // press does not restart anything.
-                    if (!playerApi.isPlaying() || !playerApi.getPlayWhenReady()) {
+                    if (!player.isPlaying() || !player.getPlayWhenReady()) {
                         onPlay.invoke();
                     }
                     return true;
                 }
                 if (KeyEvent2.matches(key, MediaKeys.p)) {
                     onInteraction.invoke();
-                    Player playerApi2 = player;
-                    if (playerApi2.isPlaying()) {
+                    if (player.isPlaying()) {
                         onPause.invoke();
                     }
                     return true;
@@ -69,27 +68,23 @@ public final class PlayerKeyHandler implements Consumer {
                 if (playerState2.error != null || locked) {
                     return false;
                 }
-                // 126 and 127 are KEYCODE_MEDIA_PLAY and KEYCODE_MEDIA_PAUSE, and 79 and 85 are
-                // KEYCODE_HEADSETHOOK and KEYCODE_MEDIA_PLAY_PAUSE.
-                if (keyCode == 126) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PLAY) {
                     onInteraction.invoke();
-                    Player playerApi3 = player;
-                    if (!playerApi3.isPlaying() || !playerApi3.getPlayWhenReady()) {
+                    if (!player.isPlaying() || !player.getPlayWhenReady()) {
                         onPlay.invoke();
                     }
                     return true;
                 }
-                if (keyCode == 127) {
+                if (keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
                     onInteraction.invoke();
-                    Player playerApi4 = player;
-                    if (playerApi4.isPlaying()) {
+                    if (player.isPlaying()) {
                         onPause.invoke();
                     }
                     return true;
                 }
                 // Returning false leaves any other key unhandled, so it can still be processed
                 // elsewhere.
-                if (keyCode != 79 && keyCode != 85) {
+                if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK && keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
                     return false;
                 }
                 onInteraction.invoke();
