@@ -15,17 +15,17 @@ public final class PlayerViewFactory implements Callback {
    public final MutableState onClickHandler;
    public final MutableState onLongClickHandler;
    public final Callback keyHandler;
-   public final MutableState controlsA;
-   public final MutableState controlsB;
+   public final MutableState controlsVisible;
+   public final MutableState interactions;
    public final MutableState playerViewState;
 
-   public PlayerViewFactory(final ExoPlayer player, final MutableState onClickHandler, final MutableState onLongClickHandler, final Callback keyHandler, final MutableState controlsA, final MutableState controlsB, final MutableState playerViewState) {
+   public PlayerViewFactory(final ExoPlayer player, final MutableState onClickHandler, final MutableState onLongClickHandler, final Callback keyHandler, final MutableState controlsVisible, final MutableState interactions, final MutableState playerViewState) {
       this.player = player;
       this.onClickHandler = onClickHandler;
       this.onLongClickHandler = onLongClickHandler;
       this.keyHandler = keyHandler;
-      this.controlsA = controlsA;
-      this.controlsB = controlsB;
+      this.controlsVisible = controlsVisible;
+      this.interactions = interactions;
       this.playerViewState = playerViewState;
    }
 
@@ -43,7 +43,7 @@ public final class PlayerViewFactory implements Callback {
       playerView.setFocusable(true);
       playerView.setFocusableInTouchMode(true);
       playerView.setOnClickListener(new OnClickAction(this.onClickHandler, this.onLongClickHandler, 0));
-      playerView.setOnKeyListener(new OnKeyAction(this.keyHandler, this.onClickHandler, this.onLongClickHandler, this.controlsA, this.controlsB));
+      playerView.setOnKeyListener(new OnKeyAction(this.keyHandler, this.onClickHandler, this.onLongClickHandler, this.controlsVisible, this.interactions));
       SubtitleView subtitleView = playerView.getSubtitleView();
       if (subtitleView != null) {
          // View type 1 is set on the subtitle view when the view has one.

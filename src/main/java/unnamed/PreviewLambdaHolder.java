@@ -13,8 +13,8 @@ public final class PreviewLambdaHolder implements Function2 {
     public static final PreviewLambdaHolder ROW_PREVIEW = new PreviewLambdaHolder(2);
     public final int id;
 
-    public PreviewLambdaHolder(int i) {
-        this.id = i;
+    public PreviewLambdaHolder(int id) {
+        this.id = id;
     }
 
     @Override
