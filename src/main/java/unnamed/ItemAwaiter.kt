@@ -8,7 +8,7 @@ class ItemAwaiter(
     val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Let two frames pass before acting on the item.
         zD.A(coroutineContext).u(h8(29))
         // The second wait is needed for the two-frame delay; removing it acts one frame early.
