@@ -14,10 +14,10 @@ public final class KeyEventFilter implements Function1 {
    public final FormState target;
 
    public KeyEventFilter(Function1 action,
-         FormState selection, int mode) {
+         FormState target, int mode) {
       this.mode = mode;
       this.action = action;
-      this.target = selection;
+      this.target = target;
    }
 
    @Override

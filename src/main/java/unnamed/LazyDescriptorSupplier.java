@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,35 +29,35 @@ public final class LazyDescriptorSupplier implements Function0 {
         switch (mode) {
             case 0: {
                 GeneratedSerializer serializer = this.owner.generatedSerializer;
-                KSerializer[] kSerializerArr;
+                KSerializer[] childSerializers;
                 // With no generated serializer, or no children, the shared empty array is
                 // returned, never null.
                 if (serializer != null) {
-                    kSerializerArr = serializer.childSerializers();
-                    if (kSerializerArr != null) {
-                        return kSerializerArr;
+                    childSerializers = serializer.childSerializers();
+                    if (childSerializers != null) {
+                        return childSerializers;
                     }
                 }
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             case 1: {
                 GeneratedSerializer serializer = this.owner.generatedSerializer;
-                KSerializer[] kSerializerArr2;
-                ArrayList arrayList = null;
+                KSerializer[] typeParameterSerializers;
+                ArrayList descriptors = null;
                 // A missing serializer leaves the list null, which is passed on to
-                // toDescriptorArray as is.
-                if (serializer != null && (kSerializerArr2 = serializer.typeParametersSerializers()) != null) {
-                    arrayList = new ArrayList(kSerializerArr2.length);
-                    for (KSerializer descriptor : kSerializerArr2) {
-                        arrayList.add(descriptor.getDescriptor());
+                // compactArray as is.
+                if (serializer != null && (typeParameterSerializers = serializer.typeParametersSerializers()) != null) {
+                    descriptors = new ArrayList(typeParameterSerializers.length);
+                    for (KSerializer typeParameterSerializer : typeParameterSerializers) {
+                        descriptors.add(typeParameterSerializer.getDescriptor());
                     }
                 }
-                return Platform_commonKt.compactArray(arrayList);
+                return Platform_commonKt.compactArray(descriptors);
             }
             default:
                 // Other modes hash the owner together with its type-parameter descriptors, forcing
                 // that lazy value if it is not yet computed.
-                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.owner, (SerialDescriptor[]) ((Lazy) this.owner.typeParameterDescriptors).getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.owner, (SerialDescriptor[]) this.owner.typeParameterDescriptors.getValue());
         }
     }
 }
