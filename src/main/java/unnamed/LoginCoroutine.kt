@@ -3,15 +3,15 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class LoginCoroutine(
-    private val loginRepository: OtpViewModel,
+    private val viewModel: OtpViewModel,
     private val credentials: AuthUiState,
-    private val navigator: () -> Unit,
+    private val onAuthenticated: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Loading starts from the given credentials, replacing whatever state was there, and marks
         // the pending action as a credential login.
-        loginRepository.uiState.value = credentials.copy(
+        viewModel.uiState.value = credentials.copy(
             isLoading = true,
             pendingAction = PendingAction.CredentialLogin,
         )
@@ -19,15 +19,15 @@ class LoginCoroutine(
         val result = runCatching {
             // Only the credential id is trimmed; the password is sent exactly as entered.
             val phone = credentials.credentialId.trim()
-            loginRepository.authApi.login(phone, credentials.password)
+            viewModel.authApi.login(phone, credentials.password)
         }
 
         if (result.isSuccess) {
-            loginRepository.uiState.value = loginRepository.uiState.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
                 toastMessage = "ورود موفق بود.",
             )
-            navigator()
+            onAuthenticated()
         }
 
         // On failure an empty or blank description falls back to a generic message, shown both as
@@ -35,7 +35,7 @@ class LoginCoroutine(
         result.exceptionOrNull()?.let { error ->
             val message = errorMessageOf(error)
                 .ifBlank { "ورود ناموفق بود." }
-            loginRepository.uiState.value = loginRepository.uiState.value.copy(
+            viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
                 pendingAction = null,
                 error = message,
