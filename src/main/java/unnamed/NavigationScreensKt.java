@@ -158,8 +158,8 @@ public abstract class NavigationScreensKt {
                 ViewModelProvider.Factory factory = IntEquality.viewModelFactory(currentViewModelStoreOwner, composer);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras = currentViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                Class<SectionsViewModel> modelClass2 = SectionsViewModel.class;
-                viewModel = (SectionsViewModel) ModelProviders.resolve(modelClass2, currentViewModelStoreOwner, factory, defaultExtras, composer);
+                Class<SectionsViewModel> modelClass = SectionsViewModel.class;
+                viewModel = (SectionsViewModel) ModelProviders.resolve(modelClass, currentViewModelStoreOwner, factory, defaultExtras, composer);
                 composer.end(false);
                 composer.end(false);
             }

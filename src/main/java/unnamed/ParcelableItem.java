@@ -17,13 +17,13 @@ public final class ParcelableItem implements Parcelable {
     public final String imageUrl;
     public final String link;
 
-    public ParcelableItem(int r, int c, String t, String s, String i, String l) {
-        rank = r;
-        count = c;
-        title = t;
-        subtitle = s;
-        imageUrl = i;
-        link = l;
+    public ParcelableItem(int rank, int count, String title, String subtitle, String imageUrl, String link) {
+        this.rank = rank;
+        this.count = count;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
+        this.link = link;
     }
 
     @Override
@@ -45,17 +45,11 @@ public final class ParcelableItem implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int r = rank;
-        int c = count;
-        int h = r * 31 + c;
-        String t = title;
-        h = 31 * h + (t != null ? t.hashCode() : 0);
-        String s = subtitle;
-        h = 31 * h + (s != null ? s.hashCode() : 0);
-        String i = imageUrl;
-        h = 31 * h + (i != null ? i.hashCode() : 0);
-        String l = link;
-        h = 31 * h + (l != null ? l.hashCode() : 0);
+        int h = rank * 31 + count;
+        h = 31 * h + (title != null ? title.hashCode() : 0);
+        h = 31 * h + (subtitle != null ? subtitle.hashCode() : 0);
+        h = 31 * h + (imageUrl != null ? imageUrl.hashCode() : 0);
+        h = 31 * h + (link != null ? link.hashCode() : 0);
         return h;
     }
 

@@ -10,7 +10,7 @@ public final class PositiveCount {
     this.count = count;
     if (count <= 0) {
       String message = StringHelpers.surround(count, "Provided count ", " should be larger than zero");
-      throw new IllegalArgumentException(message.toString());
+      throw new IllegalArgumentException(message);
     }
   }
 
