@@ -332,9 +332,9 @@ public abstract class NavigationScreensKt {
             CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).source;
             composer.startReplaceGroup(596026552);
             // Rebuilt when onFocusChange's slot reports a change or any captured object differs.
-            boolean changed2 = (0x70000 & n2) == 131072 | composer.changedInstance(item) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(itemHeights);
+            boolean scrollInputsChanged = (0x70000 & n2) == 131072 | composer.changedInstance(item) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(itemHeights);
             Object rememberedScrollTask = composer.rememberedValue();
-            if (changed2 || rememberedScrollTask == empty) {
+            if (scrollInputsChanged || rememberedScrollTask == empty) {
                 rememberedScrollTask = new SectionScrollTask(onFocusChange, item, coroutineScope, listState, itemHeights, null);
                 composer.updateRememberedValue(rememberedScrollTask);
             }
@@ -350,27 +350,27 @@ public abstract class NavigationScreensKt {
             LocalValues localMap = composer.currentLocalMap();
             Modifier columnModifier = ComposeHelpers.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeFactory applier = NodeSetters.nodeFactory;
+            NodeFactory nodeFactory = NodeSetters.nodeFactory;
             composer.startReusableNode();
             // New nodes are created on first insertion; otherwise the existing node is reused and
             // updated.
             if (composer.inserting) {
-                composer.createNode(applier);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Recommendation updater = NodeSetters.setMeasurePolicy;
-            MetadataDecoder.set(composer, updater, columnMeasurePolicy);
-            Recommendation updater2 = NodeSetters.setLocalMap;
-            MetadataDecoder.set(composer, updater2, localMap);
-            Recommendation updater3 = NodeSetters.setCompositeKeyHash;
+            Recommendation setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            MetadataDecoder.set(composer, setMeasurePolicy, columnMeasurePolicy);
+            Recommendation setLocalMap = NodeSetters.setLocalMap;
+            MetadataDecoder.set(composer, setLocalMap, localMap);
+            Recommendation setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only when it differs from the stored one, avoiding redundant
             // node updates.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
-                StringFormatter.setCompositeKey(keyHash, composer, keyHash, updater3);
+                StringFormatter.setCompositeKey(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Recommendation updater4 = NodeSetters.setModifier;
-            MetadataDecoder.set(composer, updater4, columnModifier);
+            Recommendation setModifier = NodeSetters.setModifier;
+            MetadataDecoder.set(composer, setModifier, columnModifier);
             Modifier inner = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
             VerticalAlignment verticalAlignment = MediaHelper.centerVertically;
             RowPolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.START, (Qb) verticalAlignment, composer, 48);
@@ -379,16 +379,16 @@ public abstract class NavigationScreensKt {
             Modifier rowModifier = ComposeHelpers.materializeModifier(composer, inner);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(applier);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, updater, rowMeasurePolicy);
-            MetadataDecoder.set(composer, updater2, localMap2);
+            MetadataDecoder.set(composer, setMeasurePolicy, rowMeasurePolicy);
+            MetadataDecoder.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash2)) {
-                StringFormatter.setCompositeKey(keyHash2, composer, keyHash2, updater3);
+                StringFormatter.setCompositeKey(keyHash2, composer, keyHash2, setCompositeKeyHash);
             }
-            MetadataDecoder.set(composer, updater4, rowModifier);
+            MetadataDecoder.set(composer, setModifier, rowModifier);
             float iconSize = 33;
             Modifier iconContainer = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(modifier, iconSize), iconSize);
             iconContainer = Effects.clip(iconContainer, Shapes.rounded(9));
@@ -400,16 +400,16 @@ public abstract class NavigationScreensKt {
             Modifier iconModifier = ComposeHelpers.materializeModifier(composer, iconContainer);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(applier);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, updater, iconAlignment);
-            MetadataDecoder.set(composer, updater2, localMap3);
+            MetadataDecoder.set(composer, setMeasurePolicy, iconAlignment);
+            MetadataDecoder.set(composer, setLocalMap, localMap3);
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash3)) {
-                StringFormatter.setCompositeKey(keyHash3, composer, keyHash3, updater3);
+                StringFormatter.setCompositeKey(keyHash3, composer, keyHash3, setCompositeKeyHash);
             }
-            MetadataDecoder.set(composer, updater4, iconModifier);
+            MetadataDecoder.set(composer, setModifier, iconModifier);
             // A title equal to this literal gets the lists icon; every other title uses the
             // default icon.
             IconViews.icon(ComposeHelpers.areEqual(item.title, "لیست ها") ? ShelfIcons.listsIcon() : ShelfIcons.defaultIcon(), item.title, null, iconColor, composer, 3072, 4);
@@ -427,10 +427,10 @@ public abstract class NavigationScreensKt {
             composer.startReplaceGroup(173522206);
             // Each term checks one callback or state slot, so the item content is rebuilt when any
             // of them changes.
-            boolean changed3 = (n2 & 0x70) == 32 | composer.changedInstance(item) | composer.changedInstance(itemHeights) | (0x380000 & n2) == 1048576 | (n2 & 0x380) == 256
+            boolean itemInputsChanged = (n2 & 0x70) == 32 | composer.changedInstance(item) | composer.changedInstance(itemHeights) | (0x380000 & n2) == 1048576 | (n2 & 0x380) == 256
                     | (n2 & 0x1c00) == 2048 | (0xe000 & n2) == 16384 | (0x1c00000 & n2) == 8388608;
             Object rememberedItems = composer.rememberedValue();
-            if (changed3 || rememberedItems == empty) {
+            if (itemInputsChanged || rememberedItems == empty) {
                 SectionItemsContent itemsContent = new SectionItemsContent(item, formState, itemHeights, onLeft, onClick, onLongClick, onSelect, onRight);
                 composer.updateRememberedValue(itemsContent);
                 rememberedItems = itemsContent;
