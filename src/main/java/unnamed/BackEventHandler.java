@@ -60,7 +60,7 @@ public final class BackEventHandler extends Lambda implements Function1 {
          // Stored even when null, so a later progress event finds no stale callback.
          backDispatcher.current = candidate;
          if (candidate != null) {
-            candidate.c(backEvent);
+            candidate.handleOnBackStarted(backEvent);
          }
 
          return Unit.INSTANCE;
@@ -96,7 +96,7 @@ public final class BackEventHandler extends Lambda implements Function1 {
          }
 
          if (current != null) {
-            current.d(backEvent);
+            current.handleOnBackProgressed(backEvent);
          }
 
          return Unit.INSTANCE;
