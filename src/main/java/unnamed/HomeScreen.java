@@ -163,7 +163,7 @@ public abstract class HomeScreen {
             composer.startReplaceableGroup(-788882712);
             Object cached = composer.rememberedValue();
             if (cached == Slots.EMPTY) {
-                cached = new h8(5);
+                cached = new SmallCallbacks(5);
                 composer.updateRememberedValue(cached);
             }
             // The image-loaded callback is remembered once, so the image call sees a stable
@@ -818,7 +818,7 @@ public abstract class HomeScreen {
             if (homeRowsChanged || cachedKey == empty) {
                 // rowsKey joins a per-row key with "|". Several states below are reset whenever
                 // the set of rows changes.
-                cachedKey = CollectionUtils.joinToString(homeRows, "|", null, null, new h8(8), 30);
+                cachedKey = CollectionUtils.joinToString(homeRows, "|", null, null, new SmallCallbacks(8), 30);
                 composer.updateRememberedValue(cachedKey);
             }
             String rowsKey = (String) cachedKey;

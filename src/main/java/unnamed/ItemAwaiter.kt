@@ -10,9 +10,9 @@ class ItemAwaiter(
 
     override suspend fun invoke(p1: CoroutineScope) {
         // Let two frames pass before acting on the item.
-        zD.A(coroutineContext).u(h8(29))
+        zD.A(coroutineContext).u(SmallCallbacks(29))
         // The second wait is needed for the two-frame delay; removing it acts one frame early.
-        zD.A(coroutineContext).u(h8(29))
+        zD.A(coroutineContext).u(SmallCallbacks(29))
         JB.p(items[index])
     }
 }
