@@ -1,20 +1,20 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Handles one press gesture: a press that outlasts the timeout is reported through
- * [onStart], a release through [onError], and a second press and release through
- * [onProgress] when it is set. [source] is told about each press, and [onEvent]
+ * [onLongPress], a release through [onTap], and a second press and release through
+ * [onDoubleTap] when it is set. [onPress] is told about each press, and [pressScope]
  * follows the press state.
  */
-class StreamLoader(
-    private val scope: TaskScope,
-    private val source: ComposableFunction,
-    private val onStart: Callback?,
-    private val onProgress: Callback?,
-    private val onError: Callback?,
-    private val onEvent: BaseIntrinsics,
+class TapGestureDetector(
+    private val scope: CoroutineScope,
+    private val onPress: ComposableFunction,
+    private val onLongPress: Callback?,
+    private val onDoubleTap: Callback?,
+    private val onTap: Callback?,
+    private val pressScope: BaseIntrinsics,
 ) : suspend (GestureScope) -> Unit {
 
     override suspend fun invoke(pointerScope: GestureScope) {
@@ -22,17 +22,17 @@ class StreamLoader(
         down.consume()
 
         scope.launchTask {
-            onEvent.reset()
+            pressScope.reset()
         }
 
-        if (source !== CoroutineUtils.noPressHandler) {
+        if (onPress !== CoroutineUtils.noPressHandler) {
             scope.launchTask {
-                source.invoke(onEvent, down.position)
+                onPress.invoke(pressScope, down.position)
             }
         }
 
         // Without a long-press callback the press effectively never times out.
-        val longPressTimeout = if (onStart != null) {
+        val longPressTimeout = if (onLongPress != null) {
             pointerScope.configuration().longPressTimeout()
         } else {
             // Half of Long.MAX_VALUE is used, so adding it to a current time inside the timeout
@@ -49,21 +49,21 @@ class StreamLoader(
             // is cancelled and no tap is reported.
             if (upOrCancel == null) {
                 scope.launchTask {
-                    onEvent.cancel()
+                    pressScope.cancel()
                 }
             } else {
                 upOrCancel.consume()
                 scope.launchTask {
-                    onEvent.release()
+                    pressScope.release()
                 }
             }
         } catch (e: GestureTimeoutException) {
             // The press outlasted the timeout, so it is reported as a long press and the rest of
             // the gesture is only drained.
-            onStart?.call(down.position)
+            onLongPress?.call(down.position)
             CoroutineUtils.awaitRelease(pointerScope)
             scope.launchTask {
-                onEvent.release()
+                pressScope.release()
             }
         }
 
@@ -72,8 +72,8 @@ class StreamLoader(
 
         // Without a double-tap callback there is no wait for a second press, so a single tap is
         // reported at once.
-        if (onProgress == null) {
-            onError?.call(released.position)
+        if (onDoubleTap == null) {
+            onTap?.call(released.position)
             return
         }
 
@@ -83,16 +83,16 @@ class StreamLoader(
         }
         // No second press within the double-tap timeout makes the first release a single tap.
         if (secondDown == null) {
-            onError?.call(released.position)
+            onTap?.call(released.position)
             return
         }
 
         scope.launchTask {
-            onEvent.reset()
+            pressScope.reset()
         }
-        if (source !== CoroutineUtils.noPressHandler) {
+        if (onPress !== CoroutineUtils.noPressHandler) {
             scope.launchTask {
-                source.invoke(onEvent, secondDown.position)
+                onPress.invoke(pressScope, secondDown.position)
             }
         }
 
@@ -102,25 +102,25 @@ class StreamLoader(
                 if (secondUp != null) {
                     secondUp.consume()
                     scope.launchTask {
-                        onEvent.release()
+                        pressScope.release()
                     }
-                    onProgress.call(secondUp.position)
+                    onDoubleTap.call(secondUp.position)
                 } else {
                     scope.launchTask {
-                        onEvent.cancel()
+                        pressScope.cancel()
                     }
                     // A cancelled second press still reports the first release as a single tap.
-                    onError?.call(released.position)
+                    onTap?.call(released.position)
                 }
             }
         } catch (e: GestureTimeoutException) {
             // A second press that becomes a long press reports the first tap, then the long press
             // at the second press position.
-            onError?.call(released.position)
-            onStart?.call(secondDown.position)
+            onTap?.call(released.position)
+            onLongPress?.call(secondDown.position)
             CoroutineUtils.awaitRelease(pointerScope)
             scope.launchTask {
-                onEvent.release()
+                pressScope.release()
             }
         }
     }
