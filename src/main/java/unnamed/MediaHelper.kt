@@ -204,7 +204,7 @@ class MediaHelper(@JvmField val kind: Int) : Ol, Ul, Dd, pd0, yJ {
 
             // The holder receives both the combined trust manager and the key store it was built
             // from.
-            val holder = TrustAllHolder(customTm, ks)
+            val holder = KeyStoreTrustManager(customTm, ks)
             val ctx = SSLContext.getInstance("TLS")
             // Null key managers mean no client certificate is offered, and a null random source
             // uses the default.

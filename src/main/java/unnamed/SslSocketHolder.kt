@@ -6,10 +6,10 @@ import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.X509TrustManager
 
 /** A TLS socket factory and the trust manager it was made with. */
-class SslSocketHolder(@JvmField val socketFactory: SSLSocketFactory, @JvmField val trustManager: TrustAllHolder)
+class SslSocketHolder(@JvmField val socketFactory: SSLSocketFactory, @JvmField val trustManager: KeyStoreTrustManager)
 
 /** Trusts what [delegate] trusts: the bundled root and the system's issuers, all held in [keyStore]. */
-class TrustAllHolder(private val delegate: X509TrustManager, @JvmField val keyStore: KeyStore) : X509TrustManager {
+class KeyStoreTrustManager(private val delegate: X509TrustManager, @JvmField val keyStore: KeyStore) : X509TrustManager {
     override fun checkClientTrusted(chain: Array<out X509Certificate>, authType: String) =
         delegate.checkClientTrusted(chain, authType)
 

@@ -12,8 +12,8 @@ import javax.net.ssl.X509TrustManager;
 /**
  * X509TrustManager that hands every chain check to the platform's default trust manager.
  */
-public final class TrustAllManager implements X509TrustManager {
-    public static final TrustAllManager INSTANCE = new TrustAllManager();
+public final class PlatformTrustManager implements X509TrustManager {
+    public static final PlatformTrustManager INSTANCE = new PlatformTrustManager();
 
     // Chains are validated against the platform's default trust store.
     private static X509TrustManager platformTrustManager() throws CertificateException {
@@ -34,13 +34,13 @@ public final class TrustAllManager implements X509TrustManager {
     }
 
     @Override // javax.net.ssl.X509TrustManager
-    public final void checkClientTrusted(X509Certificate[] certArray, String str) throws CertificateException {
-        platformTrustManager().checkClientTrusted(certArray, str);
+    public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platformTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager
-    public final void checkServerTrusted(X509Certificate[] certArray, String str) throws CertificateException {
-        platformTrustManager().checkServerTrusted(certArray, str);
+    public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        platformTrustManager().checkServerTrusted(chain, authType);
     }
 
     @Override // javax.net.ssl.X509TrustManager
