@@ -31,48 +31,42 @@ public final class RemoveProgressTask extends SuspendLambda implements Function2
         this.contentId = contentId;
     }
 
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object preferences) {
         RemoveProgressTask task = new RemoveProgressTask(repository, contentId, continuation);
-        task.scope = obj;
+        task.scope = preferences;
         return task;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        MutablePreferences scopeState = (MutablePreferences) obj;
-        RemoveProgressTask task = (RemoveProgressTask) i((Continuation) obj2, scopeState);
+    public final Object invoke(Object preferences, Object continuation) {
+        RemoveProgressTask task = (RemoveProgressTask) create((Continuation) continuation, (MutablePreferences) preferences);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the continuation resumed with a failure, before any state is read.
-        ResultKt.throwOnFailure(obj);
-        MutablePreferences scopeState = (MutablePreferences) this.scope;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences preferences = (MutablePreferences) this.scope;
 
-        ProgressRepository progressRepository = repository;
-        ProgressRepository.getInstance().getClass();
         Preferences.Key key = ProgressRepository.progressKey;
-        String stored = (String) scopeState.get(key);
-        PlaybackProgressLibrary playbackProgressLibrary = ProgressRepository.decodeLibrary(progressRepository, stored);
-        ProgressRepository.getInstance().getClass();
-        ProgressRepository.getInstance().getClass();
+        String stored = (String) preferences.get(key);
+        PlaybackProgressLibrary library = ProgressRepository.decodeLibrary(repository, stored);
         Json json = ProgressRepository.json;
 
         // Keep every saved progress entry except the one for this content.
-        ArrayList arrayList = new ArrayList();
-        for (Object obj2 : playbackProgressLibrary.items) {
+        ArrayList kept = new ArrayList();
+        for (Object item : library.items) {
             // Every entry with a matching postId is removed, so duplicates go too. When nothing
             // matches, the library is rewritten unchanged.
-            if (!Intrinsics.areEqual(((ContentPlaybackProgress) obj2).postId, contentId)) {
-                arrayList.add(obj2);
+            if (!Intrinsics.areEqual(((ContentPlaybackProgress) item).postId, contentId)) {
+                kept.add(item);
             }
         }
-        PlaybackProgressLibrary playbackProgressLibrary2 = new PlaybackProgressLibrary(arrayList);
-        json.getClass();
-        scopeState.set(key, json.encodeToString(PlaybackProgressLibrary.Companion.serializer(), playbackProgressLibrary2));
+        PlaybackProgressLibrary remaining = new PlaybackProgressLibrary(kept);
+        preferences.set(key, json.encodeToString(PlaybackProgressLibrary.Companion.serializer(), remaining));
         return Unit.INSTANCE;
     }
 }
