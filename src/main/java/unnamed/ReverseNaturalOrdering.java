@@ -13,13 +13,13 @@ public final class ReverseNaturalOrdering extends Ordering implements Serializab
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Comparable comparable = (Comparable) obj;
-        Comparable comparable2 = (Comparable) obj2;
-        comparable.getClass();
+    public final int compare(Object left, Object right) {
+        Comparable first = (Comparable) left;
+        Comparable second = (Comparable) right;
+        first.getClass();
         // Swapping the operands reverses natural order; the identity check returns 0 early, and
         // the getClass call makes a null first argument throw.
-        return comparable == comparable2 ? 0 : comparable2.compareTo(comparable);
+        return first == second ? 0 : second.compareTo(first);
     }
 
     @Override

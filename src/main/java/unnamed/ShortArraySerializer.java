@@ -19,14 +19,14 @@ public final class ShortArraySerializer extends L10 {
     }
 
     @Override // unnamed.L10
-    public final void f(CompositeDecoder decoder, int i, Object obj, boolean checkIndex) {
+    public final void f(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
         ua0 builder = (ua0) obj;
         kF.u(builder, "builder");
-        short s = decoder.decodeShortElement(b, i);
+        short value = decoder.decodeShortElement(b, index);
         J10.c(builder);
         int position = builder.b;
         builder.b = position + 1;
-        builder.a[position] = s;
+        builder.a[position] = value;
     }
 
     /**
@@ -50,14 +50,14 @@ public final class ShortArraySerializer extends L10 {
     }
 
     /**
-     * Writes only the first i elements, so i must not exceed content.length.
+     * Writes only the first size elements, so size must not exceed content.length.
      */
     @Override // unnamed.L10
-    public final void k(CompositeEncoder encoder, Object obj, int i) {
+    public final void k(CompositeEncoder encoder, Object obj, int size) {
         short[] content = (short[]) obj;
         kF.u(encoder, "encoder");
         kF.u(content, "content");
-        for (int index = 0; index < i; index++) {
+        for (int index = 0; index < size; index++) {
             encoder.encodeShortElement(b, index, content[index]);
         }
     }

@@ -8,24 +8,24 @@ public final class TextRange {
     public static final long Unspecified = Dispatchers2.pack(0, 0);
     public final long packed;
 
-    public TextRange(long j) {
-        this.packed = j;
+    public TextRange(long packed) {
+        this.packed = packed;
     }
 
-    public static final int minOf(long j) {
+    public static final int minOf(long packed) {
         // Start and end are unpacked from the high and low halves; a reversed range still yields
         // the smaller bound.
-        int i = (int) (j >> 32);
-        int i2 = (int) (j & 4294967295L);
-        if (i > i2) {
-            return i2;
+        int start = (int) (packed >> 32);
+        int end = (int) (packed & 4294967295L);
+        if (start > end) {
+            return end;
         }
-        return i;
+        return start;
     }
 
-    public static String describe(long j) {
-        int i = (int) (j >> 32);
-        return DensityConverter.appendRange(new StringBuilder("TextRange(").append(i).append(", "), (int) (j & 4294967295L), ')');
+    public static String describe(long packed) {
+        int start = (int) (packed >> 32);
+        return DensityConverter.appendRange(new StringBuilder("TextRange(").append(start).append(", "), (int) (packed & 4294967295L), ')');
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class TextRange {
 
     @Override
     public final int hashCode() {
-        long j = this.packed;
+        long packed = this.packed;
         // Folds the high half onto the low half, the same mix Long.hashCode uses, so ranges
         // differing in either bound usually hash apart.
-        return (int) ((j >>> 32) ^ j);
+        return (int) ((packed >>> 32) ^ packed);
     }
 
     @Override
