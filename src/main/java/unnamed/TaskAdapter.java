@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import com.google.common.collect.ImmutableList;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,8 +15,8 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
     public final int mode;
     public final Object field;
 
-    public TaskAdapter(int i, Object payload) {
-        mode = i;
+    public TaskAdapter(int mode, Object payload) {
+        this.mode = mode;
         field = payload;
     }
 
@@ -77,12 +78,12 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
 
                 CueWriter writer = (CueWriter) field;
                 CueBatch batch = (CueBatch) outputEvent;
-                long j = batch.startTimeUs;
-                CueSample sample = new CueSample(j, CueEncoder.encode(batch.cues, batch.durationUs));
+                long startTimeUs = batch.startTimeUs;
+                CueSample sample = new CueSample(startTimeUs, CueEncoder.encode(batch.cues, batch.durationUs));
                 writer.samples.add(sample);
-                long j2 = writer.seekTimeUs;
+                long seekTimeUs = writer.seekTimeUs;
                 // an unset seek time lets every sample through
-                if (j2 == -9223372036854775807L || j >= j2) {
+                if (seekTimeUs == C.TIME_UNSET || startTimeUs >= seekTimeUs) {
                     writer.write(sample);
                 }
                 return;
@@ -97,23 +98,23 @@ public final class TaskAdapter implements EventCallback, OutputConsumer, TimeCon
     }
 
     @Override
-    public long scale(long j) {
+    public long scale(long timeUs) {
         StreamInfo info = (StreamInfo) field;
         // Converts microseconds to a sample index, clamped to the valid range; e.g. 500000 us at
         // 48000 Hz gives sample 24000. Very large times can overflow the multiplication before
         // dividing.
-        return MathUtils.constrain((j * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
+        return MathUtils.constrain((timeUs * info.sampleRate) / 1000000, 0L, info.totalSamples - 1);
     }
 
     @Override
     public int matches(Object input) {
         CodecInfo codecInfo = (CodecInfo) input;
         Vx format = (Vx) field;
-        String str = format.n;
-        String str2 = codecInfo.mimeType;
+        String formatMimeType = format.n;
+        String codecMimeType = codecInfo.mimeType;
         // A codec matches on the format's own MIME type or its alternate; otherwise it scores 0.
-        if (!str2.equals(str)) {
-            if (!str2.equals(CodecSelector.alternateMimeType(format))) {
+        if (!codecMimeType.equals(formatMimeType)) {
+            if (!codecMimeType.equals(CodecSelector.alternateMimeType(format))) {
                 return 0;
             }
         }
