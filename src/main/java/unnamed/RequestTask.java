@@ -40,8 +40,6 @@ public final class RequestTask implements Runnable {
 
     @Override
     public final void run() {
-        int currentKind = kind;
-
         i9 target = this.owner;
         // Forces a NullPointerException here when owner is null, before any branch runs.
         target.getClass();
@@ -49,10 +47,8 @@ public final class RequestTask implements Runnable {
         // Every branch reports to the same collector reached through target.c.k.r, each with its
         // own fixed event code and payload object, so changing the number for one kind affects
         // only that branch.
-        switch (currentKind) {
+        switch (kind) {
             case 0: {
-                int version = wn0.a;
-
                 vu player = target.c.k;
 
                 // Fails fast on a null player before its collector field is read.
@@ -63,40 +59,30 @@ public final class RequestTask implements Runnable {
                 break;
             }
             case 1: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1031, new Rn(19));
                 break;
             }
             case 2: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1032, new Rn(20));
                 break;
             }
             case 3: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1029, new Rn(5));
                 break;
             }
             case 4: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1014, new Rn(7));
                 break;
             }
             case 5: {
-                int version = wn0.a;
-
                 vu player = target.c.k;
 
                 player.getClass();
@@ -106,32 +92,24 @@ public final class RequestTask implements Runnable {
                 break;
             }
             case 6: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1008, new ds(18));
                 break;
             }
             case 7: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1012, new Rn(25));
                 break;
             }
             case 8: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1010, new ds(16));
                 break;
             }
             default: {
-                int version = wn0.a;
-
                 Wn collector = target.c.k.r;
 
                 collector.L(collector.K(), 1011, new Rn(12));
