@@ -22,10 +22,10 @@ public final class ReflectiveAction extends BoundReference implements Callback {
     public final int mode;
 
 
-    public ReflectiveAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+    public ReflectiveAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode) {
+        super(arity, flags, owner, receiver, name, signature);
 
-        mode = i3;
+        this.mode = mode;
     }
 
     @Override
@@ -57,17 +57,17 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 AuthMethod authMethod = (AuthMethod) obj;
                 OtpViewModel otpViewModel = (OtpViewModel) this.receiver;
 
-                MutableStateFlow configStateFlow = otpViewModel.uiState;
+                MutableStateFlow uiState = otpViewModel.uiState;
 
-                AuthUiState value = (AuthUiState) configStateFlow.getValue();
+                AuthUiState current = (AuthUiState) uiState.getValue();
 
                 // Leaving QR mode cancels the running QR flow first, before the state is read
                 // again.
-                if (value.selectedMethod == AuthMethod.Qr && authMethod != AuthMethod.Qr) {
+                if (current.selectedMethod == AuthMethod.Qr && authMethod != AuthMethod.Qr) {
                     otpViewModel.cancelQr();
                 }
                 // Reread after cancelQr so the copy starts from any state that cancel produced.
-                AuthUiState next = (AuthUiState) configStateFlow.getValue();
+                AuthUiState next = (AuthUiState) uiState.getValue();
 
                 LoginMode inputMode;
                 // Ordinals 0 and 1 keep the current input mode; 2 and 3 switch to credential or
@@ -75,7 +75,7 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                 switch (authMethod.ordinal()) {
                     case 0:
                     case 1:
-                        inputMode = value.loginMode;
+                        inputMode = current.loginMode;
                         break;
                     case 2:
                         inputMode = LoginMode.Credential;
@@ -88,44 +88,43 @@ public final class ReflectiveAction extends BoundReference implements Callback {
 
                 }
 
-                AuthMethod authMethod2 = AuthMethod.Sms;
                 // Choosing SMS restarts at the phone step and clears the entered text; other
                 // methods keep both. The last number is the copy's default mask.
-                configStateFlow.setValue(AuthUiState.copy(next, false, null, authMethod, inputMode, authMethod == authMethod2 ? PhoneStep.EnterPhone : value.phoneStep, AuthField.None, null, null, null, authMethod == authMethod2 ? "" : value.otpCode, null, null, 0, null, null, null, 30475));
+                uiState.setValue(AuthUiState.copy(next, false, null, authMethod, inputMode, authMethod == AuthMethod.Sms ? PhoneStep.EnterPhone : current.phoneStep, AuthField.None, null, null, null, authMethod == AuthMethod.Sms ? "" : current.otpCode, null, null, 0, null, null, null, 30475));
                 return Unit.INSTANCE;
             }
 
             case 3: {
 
-                int i = ((FocusDirection) obj).value;
+                int focusDirection = ((FocusDirection) obj).value;
                 FocusNode node = (FocusNode) this.receiver;
                 View view = FloatStates.viewOf(node);
-                FocusRequester anon;
+                FocusRequester result;
                 // A view that already holds focus needs no move and reports DEFAULT.
                 if (view.isFocused() || view.hasFocus()) {
-                    anon = FormState.Default;
+                    result = FormState.Default;
                 } else {
                     FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
                     View hostView = (View) Assertions.ownerOf(node);
                     // CANCEL is returned when the view refuses focus in that direction.
-                    if (StringUtils2.requestFocus(view, StringUtils2.toDirection(i), FloatStates.focusRect(focusOwner, hostView, view))) {
-                        anon = FormState.Default;
+                    if (StringUtils2.requestFocus(view, StringUtils2.toDirection(focusDirection), FloatStates.focusRect(focusOwner, hostView, view))) {
+                        result = FormState.Default;
 
                     } else {
-                        anon = FocusRequester.Cancel;
+                        result = FocusRequester.Cancel;
                     }
                 }
-                return anon;
+                return result;
             }
             case 4: {
 
-                int i = ((FocusDirection) obj).value;
+                int focusDirection = ((FocusDirection) obj).value;
                 FocusNode node = (FocusNode) this.receiver;
                 View view = FloatStates.viewOf(node);
-                FocusRequester anon;
+                FocusRequester result;
                 // Only a view that holds focus needs to hand it on; otherwise DEFAULT.
                 if (!view.hasFocus()) {
-                    anon = FormState.Default;
+                    result = FormState.Default;
                 } else {
                     FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
                     View hostView = (View) Assertions.ownerOf(node);
@@ -135,30 +134,30 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                         if (!hostView.requestFocus()) {
                             throw new IllegalStateException("host view did not take focus");
                         }
-                        anon = FormState.Default;
+                        result = FormState.Default;
                     } else {
-                        Rect m = FloatStates.focusRect(focusOwner, hostView, view);
-                        Integer direction = StringUtils2.toDirection(i);
+                        Rect focusRect = FloatStates.focusRect(focusOwner, hostView, view);
+                        Integer direction = StringUtils2.toDirection(focusDirection);
                         // falls back to View.FOCUS_DOWN
-                        int i2 = direction != null ? direction : 130;
+                        int viewDirection = direction != null ? direction : View.FOCUS_DOWN;
                         FocusFinder focusFinder = FocusFinder.getInstance();
-                        View view1 = node.focusedView;
+                        View focusedView = node.focusedView;
                         // Searches from the currently focused child if known, else from the focus
                         // rectangle.
-                        View findNextFocus = view1 != null ? focusFinder.findNextFocus((ViewGroup) hostView, view1, i2) : focusFinder.findNextFocusFromRect((ViewGroup) hostView, m, i2);
+                        View nextFocus = focusedView != null ? focusFinder.findNextFocus((ViewGroup) hostView, focusedView, viewDirection) : focusFinder.findNextFocusFromRect((ViewGroup) hostView, focusRect, viewDirection);
                         // A candidate outside this view is not used; the host takes focus instead.
-                        if (findNextFocus == null || !FloatStates.containsView(view, findNextFocus)) {
+                        if (nextFocus == null || !FloatStates.containsView(view, nextFocus)) {
                             if (!hostView.requestFocus()) {
                                 throw new IllegalStateException("host view did not take focus");
                             }
-                            anon = FormState.Default;
+                            result = FormState.Default;
                         } else {
-                            findNextFocus.requestFocus(i2, m);
-                            anon = FocusRequester.Cancel;
+                            nextFocus.requestFocus(viewDirection, focusRect);
+                            result = FocusRequester.Cancel;
                         }
                     }
                 }
-                return anon;
+                return result;
             }
             case 5: {
 
@@ -181,23 +180,23 @@ public final class ReflectiveAction extends BoundReference implements Callback {
         String action = (String) obj;
 
         DetailViewModel detailViewModel = (DetailViewModel) this.receiver;
-        MutableStateFlow configStateFlow2 = detailViewModel.uiState;
-        SingleDetail singleDetail = ((DetailUiState) configStateFlow2.getValue()).detail;
+        MutableStateFlow detailState = detailViewModel.uiState;
+        SingleDetail singleDetail = ((DetailUiState) detailState.getValue()).detail;
         if (singleDetail != null) {
 
             // Matching ignores case; words other than like and dislike do nothing.
-            String lowerCase = action.toLowerCase(Locale.ROOT);
-            Rating action2 = null;
+            String word = action.toLowerCase(Locale.ROOT);
+            Rating rating = null;
 
-            if (lowerCase.equals("like")) {
-                action2 = Rating.Like;
-            } else if (lowerCase.equals("dislike")) {
-                action2 = Rating.Dislike;
+            if (word.equals("like")) {
+                rating = Rating.Like;
+            } else if (word.equals("dislike")) {
+                rating = Rating.Dislike;
 
             }
             // Submits only when the rating changes, so repeating the current rating sends nothing.
-            if (action2 != null && ((DetailUiState) configStateFlow2.getValue()).rating != action2) {
-                Builders.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new SubmitRating(detailViewModel, action2, singleDetail, action, null), 3);
+            if (rating != null && ((DetailUiState) detailState.getValue()).rating != rating) {
+                Builders.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new SubmitRating(detailViewModel, rating, singleDetail, action, null), 3);
             }
         }
 
