@@ -25,29 +25,28 @@ public final class UiActionLambda implements Callback {
             case 0: {
                 // Indexes outside items are ignored, so no state changes and no coroutine starts
                 // for them.
-                final int intValue = ((Integer) value).intValue();
+                final int index = ((Integer) value).intValue();
 
-                if (intValue >= 0 && intValue < ((List) itemsValue).size()) {
+                if (index >= 0 && index < ((List) itemsValue).size()) {
 
-                    ((cQ) stateValue).setValue(Integer.valueOf(intValue));
+                    ((cQ) stateValue).setValue(Integer.valueOf(index));
 
                     // The same index is used on scope, so scope is expected to be at least as long
                     // as items.
-                    List list = ((HomeRow) ((List) scopeValue).get(intValue)).items;
+                    List rowItems = ((HomeRow) ((List) scopeValue).get(index)).items;
 
-                    MediaItem first = (MediaItem) kotlin.collections.CollectionsKt.firstOrNull(list);
+                    MediaItem first = (MediaItem) kotlin.collections.CollectionsKt.firstOrNull(rowItems);
 
-                    cQ mutableState = (cQ) panelValue;
+                    cQ selectedItem = (cQ) panelValue;
 
                     // When the group has no items the panel keeps its current item instead of
                     // becoming null.
                     if (first == null) {
-                        first = (MediaItem) mutableState.getValue();
+                        first = (MediaItem) selectedItem.getValue();
                     }
-                    mutableState.setValue(first);
+                    selectedItem.setValue(first);
 
-                    ItemAwaiter awaiter;
-                    awaiter = new ItemAwaiter((List) itemsValue, intValue);
+                    ItemAwaiter awaiter = new ItemAwaiter((List) itemsValue, index);
 
                     // The awaiter is launched only after both states are updated, so it sees the
                     // new selection.
@@ -60,22 +59,22 @@ public final class UiActionLambda implements Callback {
                 // The argument name passed here is reported when settingKey is null.
                 kF.u(settingKey, "panel");
 
-                cQ mutableState2 = (cQ) stateValue;
+                cQ lastClick = (cQ) stateValue;
 
-                long currentTimeMillis = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
 
-                long longValue = ((Number) mutableState2.getValue()).longValue();
+                long lastClickMillis = ((Number) lastClick.getValue()).longValue();
 
                 // Ignore clicks that come within 450 ms of the previous one
-                if (currentTimeMillis - longValue >= 450) {
+                if (now - lastClickMillis >= 450) {
                     // The timestamp is stored only when a click is accepted, so a steady run of
                     // clicks 300 ms apart lets every other one through: at 0, 300, 600 ms only 0
                     // and 600 act.
-                    mutableState2.setValue(Long.valueOf(currentTimeMillis));
+                    lastClick.setValue(Long.valueOf(now));
 
-                    cQ mutableState3 = (cQ) panelValue;
+                    cQ panelFlag = (cQ) panelValue;
 
-                    PlayerScreenKt.setToggleState((MutableState) mutableState3, true);
+                    PlayerScreenKt.setToggleState((MutableState) panelFlag, true);
 
                     jy action = (jy) itemsValue;
                     action.invoke();
@@ -139,52 +138,52 @@ public final class UiActionLambda implements Callback {
 
                 kF.u(gridScope, "$this$LazyVerticalGrid");
 
-                List list3 = (List) itemsValue;
+                List gridItems = (List) itemsValue;
 
-                KeyLambda keyLambda2 = new KeyLambda(20);
+                KeyLambda keyLambda = new KeyLambda(20);
 
-                int size2 = list3.size();
+                int size = gridItems.size();
 
-                IndexedKeyLambda keys2 = new IndexedKeyLambda(keyLambda2, 14, list3);
+                IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, 14, gridItems);
 
-                ContentTypeLambda contentTypes2 = new ContentTypeLambda(17, list3);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(17, gridItems);
 
-                ky callback3 = (ky) scopeValue;
+                ky onOpen = (ky) scopeValue;
 
-                ky callback4 = (ky) actionValue;
+                ky onKey = (ky) actionValue;
 
-                GridItemLambda gridContent = new GridItemLambda(list3, callback3, callback4, (jy) stateValue, (FormState) panelValue);
+                GridItemLambda gridContent = new GridItemLambda(gridItems, onOpen, onKey, (jy) stateValue, (FormState) panelValue);
 
-                hj itemContent2 = new hj(1229287273, gridContent, true);
+                hj itemContent = new hj(1229287273, gridContent, true);
 
-                gridScope.N(size2, keys2, null, contentTypes2, itemContent2);
+                gridScope.N(size, keys, null, contentTypes, itemContent);
 
                 return unit;
             }
             default: {
-                LI gridScope2 = (LI) value;
+                LI gridScope = (LI) value;
 
-                kF.u(gridScope2, "$this$LazyVerticalGrid");
+                kF.u(gridScope, "$this$LazyVerticalGrid");
 
-                cQ mutableState5 = (cQ) stateValue;
+                cQ gridState = (cQ) stateValue;
 
-                List list4 = ((GridUiState) mutableState5.getValue()).items;
+                List gridItems = ((GridUiState) gridState.getValue()).items;
 
-                KeyLambda keyLambda3 = new KeyLambda(21);
+                KeyLambda keyLambda = new KeyLambda(21);
 
-                int size3 = list4.size();
+                int size = gridItems.size();
 
-                IndexedKeyLambda keys3 = new IndexedKeyLambda(keyLambda3, 20, list4);
+                IndexedKeyLambda keys = new IndexedKeyLambda(keyLambda, 20, gridItems);
 
-                ContentTypeLambda contentTypes3 = new ContentTypeLambda(18, list4);
+                ContentTypeLambda contentTypes = new ContentTypeLambda(18, gridItems);
 
                 FormState formState = (FormState) actionValue;
 
-                ItemContentLambda content2 = new ItemContentLambda(list4, (ky) itemsValue, (ky) scopeValue, formState, mutableState5, (cQ) panelValue);
+                ItemContentLambda content = new ItemContentLambda(gridItems, (ky) itemsValue, (ky) scopeValue, formState, gridState, (cQ) panelValue);
 
-                hj itemContent3 = new hj(1229287273, content2, true);
+                hj itemContent = new hj(1229287273, content, true);
 
-                gridScope2.N(size3, keys3, null, contentTypes3, itemContent3);
+                gridScope.N(size, keys, null, contentTypes, itemContent);
 
                 return unit;
             }
@@ -193,7 +192,7 @@ public final class UiActionLambda implements Callback {
 
     /**
      * Mode 2 constructor; the fields map to different roles here than in the mode-1 constructor,
-     * so a is read per mode.
+     * so each field is read per mode.
      */
     public UiActionLambda(ky callback, List list, CoroutineScope coroutineScope, ListTracker tracker, List list2) {
         this.mode = 2;
