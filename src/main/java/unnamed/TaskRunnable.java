@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Locale;
-import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -43,12 +42,12 @@ public final class TaskRunnable implements Function0 {
   public final Object invoke() {
     switch (branch) {
       case 0: {
-        MutableState exclamation = (MutableState) this.first;
-        String activeRoute = (String) exclamation.getValue();
+        MutableState pendingRoute = (MutableState) this.first;
+        String activeRoute = (String) pendingRoute.getValue();
         // Falls back to "home" when no route is pending; the pending route is cleared before
         // navigating.
         String currentRoute = (activeRoute != null) ? activeRoute : "home";
-        exclamation.setValue(null);
+        pendingRoute.setValue(null);
         TaggedLambda navCallback = new TaggedLambda(19);
         ((Navigator) this.second).navigate(currentRoute, navCallback);
         return Unit.INSTANCE;
@@ -59,8 +58,8 @@ public final class TaskRunnable implements Function0 {
         if (item != null) {
           String tmdbId = item.id;
 
-          DetailOpener savedStateHandle = (DetailOpener) this.first;
-          savedStateHandle.open(tmdbId, null);
+          DetailOpener detailOpener = (DetailOpener) this.first;
+          detailOpener.open(tmdbId, null);
         }
         return Unit.INSTANCE;
       }
@@ -76,36 +75,31 @@ public final class TaskRunnable implements Function0 {
       case 3: {
         EnumTypeSerializer serializer = (EnumTypeSerializer) this.second;
 
-        EnumTypeSerializer enumSerializer = serializer;
-        enumSerializer.getClass();
-        Enum[] values = enumSerializer.values;
+        serializer.getClass();
+        Enum[] values = serializer.values;
         int count = values.length;
         String serialName = (String) this.first;
 
         PluginGeneratedSerialDescriptor descriptor =
           new EnumDescriptor(serialName, count);
-        int i = 0;
-        int count2 = values.length;
-        for (; i < count2; i += 1) {
+        for (int i = 0; i < count; i++) {
           Enum enumItem = values[i];
           String enumName = enumItem.name();
           // Every enum constant is added as a non-optional element.
-          boolean isEnum = false;
-          descriptor.addElement(enumName, isEnum);
+          descriptor.addElement(enumName, false);
         }
         return descriptor;
       }
 
       case 4: {
         LinkedHashMap resultMap = new LinkedHashMap();
-        Map resultView = resultMap;
         Json json = (Json) this.first;
-        boolean contains = json.getConfiguration().getDecodeEnumsCaseInsensitive();
+        boolean caseInsensitiveEnums = json.getConfiguration().getDecodeEnumsCaseInsensitive();
         SerialDescriptor enumDescriptor = (SerialDescriptor) this.second;
-        boolean isEnumDescription = false;
+        boolean lowerCaseNames = false;
         // Names are lower-cased only when the config asks for it and the descriptor is an enum.
-        if (contains && Intrinsics.areEqual(enumDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
-          isEnumDescription = true;
+        if (caseInsensitiveEnums && Intrinsics.areEqual(enumDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
+          lowerCaseNames = true;
         }
         JsonNamesMap.prepareDescriptor(json, enumDescriptor);
         int elementsCount = enumDescriptor.getElementsCount();
@@ -115,26 +109,25 @@ public final class TaskRunnable implements Function0 {
           Iterable annotations = enumDescriptor.getElementAnnotations(index);
 
           ArrayList annotationList = new ArrayList();
-          for (Object element : annotations) {
-            boolean isNamesAnnotation = element instanceof JsonNames;
-            if (isNamesAnnotation) {
-              annotationList.add(element);
+          for (Object annotation : annotations) {
+            if (annotation instanceof JsonNames) {
+              annotationList.add(annotation);
             }
           }
 
           int annotationCount = annotationList.size();
           String primaryName = null;
           // Alternative names are used only when exactly one such annotation is present.
-          JsonNames element =
+          JsonNames jsonNames =
             (JsonNames) (annotationCount == 1 ? annotationList.get(0) : null);
 
-          if (element != null) {
+          if (jsonNames != null) {
             String[] namesArray =
-              element.names();
+              jsonNames.names();
 
-            for (int i2 = 0; i2 < namesArray.length; i2 += 1) {
-              String nameEntry = namesArray[i2];
-              if (isEnumDescription) {
+            for (int i = 0; i < namesArray.length; i++) {
+              String nameEntry = namesArray[i];
+              if (lowerCaseNames) {
                 nameEntry = nameEntry.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(nameEntry, "toLowerCase(...)");
               }
@@ -142,7 +135,7 @@ public final class TaskRunnable implements Function0 {
             }
           }
 
-          if (isEnumDescription) {
+          if (lowerCaseNames) {
             primaryName = enumDescriptor.getElementName(index).toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(primaryName, "toLowerCase(...)");
           }
@@ -152,7 +145,7 @@ public final class TaskRunnable implements Function0 {
         }
 
         // An empty map is replaced by the shared empty instance.
-        return resultView.isEmpty() ? MapsKt.emptyMap() : resultView;
+        return resultMap.isEmpty() ? MapsKt.emptyMap() : resultMap;
       }
 
       case 5: {
@@ -179,9 +172,7 @@ public final class TaskRunnable implements Function0 {
         PlayerScreenKt.setToggleState(state, true);
 
         IntStateHolder counter = (IntStateHolder) this.second;
-        int count = counter.getInt();
-        int incremented = count + 1;
-        counter.setInt(incremented);
+        counter.setInt(counter.getInt() + 1);
         return Unit.INSTANCE;
       }
 
@@ -199,8 +190,8 @@ public final class TaskRunnable implements Function0 {
         SingleDetail singleDetail = (SingleDetail) this.second;
         PlaybackRequest request = singleDetail.trailerPlaybackRequest;
         if (request != null) {
-          Callback callback2 = (Callback) this.first;
-          callback2.invoke(request);
+          Callback onPlay = (Callback) this.first;
+          onPlay.invoke(request);
         }
         return Unit.INSTANCE;
       }
@@ -239,13 +230,13 @@ public final class TaskRunnable implements Function0 {
       }
 
       default: {
-        SettingsState viewModel2 = (SettingsState) this.second;
+        SettingsState viewModel = (SettingsState) this.second;
         Action finishAction = (Action) this.first;
 
         Intrinsics.checkNotNullParameter(finishAction, "onDone");
         CoroutineScope scope =
-          ViewModelKt.getViewModelScope(viewModel2);
-        FinishTask task = new FinishTask(viewModel2, finishAction, null);
+          ViewModelKt.getViewModelScope(viewModel);
+        FinishTask task = new FinishTask(viewModel, finishAction, null);
 
         Builders.launch(scope, null, null, task, 3);
         return Unit.INSTANCE;
