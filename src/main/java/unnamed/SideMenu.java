@@ -115,7 +115,7 @@ public abstract class SideMenu {
             // The graphics-layer block reads the animated scale. It is rebuilt only when the scale
             // state object itself changes, or on first composition.
             if (scaleChanged || layerBlockValue == Oj.a) {
-                layerBlockValue = new StateReaderLambda(15, logoScale);
+                layerBlockValue = new LogoScaleLayer(15, logoScale);
                 composer.e0(layerBlockValue);
             }
             Function1 layerBlock = (Function1) layerBlockValue;
@@ -128,7 +128,7 @@ public abstract class SideMenu {
         // is invalidated.
         B30 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(changed, 1, expanded);
+            scope.d = new SideMenuLogoRestart(changed, 1, expanded);
         }
     }
 
@@ -729,7 +729,7 @@ public abstract class SideMenu {
             composer.U(125385161);
             Object onBackValue = composer.K();
             if (onBackValue == empty) {
-                onBackValue = new SideMenuStateLambda(pendingFocusState, expandedState, 0);
+                onBackValue = new SideMenuCollapse(pendingFocusState, expandedState, 0);
                 composer.e0(onBackValue);
             }
             KFunction onBack = (KFunction) onBackValue;
@@ -814,7 +814,7 @@ public abstract class SideMenu {
                 composer.U(817971912);
                 Object scrimClickValue = composer.K();
                 if (scrimClickValue == empty) {
-                    scrimClickValue = new SideMenuStateLambda(pendingFocusState, expandedState, 1);
+                    scrimClickValue = new SideMenuCollapse(pendingFocusState, expandedState, 1);
                     composer.e0(scrimClickValue);
                 }
                 KFunction onScrimClick = (KFunction) scrimClickValue;
@@ -862,7 +862,7 @@ public abstract class SideMenu {
             composer.U(-1694577561);
             Object collapseValue = composer.K();
             if (collapseValue == empty) {
-                collapseValue = new SideMenuStateLambda(pendingFocusState, expandedState, 2);
+                collapseValue = new SideMenuCollapse(pendingFocusState, expandedState, 2);
                 composer.e0(collapseValue);
             }
             KFunction collapseLambda = (KFunction) collapseValue;

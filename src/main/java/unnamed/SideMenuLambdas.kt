@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 
 /** Composes SideMenu.SideMenuLogo again with the same arguments. */
-class RestartGroupLambda(private val changed: Int, private val kind: Int, private val expanded: Boolean) : (Any?, Any?) -> Unit {
+class SideMenuLogoRestart(private val changed: Int, private val kind: Int, private val expanded: Boolean) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) =
         SideMenu.SideMenuLogo(updateChangedFlags(changed or 1), composer as Vj, expanded)
 }
@@ -83,7 +83,7 @@ class SideMenuLayoutRestart(
 }
 
 /** The logo's graphics-layer block: it scales the layer by the animated scale. */
-class StateReaderLambda(private val kind: Int, private val state: re0<*>) : (Any?) -> Unit {
+class LogoScaleLayer(private val kind: Int, private val state: re0<*>) : (Any?) -> Unit {
     override fun invoke(layer: Any?) {
         val scale = state.value as Float
         (layer as GraphicsLayerScope).apply {
@@ -145,7 +145,7 @@ class SideMenuFocusEffect(
  * Collapses the menu (back while expanded, a click on the scrim, right in the menu) and gives the
  * focus back to the content's child that had it.
  */
-class SideMenuStateLambda(
+class SideMenuCollapse(
     private val pendingFocus: cQ<Any?>,
     private val expanded: cQ<Boolean>,
     private val kind: Int,
