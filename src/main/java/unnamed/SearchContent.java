@@ -35,11 +35,11 @@ public abstract class SearchContent {
         SEARCH_LOCALES = xh.c0(new String[]{"fa-IR", "en-US"});
     }
 
-    public static final void EmptyState(OO modifier, Vj composer, int i) {
+    public static final void EmptyState(OO modifier, Vj composer, int changed) {
         composer.W(1077040089);
         // Skip only when the modifier is unchanged and the composer allows skipping; otherwise
         // rebuild the whole placeholder.
-        if ((((i & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | i : i) & 3) == 2 && composer.B()) {
+        if ((((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
             LO companion = LO.a;
@@ -131,35 +131,35 @@ public abstract class SearchContent {
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            // The restart callback captures the original mask i so that a later restart rebuilds
+            // The restart callback captures the original mask so that a later restart rebuilds
             // with the same change flags.
-            endRestartGroup.d = new aB(i, 1, modifier);
+            endRestartGroup.d = new aB(changed, 1, modifier);
         }
     }
 
-    public static final void KeyboardKey(String label, DD icon, boolean focused, OO modifier, jy onClick, Vj composer, int i) {
+    public static final void KeyboardKey(String label, DD icon, boolean focused, OO modifier, jy onClick, Vj composer, int changed) {
         composer.W(780699158);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.f(label) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            i2 |= composer.f(icon) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(icon) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            i2 |= composer.g(focused) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(focused) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            i2 |= composer.f(modifier) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            i2 |= composer.h(onClick) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
         }
         // 9362 means all five arguments are unchanged; a changed value in any of them recomposes
         // the key.
-        if ((i2 & 0x2493) == 9362 && composer.B()) {
+        if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
             LO modifier3 = LO.a;
@@ -172,21 +172,21 @@ public abstract class SearchContent {
                 it = zM.N(Boolean.FALSE, VQ.B);
                 composer.e0(it);
             }
-            cQ mutableState = (cQ) it;
+            cQ keyFocused = (cQ) it;
             composer.p(false);
             // A focused key gets an accent border and a tinted background; an unfocused key gets
             // no visible border.
-            long x = ((Boolean) mutableState.getValue()).booleanValue() ? AppColors.accent : Uh.f;
-            long x2 = ((Boolean) mutableState.getValue()).booleanValue() ? Uh.c(0.18F, AppColors.accent) : AppColors.keyBackground;
+            long borderColor = ((Boolean) keyFocused.getValue()).booleanValue() ? AppColors.accent : Uh.f;
+            long backgroundColor = ((Boolean) keyFocused.getValue()).booleanValue() ? Uh.c(0.18F, AppColors.accent) : AppColors.keyBackground;
             // focused only changes the size, from 48 to 58; the colors follow the key's own focus
             // state instead.
             OO sized = androidx.compose.foundation.layout.c.d(modifier, focused ? 58 : 48);
             Z50 shape = SearchContent.POWER_BUTTON_GAP_START;
-            OO modifierIv = Dn.j(androidx.compose.foundation.a.b(PT.a0(sized, shape), x2, shape), 2, x, shape);
+            OO modifierIv = Dn.j(androidx.compose.foundation.a.b(PT.a0(sized, shape), backgroundColor, shape), 2, borderColor, shape);
             composer.U(-106011261);
             Object it2 = composer.K();
             if (it2 == empty) {
-                it2 = new t6(mutableState, 14);
+                it2 = new FocusFlagCallback(keyFocused, 14);
                 composer.e0(it2);
             }
             ky onFocusChanged = (ky) it2;
@@ -215,7 +215,7 @@ public abstract class SearchContent {
             // the label is only drawn as text when there is no icon.
             if (icon != null) {
                 composer.U(-532146822);
-                aD.a(icon, label, null, Uh.c, composer, i2 >> 3 & 0xe | 0xc00 | i2 << 3 & 0x70, 4);
+                aD.a(icon, label, null, Uh.c, composer, dirty >> 3 & 0xe | 0xc00 | dirty << 3 & 0x70, 4);
                 composer.p(false);
             } else {
                 composer.U(-531979484);
@@ -224,14 +224,14 @@ public abstract class SearchContent {
                 // Text keys are given a maximum width of 140 so a long label cannot make the key
                 // grow past that limit.
                 gi0.b(label, androidx.compose.foundation.layout.c.j(modifier3, 0.0F, 140, 1), textColor, 0L, null, null, null, 0L, null,
-                        new Lh0(3), 0L, 0, false, 0, 0, null, style, composer, i2 & 0xe | 0x1b0, 0, 65016);
+                        new Lh0(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 65016);
                 composer.p(false);
             }
             composer.p(true);
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new S9(label, icon, focused, modifier, onClick, i, 1);
+            endRestartGroup.d = new KeyboardKeyRestart(label, icon, focused, modifier, onClick, changed, 1);
         }
     }
 
@@ -240,38 +240,38 @@ public abstract class SearchContent {
         return (Boolean) state.getValue();
     }
 
-    public static final void SearchField(String label, boolean isRtl, String value, Tw coroutineScope, OO modifier, jy canInstall, jy onPayload, jy onLanguage, jy onVoiceSearch, Vj composer, int i) {
+    public static final void SearchField(String label, boolean highlighted, String value, Tw focusRequester, OO modifier, jy onLeft, jy onRight, jy onDown, jy onClick, Vj composer, int changed) {
         composer.W(346818188);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.g(isRtl) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(highlighted) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.f(value) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.f(coroutineScope) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(focusRequester) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.f(modifier) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            dirty |= composer.h(canInstall) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onLeft) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            dirty |= composer.h(onPayload) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onRight) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
-            dirty |= composer.h(onLanguage) ? 8388608 : 4194304;
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDown) ? 8388608 : 4194304;
         }
         // A value of 38347922 means all nine arguments were reported unchanged, so the body can be
         // skipped when the composer also allows skipping.
-        if ((((0x6000000 & i) == 0 ? dirty | (composer.h(onVoiceSearch) ? 67108864 : 33554432) : dirty) & 0x2492493) == 38347922 && composer.B()) {
+        if ((((0x6000000 & changed) == 0 ? dirty | (composer.h(onClick) ? 67108864 : 33554432) : dirty) & 0x2492493) == 38347922 && composer.B()) {
             composer.O();
         } else {
             composer.U(633886047);
@@ -280,73 +280,73 @@ public abstract class SearchContent {
                 it = zM.N(Boolean.FALSE, VQ.B);
                 composer.e0(it);
             }
-            cQ mutableState = (cQ) it;
+            cQ focused = (cQ) it;
             composer.p(false);
-            // The border stays transparent only when the field is left to right and unfocused;
-            // right to left or focus both draw the accent color.
-            long x = !isRtl && !((Boolean) mutableState.getValue()).booleanValue() ? Uh.f : AppColors.accent;
-            // The field content is always laid out right to left, whatever isRtl says; isRtl only
+            // The border stays transparent only when the field is neither highlighted nor focused;
+            // either draws the accent color.
+            long borderColor = !highlighted && !((Boolean) focused.getValue()).booleanValue() ? Uh.f : AppColors.accent;
+            // The field content is always laid out right to left; highlighted only
             // affects the border color.
-            wl0.H(ok.l.a(XH.Rtl), ON.U(75434828, new h80(modifier, x, coroutineScope, onLanguage, onPayload, canInstall, onVoiceSearch, mutableState, value, label), composer), composer, 56);
+            wl0.H(ok.l.a(XH.Rtl), ON.U(75434828, new SearchFieldContent(modifier, borderColor, focusRequester, onDown, onRight, onLeft, onClick, focused, value, label), composer), composer, 56);
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new bZ(label, isRtl, value, coroutineScope, modifier, canInstall, onPayload, onLanguage, onVoiceSearch, i);
+            endRestartGroup.d = new SearchFieldRestart(label, highlighted, value, focusRequester, modifier, onLeft, onRight, onDown, onClick, changed);
         }
     }
 
-    public static final void SearchBox(String label, boolean isRtl, boolean changed, Tw coroutineScope, Tw canInstall, OO modifier, jy onPayload, jy onLanguage, jy onVoiceSearch, jy onQueryClick, jy onInstall, Vj composer, int i, int i2) {
+    public static final void SearchBox(String query, boolean highlighted, boolean listening, Tw fieldFocus, Tw voiceFocus, OO modifier, jy toVoice, jy onDown, jy onFieldClick, jy onVoiceClick, jy toField, Vj composer, int changed, int changed1) {
         composer.W(1603361743);
         int changedBit = 4;
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(query) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            dirty |= composer.g(isRtl) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(highlighted) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            dirty |= composer.g(changed) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(listening) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.f(coroutineScope) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(fieldFocus) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= composer.f(canInstall) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(voiceFocus) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.f(modifier) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            dirty |= composer.h(onPayload) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(toVoice) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
-            dirty |= composer.h(onLanguage) ? 8388608 : 4194304;
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(onDown) ? 8388608 : 4194304;
         }
-        if ((0x6000000 & i) == 0) {
-            dirty |= composer.h(onVoiceSearch) ? 67108864 : 33554432;
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(onFieldClick) ? 67108864 : 33554432;
         }
-        int dirtyAll = (0x30000000 & i) == 0 ? dirty | (composer.h(onQueryClick) ? 536870912 : 268435456) : dirty;
-        // onInstall is tracked in the second mask because the first one already holds ten
+        int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.h(onVoiceClick) ? 536870912 : 268435456) : dirty;
+        // toField is tracked in the second mask because the first one already holds ten
         // arguments at three bits each.
-        int dirty1 = (i2 & 6) == 0 ? i2 | (!composer.h(onInstall) ? 2 : changedBit) : i2;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(toField) ? 2 : changedBit) : changed1;
         // Both change masks must report every argument unchanged before the body is skipped; one
         // changed argument in either mask forces recomposition.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            wl0.H(ok.l.a(XH.Rtl), ON.U(2026737423, new i80(modifier, changed, canInstall, onLanguage, coroutineScope, onVoiceSearch, onPayload, label, isRtl, onQueryClick, onInstall), composer), composer, 56);
+            wl0.H(ok.l.a(XH.Rtl), ON.U(2026737423, new SearchBoxContent(modifier, listening, voiceFocus, onDown, fieldFocus, onFieldClick, toVoice, query, highlighted, onVoiceClick, toField), composer), composer, 56);
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new e80(label, isRtl, changed, coroutineScope, canInstall, modifier, onPayload, onLanguage, onVoiceSearch, onQueryClick, onInstall, i, i2);
+            endRestartGroup.d = new SearchBoxRestart(query, highlighted, listening, fieldFocus, voiceFocus, modifier, toVoice, onDown, onFieldClick, onVoiceClick, toField, changed, changed1);
         }
     }
 
-    public static final void updateFlag(cQ state, boolean z) {
-        state.setValue(Boolean.valueOf(z));
+    public static final void updateFlag(cQ state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     public static final void invokeSafely(Tw focusRequester) {
@@ -359,8 +359,8 @@ public abstract class SearchContent {
         }
     }
 
-    public static final void updateFlagState(cQ state, boolean z) {
-        state.setValue(Boolean.valueOf(z));
+    public static final void updateFlagState(cQ state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     public static void setValueAndFlag(cQ valueState, cQ flagState, String value) {
@@ -368,36 +368,36 @@ public abstract class SearchContent {
         flagState.setValue(true);
     }
 
-    public static final void ResultsContent(SearchUiState uiState, ky onVoiceSearch, jy onAction, ky onQueryInput, Tw launchVoiceSearch, int spacedBy, jy onClick, jy onInstall, OO modifier, Vj composer, int i) {
+    public static final void ResultsContent(SearchUiState uiState, ky onOpen, jy onLastRowFocused, ky onCardFocused, Tw focusRequester, int columns, jy unused, jy unused2, OO modifier, Vj composer, int changed) {
         composer.W(1995555860);
-        int componentCount;
-        if ((i & 6) == 0) {
-            componentCount = (composer.h(uiState) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(uiState) ? 4 : 2) | changed;
         } else {
-            componentCount = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
-            componentCount |= composer.h(onVoiceSearch) ? 32 : 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onOpen) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
-            componentCount |= composer.h(onAction) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onLastRowFocused) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
-            componentCount |= composer.h(onQueryInput) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onCardFocused) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            componentCount |= composer.f(launchVoiceSearch) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.f(focusRequester) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            componentCount |= composer.d(spacedBy) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.d(columns) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            componentCount |= composer.h(onClick) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(unused) ? 1048576 : 524288;
         }
-        if ((0xc00000 & i) == 0) {
-            componentCount |= composer.h(onInstall) ? 8388608 : 4194304;
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.h(unused2) ? 8388608 : 4194304;
         }
-        if ((((0x6000000 & i) == 0 ? componentCount | (composer.f(modifier) ? 67108864 : 33554432) : componentCount) & 0x2492493) == 38347922 && composer.B()) {
+        if ((((0x6000000 & changed) == 0 ? dirty | (composer.f(modifier) ? 67108864 : 33554432) : dirty) & 0x2492493) == 38347922 && composer.B()) {
             composer.O();
         } else {
             NM measurePolicy = Kc.e(Ed.m, false);
@@ -448,7 +448,7 @@ public abstract class SearchContent {
                 } else {
                     composer.U(-595954264);
                     // The result list is always laid out right to left.
-                    wl0.H(ok.l.a(XH.Rtl), ON.U(1717505130, new k80(uiState, onVoiceSearch, onAction, launchVoiceSearch, spacedBy, onClick, onQueryInput, onInstall), composer), composer, 56);
+                    wl0.H(ok.l.a(XH.Rtl), ON.U(1717505130, new ResultsGridContent(uiState, onOpen, onLastRowFocused, focusRequester, columns, unused, onCardFocused, unused2), composer), composer, 56);
                     composer.p(false);
                 }
             }
@@ -456,68 +456,68 @@ public abstract class SearchContent {
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new d80(uiState, onVoiceSearch, onAction, onQueryInput, launchVoiceSearch, spacedBy, onClick, onInstall, modifier, i);
+            endRestartGroup.d = new ResultsContentRestart(uiState, onOpen, onLastRowFocused, onCardFocused, focusRequester, columns, unused, unused2, modifier, changed);
         }
     }
 
-    public static final void KeyboardLayout(String query, KeyboardLanguage language, KeyboardLayer layout, boolean isRtl, float keySize, Tw coroutineScope, OO modifier, ky onPayload, jy event, jy onClick, jy onInstall, jy onLanguage, jy onVoiceSearch, jy onToggleLayout, Vj composer, int i, int i1) {
+    public static final void KeyboardLayout(String query, KeyboardLanguage language, KeyboardLayer layer, boolean upperCase, float keySize, Tw focusRequester, OO modifier, ky onType, jy onClose, jy onSearch, jy onBackspace, jy onLanguage, jy onCase, jy onLayer, Vj composer, int changed, int changed1) {
         composer.W(-429249503);
         int dirty;
-        if ((i & 0x30) == 0) {
-            dirty = (composer.f(language) ? 32 : 16) | i;
+        if ((changed & 0x30) == 0) {
+            dirty = (composer.f(language) ? 32 : 16) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
         int unchanged128 = 128;
-        if ((i & 0x180) == 0) {
-            dirty |= composer.f(layout) ? 256 : 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(layer) ? 256 : 128;
         }
         int unchanged1024 = 1024;
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.g(isRtl) ? 2048 : 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(upperCase) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.c(keySize) ? 16384 : 8192;
         }
-        if ((i & 0x30000) == 0) {
-            dirty |= composer.f(coroutineScope) ? 131072 : 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(focusRequester) ? 131072 : 65536;
         }
-        if ((i & 0x180000) == 0) {
+        if ((changed & 0x180000) == 0) {
             dirty |= composer.f(modifier) ? 1048576 : 524288;
         }
-        if ((i & 0xc00000) == 0) {
-            dirty |= composer.h(onPayload) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onType) ? 8388608 : 4194304;
         }
-        if ((i & 0x6000000) == 0) {
-            dirty |= composer.h(event) ? 67108864 : 33554432;
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onClose) ? 67108864 : 33554432;
         }
-        if ((i & 0x30000000) == 0) {
-            dirty |= composer.h(onClick) ? 536870912 : 268435456;
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onSearch) ? 536870912 : 268435456;
         }
         int dirty1;
-        if ((i1 & 6) == 0) {
-            dirty1 = i1 | (composer.h(onInstall) ? 4 : 2);
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(onBackspace) ? 4 : 2);
         } else {
-            dirty1 = i1;
+            dirty1 = changed1;
         }
-        if ((i1 & 0x30) == 0) {
+        if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.h(onLanguage) ? 32 : 16;
         }
-        if ((i1 & 0x180) == 0) {
-            dirty1 |= composer.h(onVoiceSearch) ? 256 : unchanged128;
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(onCase) ? 256 : unchanged128;
         }
-        int dirty2 = (i1 & 0xc00) == 0 ? dirty1 | (composer.h(onToggleLayout) ? 2048 : unchanged1024) : dirty1;
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onLayer) ? 2048 : unchanged1024) : dirty1;
         if ((dirty & 0x12492491) == 306783376 && (dirty2 & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
             composer.U(614512459);
             // Each flag is 1 only when the caller marked that argument as changed; any changed
-            // language, layer or isRtl argument rebuilds the cached key rows, otherwise the rows
+            // language, layer or upperCase argument rebuilds the cached key rows, otherwise the rows
             // stored in this slot are reused across recompositions.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object current = composer.K();
             KeyboardLanguage english = KeyboardLanguage.English;
-            // The row list is built at most once per distinct language, layer and isRtl
+            // The row list is built at most once per distinct language, layer and upperCase
             // combination and then kept in the composer slot, so edits to the key tables below
             // only take effect when one of those three inputs changes or the slot is first
             // created.
@@ -529,9 +529,9 @@ public abstract class SearchContent {
                 KeyAction space = KeyAction.Space;
                 KeyAction period = KeyAction.Period;
                 KeyAction toggleSymbols = KeyAction.ToggleSymbols;
-                // The symbols layer ignores isRtl and shares one layout for both languages; only
+                // The symbols layer ignores upperCase and shares one layout for both languages; only
                 // its three action labels switch between English and Persian text.
-                if (layout == symbols) {
+                if (layer == symbols) {
                     // Digits and punctuation
                     String searchLabel = language == english ? "Search" : "\u062c\u0633\u062a\u062c\u0648";
                     String closeLabel = language == english ? "Close" : "\u0628\u0633\u062a\u0646";
@@ -568,15 +568,14 @@ public abstract class SearchContent {
                         Iterable topRow = xh.f0(new String[]{"q", "w", "e", "r", "t", "y", "u", "i", "o", "p"});
                         ArrayList topKeys = new ArrayList<>(yh.l0(topRow, 10));
                         for (String letter : (Iterable<String>) topRow) {
-                            // When isRtl is true the English letters are upper-cased through
-                            // createKey, so isRtl doubles as the upper-case switch for this
-                            // layout.
-                            topKeys.add(createKey(letter, isRtl));
+                            // When upperCase is true the English letters are upper-cased through
+                            // createKey.
+                            topKeys.add(createKey(letter, upperCase));
                         }
                         Iterable middleRow = xh.f0(new String[]{"a", "s", "d", "f", "g", "h", "j", "k", "l"});
                         ArrayList middleKeys = new ArrayList<>(yh.l0(middleRow, 10));
                         for (String letter : (Iterable<String>) middleRow) {
-                            middleKeys.add(createKey(letter, isRtl));
+                            middleKeys.add(createKey(letter, upperCase));
                         }
                         // Shift goes first and backspace last, with the seven letter keys between
                         // them, giving a nine-key bottom row.
@@ -585,7 +584,7 @@ public abstract class SearchContent {
                         Iterable bottomRow = xh.f0(new String[]{"z", "x", "c", "v", "b", "n", "m"});
                         ArrayList bottomKeys = new ArrayList<>(yh.l0(bottomRow, 10));
                         for (String letter : (Iterable<String>) bottomRow) {
-                            bottomKeys.add(createKey(letter, isRtl));
+                            bottomKeys.add(createKey(letter, upperCase));
                         }
                         bottomBuilder.i(bottomKeys.toArray(new KeySpec[0]));
                         bottomBuilder.f(new KeySpec("\u232b", 1.7F, null, wl0.o0(), backspace, 4));
@@ -636,19 +635,19 @@ public abstract class SearchContent {
             }
             List rows = (List) current;
             composer.p(false);
-            // Layout direction follows the keyboard language rather than isRtl, so English keys
+            // Layout direction follows the keyboard language, so English keys
             // run left to right even when the surrounding screen is right to left.
             XH direction = language == english ? XH.Ltr : XH.Rtl;
-            wl0.H(ok.l.a(direction), ON.U(-2146869407, new j80(modifier, keySize, rows, coroutineScope, onPayload, event, onInstall, onLanguage, onClick, onToggleLayout, onVoiceSearch), composer), composer,
+            wl0.H(ok.l.a(direction), ON.U(-2146869407, new KeyboardRowsContent(modifier, keySize, rows, focusRequester, onType, onClose, onBackspace, onLanguage, onSearch, onLayer, onCase), composer), composer,
                     56);
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new f80(query, language, layout, isRtl, keySize, coroutineScope, modifier, onPayload, event, onClick, onInstall, onLanguage, onVoiceSearch, onToggleLayout, i, i1);
+            endRestartGroup.d = new KeyboardLayoutRestart(query, language, layer, upperCase, keySize, focusRequester, modifier, onType, onClose, onSearch, onBackspace, onLanguage, onCase, onLayer, changed, changed1);
         }
     }
 
-    public static final void SearchScreen(jy onOpenHome, jy onOpenSubscription, jy onOpenArchive, jy onOpenMyList, jy onOpenUser, ky onResultClick, SearchViewModel viewModel, Vj composer, int i) {
+    public static final void SearchScreen(jy onOpenHome, jy onOpenSubscription, jy onOpenArchive, jy onOpenMyList, jy onOpenUser, ky onResultClick, SearchViewModel viewModel, Vj composer, int changed) {
         kF.u(onOpenHome, "onOpenHome");
         kF.u(onOpenSubscription, "onOpenSubscription");
         kF.u(onOpenArchive, "onOpenArchive");
@@ -656,27 +655,27 @@ public abstract class SearchContent {
         kF.u(onOpenUser, "onOpenUser");
         composer.W(1096331011);
         int dirty;
-        if ((i & 6) == 0) {
-            dirty = (composer.h(onOpenHome) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onOpenHome) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             dirty |= composer.h(onOpenSubscription) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             dirty |= composer.h(onOpenArchive) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             dirty |= composer.h(onOpenMyList) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             dirty |= composer.h(onOpenUser) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
+        if ((0x30000 & changed) == 0) {
             dirty |= composer.h(onResultClick) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
+        if ((0x180000 & changed) == 0) {
             // The view model argument is always marked as changed and is never treated as stable,
             // because it may be created here below.
             dirty |= 0x80000;
@@ -691,7 +690,7 @@ public abstract class SearchContent {
             int dirty1;
             // When defaults are already filled in and the composer skips them, the passed view
             // model is used as given; otherwise one is taken from the current store owner.
-            if ((i & 1) != 0 && !composer.z()) {
+            if ((changed & 1) != 0 && !composer.z()) {
                 composer.O();
                 currentViewModel = viewModel;
                 dirty1 = dirty & ~0x380000;
@@ -800,7 +799,7 @@ public abstract class SearchContent {
             // The voice result handler is rebuilt when the view model changes, so it never writes
             // into a view model that is no longer current.
             if (viewModelChanged || resultSlot == empty) {
-                resultSlot = new T6(listeningState, currentViewModel, searchFieldFocus, messageState, voiceFailedState, queryState, submittedState, keyboardVisibleState);
+                resultSlot = new VoiceResultHandler(listeningState, currentViewModel, searchFieldFocus, messageState, voiceFailedState, queryState, submittedState, keyboardVisibleState);
                 composer.e0(resultSlot);
             }
             ky onVoiceResult = (ky) resultSlot;
@@ -865,7 +864,7 @@ public abstract class SearchContent {
             boolean registrationChanged = holderChanged | composer.f(registry) | composer.f(key) | composer.f(contract) | composer.f(currentOnResult);
             Object registerSlot = composer.K();
             if (registrationChanged || registerSlot == empty) {
-                registerSlot = new I1(launcherHolder, registry, key, contract, currentOnResult, 0);
+                registerSlot = new ActivityResultRegistration(launcherHolder, registry, key, contract, currentOnResult, 0);
                 composer.e0(registerSlot);
             }
             ky registerEffect = (ky) registerSlot;
@@ -878,7 +877,7 @@ public abstract class SearchContent {
             composer.U(-221726907);
             Object keyboardEffectSlot = composer.K();
             if (keyboardEffectSlot == empty) {
-                keyboardEffectSlot = new l80(null, keyboardFocus, keyboardVisibleState);
+                keyboardEffectSlot = new KeyboardFocusEffect(null, keyboardFocus, keyboardVisibleState);
                 composer.e0(keyboardEffectSlot);
             }
             oy keyboardEffect = (oy) keyboardEffectSlot;
@@ -895,7 +894,7 @@ public abstract class SearchContent {
             boolean stateChanged = composer.f(uiState);
             Object resultsEffectSlot = composer.K();
             if (stateChanged || resultsEffectSlot == empty) {
-                resultsEffectSlot = new m80(resultsFocus, resultsFocusState, keyboardVisibleState, uiState, null);
+                resultsEffectSlot = new ResultsFocusEffect(resultsFocus, resultsFocusState, keyboardVisibleState, uiState, null);
                 composer.e0(resultsEffectSlot);
             }
             oy resultsEffect = (oy) resultsEffectSlot;
@@ -906,7 +905,7 @@ public abstract class SearchContent {
             composer.U(-221712327);
             Object messageEffectSlot = composer.K();
             if (messageEffectSlot == empty) {
-                messageEffectSlot = new n80(messageState, null);
+                messageEffectSlot = new MessageTimeoutEffect(messageState, null);
                 composer.e0(messageEffectSlot);
             }
             oy messageEffect = (oy) messageEffectSlot;
@@ -926,7 +925,7 @@ public abstract class SearchContent {
             jy onOpenSearch = (jy) openSearchSlot;
             composer.p(false);
             hj content = ON.U(-417882972,
-                    new u80(searchFieldFocus, voiceButtonFocus, context, launcher, uiState, onResultClick, currentViewModel, resultsFocus, queryState, keyboardVisibleState, listeningState, messageState, voiceFailedState, submittedState, keyboardFocus, resultsFocusState, languageState, layerState, upperCaseState), composer);
+                    new SearchScreenBody(searchFieldFocus, voiceButtonFocus, context, launcher, uiState, onResultClick, currentViewModel, resultsFocus, queryState, keyboardVisibleState, listeningState, messageState, voiceFailedState, submittedState, keyboardFocus, resultsFocusState, languageState, layerState, upperCaseState), composer);
             // The shifts move each callback's change bits from its own position into its slot in
             // the scaffold's argument mask.
             int shifted3 = dirty1 << 3;
@@ -936,32 +935,32 @@ public abstract class SearchContent {
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new gf(onOpenHome, onOpenSubscription, onOpenArchive, onOpenMyList, onOpenUser, onResultClick, currentViewModel, i, 3);
+            endRestartGroup.d = new SearchScreenRestart(onOpenHome, onOpenSubscription, onOpenArchive, onOpenMyList, onOpenUser, onResultClick, currentViewModel, changed, 3);
         }
     }
 
-    public static final void VoiceSearchButton(boolean ripple, Tw coroutineScope, OO modifier, jy canInstall, jy onPayload, jy onLanguage, jy onQueryClick, Vj composer, int i) {
+    public static final void VoiceSearchButton(boolean listening, Tw focusRequester, OO modifier, jy onRight, jy onDown, jy onLeft, jy onClick, Vj composer, int changed) {
         composer.W(888283941);
-        int i2;
-        if ((i & 6) == 0) {
-            i2 = (composer.g(ripple) ? 4 : 2) | i;
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (composer.g(listening) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty0 = changed;
         }
         // The modifier argument is always marked as changed, because the body always passes the
         // default modifier on.
-        int dirty = ((i & 0x30) == 0 ? i2 | (composer.f(coroutineScope) ? 32 : 16) : i2) | 0x180;
-        if ((i & 0xc00) == 0) {
-            dirty |= composer.h(canInstall) ? 2048 : 1024;
+        int dirty = ((changed & 0x30) == 0 ? dirty0 | (composer.f(focusRequester) ? 32 : 16) : dirty0) | 0x180;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onRight) ? 2048 : 1024;
         }
-        if ((i & 0x6000) == 0) {
-            dirty |= composer.h(onPayload) ? 16384 : 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onDown) ? 16384 : 8192;
         }
-        if ((0x30000 & i) == 0) {
-            dirty |= composer.h(onLanguage) ? 131072 : 65536;
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onLeft) ? 131072 : 65536;
         }
-        if ((0x180000 & i) == 0) {
-            dirty |= composer.h(onQueryClick) ? 1048576 : 524288;
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onClick) ? 1048576 : 524288;
         }
         OO usedModifier;
         if ((0x92493 & dirty) == 599186 && composer.B()) {
@@ -976,20 +975,20 @@ public abstract class SearchContent {
                 it = zM.N(Boolean.FALSE, VQ.B);
                 composer.e0(it);
             }
-            cQ mutableState = (cQ) it;
+            cQ focused = (cQ) it;
             composer.p(false);
-            // The accent border and tinted background appear when the button has focus or ripple
+            // The accent border and tinted background appear when the button has focus or listening
             // is set; otherwise the border is transparent.
-            long border = !((Boolean) mutableState.getValue()).booleanValue() && !ripple ? Uh.f : AppColors.accent;
-            long bg = !((Boolean) mutableState.getValue()).booleanValue() && !ripple ? AppColors.buttonBackground : Uh.c(0.18F, AppColors.accent);
+            long border = !((Boolean) focused.getValue()).booleanValue() && !listening ? Uh.f : AppColors.accent;
+            long bg = !((Boolean) focused.getValue()).booleanValue() && !listening ? AppColors.buttonBackground : Uh.c(0.18F, AppColors.accent);
             OO modifier4 = androidx.compose.foundation.layout.c.f(companion, 50);
             Z50 shape = SearchContent.POWER_KEY_PADDING_VERTICAL;
             OO focusable = androidx.compose.ui.focus.a.b(Dn.j(androidx.compose.foundation.a.b(PT.a0(modifier4, shape), bg, shape), 2, border, shape),
-                    coroutineScope);
+                    focusRequester);
             composer.U(1796497111);
             Object it2 = composer.K();
             if (it2 == empty) {
-                it2 = new t6(mutableState, 15);
+                it2 = new FocusFlagCallback(focused, 15);
                 composer.e0(it2);
             }
             ky onFocusChanged = (ky) it2;
@@ -1002,12 +1001,12 @@ public abstract class SearchContent {
                     | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object it3 = composer.K();
             if (invalid != 0 || it3 == empty) {
-                it3 = new hZ(canInstall, onPayload, onLanguage, 2);
+                it3 = new SearchKeyHandler(onRight, onDown, onLeft, 2);
                 composer.e0(it3);
             }
             ky onKeyEvent = (ky) it3;
             composer.p(false);
-            OO clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.b(withFocus, onKeyEvent), false, onQueryClick, 7);
+            OO clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.b(withFocus, onKeyEvent), false, onClick, 7);
             NM measurePolicy = Kc.e(Ed.q, false);
             int compoundKeyHash = composer.P;
             AW currentCompositionLocalMap = composer.m();
@@ -1058,7 +1057,7 @@ public abstract class SearchContent {
                 CD.a(builder, path.k, fill);
                 micIcon = MicIcons.mic = builder.b();
             }
-            aD.a(micIcon, "Voice search", null, !((Boolean) mutableState.getValue()).booleanValue() && !ripple ? AppColors.textSecondary : Uh.c, composer, 48, 4);
+            aD.a(micIcon, "Voice search", null, !((Boolean) focused.getValue()).booleanValue() && !listening ? AppColors.textSecondary : Uh.c, composer, 48, 4);
             composer.p(true);
             // The restart always receives the default modifier, which matches what the body drew
             // with.
@@ -1066,19 +1065,19 @@ public abstract class SearchContent {
         }
         B30 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new g80(ripple, coroutineScope, usedModifier, canInstall, onPayload, onLanguage, onQueryClick, i);
+            endRestartGroup.d = new VoiceSearchButtonRestart(listening, focusRequester, usedModifier, onRight, onDown, onLeft, onClick, changed);
         }
     }
 
-    public static final KeySpec createKey(String char2Str, boolean hasUnique) {
-        if (hasUnique) {
+    public static final KeySpec createKey(String letter, boolean upperCase) {
+        if (upperCase) {
             // Upper-casing uses the root locale so the letters do not depend on the device
             // language; for example, "i" always becomes "I".
-            char2Str = char2Str.toUpperCase(Locale.ROOT);
-            kF.t(char2Str, "toUpperCase(...)");
+            letter = letter.toUpperCase(Locale.ROOT);
+            kF.t(letter, "toUpperCase(...)");
         }
         // The key both shows and types the same string, so upper-cased keys also type upper-case
         // letters.
-        return new KeySpec(char2Str, 0.0F, char2Str, null, null, 26);
+        return new KeySpec(letter, 0.0F, letter, null, null, 26);
     }
 }

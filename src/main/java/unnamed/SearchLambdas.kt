@@ -18,7 +18,7 @@ class SearchAction(private val block: () -> Unit) : jy {
 }
 
 /** onFocusChanged of a keyboard key (kind 14) and of the voice button (kind 15): keeps the focus flag. */
-class t6(private val focused: cQ<Boolean>, private val kind: Int) : ky {
+class FocusFlagCallback(private val focused: cQ<Boolean>, private val kind: Int) : ky {
     override fun invoke(state: Any?): Any? {
         focused.value = (state as FocusStateValue).isFocused
         return Unit
@@ -29,7 +29,7 @@ class t6(private val focused: cQ<Boolean>, private val kind: Int) : ky {
  * The key handler of the search field (kind 1) and of the voice button (kind 2): right runs [onRight],
  * down [onDown], left [onLeft]; a key without its action is left to the focus owner.
  */
-class hZ(private val onRight: jy?, private val onDown: jy?, private val onLeft: jy?, private val kind: Int) : ky {
+class SearchKeyHandler(private val onRight: jy?, private val onDown: jy?, private val onLeft: jy?, private val kind: Int) : ky {
     override fun invoke(event: Any?): Any? {
         val native = (event as KeyInput).nativeEvent
         val action = when (native.keyCode) {
@@ -44,7 +44,7 @@ class hZ(private val onRight: jy?, private val onDown: jy?, private val onLeft: 
 }
 
 /** The search field's content: the query (the placeholder [label] while it is empty) in a clickable, focusable box. */
-class h80(
+class SearchFieldContent(
     private val modifier: OO, private val borderColor: Long, private val focusRequester: Tw, private val onDown: jy?,
     private val onRight: jy?, private val onLeft: jy?, private val onClick: jy?, private val focused: cQ<Boolean>,
     private val value: String, private val label: String,
@@ -52,8 +52,8 @@ class h80(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Vj
         var box = Dn.j(androidx.compose.foundation.a.b(modifier, AppColors.keyBackground, SearchContent.MANUAL_SEARCH_SPACING), 2f, borderColor, SearchContent.MANUAL_SEARCH_SPACING)
-        box = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(box, focusRequester), t6(focused, 16))
-        box = androidx.compose.ui.input.key.a.a(box, hZ(onRight, onDown, onLeft, 1))
+        box = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(box, focusRequester), FocusFlagCallback(focused, 16))
+        box = androidx.compose.ui.input.key.a.a(box, SearchKeyHandler(onRight, onDown, onLeft, 1))
         if (onClick != null) box = androidx.compose.foundation.a.e(box, true, onClick, 7)
         c.emitNode(box) {
             c.emitLeaf(LO.a, text = value.ifBlank { label })
@@ -67,7 +67,7 @@ class h80(
  * Left on the field goes to the voice button ([toVoice]), right on the button back to the field
  * ([toField]); down on either runs [onDown]; clicking the field runs [onFieldClick], the button [onVoiceClick].
  */
-class i80(
+class SearchBoxContent(
     private val modifier: OO, private val listening: Boolean, private val voiceFocus: Tw, private val onDown: jy?,
     private val fieldFocus: Tw, private val onFieldClick: jy?, private val toVoice: jy?, private val query: String,
     private val highlighted: Boolean, private val onVoiceClick: jy?, private val toField: jy?,
@@ -90,7 +90,7 @@ class i80(
  * through [onType], as do space and the period; the other keys run their action: close [onClose],
  * search [onSearch], backspace [onBackspace], language [onLanguage], case [onCase], layer [onLayer].
  */
-class j80(
+class KeyboardRowsContent(
     private val modifier: OO, private val keySize: Float, private val rows: List<*>, private val focusRequester: Tw,
     private val onType: ky, private val onClose: jy, private val onBackspace: jy, private val onLanguage: jy, private val onSearch: jy,
     private val onLayer: jy, private val onCase: jy,
@@ -136,7 +136,7 @@ class j80(
  * through [onOpen]; a card taking focus is told to [onCardFocused], and the last row's cards ask for
  * the next page ([onLastRowFocused]).
  */
-class k80(
+class ResultsGridContent(
     private val uiState: SearchUiState, private val onOpen: ky, private val onLastRowFocused: jy?, private val focusRequester: Tw,
     private val columns: Int, private val unused: jy?, private val onCardFocused: ky?, private val unused2: jy?,
 ) : Function2<Any?, Any?, Any?> {
@@ -170,7 +170,7 @@ class k80(
 }
 
 /** When the keyboard shows (and after each change of its language or layer), its first key takes the focus. */
-class l80(continuation: Any?, private val keyboardFocus: Tw, private val keyboardVisible: cQ<Boolean>) : oy, EffectBlock {
+class KeyboardFocusEffect(continuation: Any?, private val keyboardFocus: Tw, private val keyboardVisible: cQ<Boolean>) : oy, EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!keyboardVisible.value) return
         withFrameNanos { }
@@ -182,7 +182,7 @@ class l80(continuation: Any?, private val keyboardFocus: Tw, private val keyboar
 }
 
 /** A submitted search ([resultsPending]) moves the focus to the first result once results show with the keyboard closed. */
-class m80(
+class ResultsFocusEffect(
     private val resultsFocus: Tw, private val resultsPending: cQ<Boolean>, private val keyboardVisible: cQ<Boolean>,
     private val uiState: re0<*>, continuation: Any?,
 ) : oy, EffectBlock {
@@ -198,7 +198,7 @@ class m80(
 }
 
 /** A message shows for a while, then goes. */
-class n80(private val message: cQ<String?>, continuation: Any?) : oy, EffectBlock {
+class MessageTimeoutEffect(private val message: cQ<String?>, continuation: Any?) : oy, EffectBlock {
     override suspend fun invoke(scope: CoroutineScope) {
         if (message.value == null) return
         delay(MESSAGE_MILLIS)
@@ -217,7 +217,7 @@ class n80(private val message: cQ<String?>, continuation: Any?) : oy, EffectBloc
  * The voice search's result: the words heard become the query, searched at once (the keyboard closes
  * and the results take the focus); no words is a failure, told by a message, and the field takes the focus.
  */
-class T6(
+class VoiceResultHandler(
     private val listening: cQ<Boolean>, private val viewModel: SearchViewModel, private val fieldFocus: Tw, private val message: cQ<String?>,
     private val voiceFailed: cQ<Boolean>, private val query: cQ<String>, private val submitted: cQ<Boolean>, private val keyboardVisible: cQ<Boolean>,
 ) : ky {
@@ -246,7 +246,7 @@ class T6(
 }
 
 /** rememberLauncherForActivityResult's DisposableEffect: registers the contract under [key]; leaving unregisters it. */
-class I1(
+class ActivityResultRegistration(
     private val holder: C1, private val registry: bj, private val key: String, private val contract: VQ, private val onResult: cQ<*>,
     private val kind: Int,
 ) : ky {
@@ -262,7 +262,7 @@ class I1(
  * open, and the results of the view model's search. Typing searches at once; search closes the keyboard
  * and moves to the results; a result opens its details through [onResultClick].
  */
-class u80(
+class SearchScreenBody(
     private val fieldFocus: Tw, private val voiceFocus: Tw, private val context: Context, private val launcher: fM,
     private val uiState: re0<*>, private val onResultClick: ky?, private val viewModel: SearchViewModel, private val resultsFocus: Tw,
     private val query: cQ<String>, private val keyboardVisible: cQ<Boolean>, private val listening: cQ<Boolean>,
@@ -342,7 +342,7 @@ class u80(
         } catch (e: ActivityNotFoundException) {
             listening.value = false
             voiceFailed.value = true
-            message.value = T6.VOICE_FAILED
+            message.value = VoiceResultHandler.VOICE_FAILED
         }
     }
 
@@ -353,7 +353,7 @@ class u80(
 }
 
 /** Composes SearchContent.KeyboardKey again. */
-class S9(
+class KeyboardKeyRestart(
     private val label: String, private val icon: DD?, private val focused: Boolean, private val modifier: OO, private val onClick: jy,
     private val changed: Int, private val kind: Int,
 ) : (Any?, Any?) -> Unit {
@@ -362,7 +362,7 @@ class S9(
 }
 
 /** Composes SearchContent.SearchField again. */
-class bZ(
+class SearchFieldRestart(
     private val label: String, private val isRtl: Boolean, private val value: String, private val focusRequester: Tw, private val modifier: OO,
     private val onLeft: jy?, private val onRight: jy?, private val onDown: jy?, private val onClick: jy?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
@@ -372,7 +372,7 @@ class bZ(
 }
 
 /** Composes SearchContent.ResultsContent again. */
-class d80(
+class ResultsContentRestart(
     private val uiState: SearchUiState, private val onOpen: ky, private val onLastRowFocused: jy?, private val onCardFocused: ky?,
     private val focusRequester: Tw, private val columns: Int, private val unused: jy?, private val unused2: jy?, private val modifier: OO,
     private val changed: Int,
@@ -384,7 +384,7 @@ class d80(
 }
 
 /** Composes SearchContent.SearchBox again. */
-class e80(
+class SearchBoxRestart(
     private val query: String, private val highlighted: Boolean, private val listening: Boolean, private val fieldFocus: Tw,
     private val voiceFocus: Tw, private val modifier: OO, private val toVoice: jy?, private val onDown: jy?, private val onFieldClick: jy?,
     private val onVoiceClick: jy?, private val toField: jy?, private val changed: Int, private val changed1: Int,
@@ -396,7 +396,7 @@ class e80(
 }
 
 /** Composes SearchContent.KeyboardLayout again. */
-class f80(
+class KeyboardLayoutRestart(
     private val query: String, private val language: KeyboardLanguage, private val layer: KeyboardLayer, private val upperCase: Boolean,
     private val keySize: Float, private val focusRequester: Tw, private val modifier: OO, private val onType: ky, private val onClose: jy,
     private val onSearch: jy, private val onBackspace: jy, private val onLanguage: jy, private val onCase: jy, private val onLayer: jy,
@@ -409,7 +409,7 @@ class f80(
 }
 
 /** Composes SearchContent.VoiceSearchButton again. */
-class g80(
+class VoiceSearchButtonRestart(
     private val listening: Boolean, private val focusRequester: Tw, private val modifier: OO, private val onRight: jy?, private val onDown: jy?,
     private val onLeft: jy?, private val onClick: jy?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
@@ -419,7 +419,7 @@ class g80(
 }
 
 /** Composes SearchContent.SearchScreen again (kind 3). */
-class gf(
+class SearchScreenRestart(
     private val onOpenHome: jy, private val onOpenSubscription: jy, private val onOpenArchive: jy, private val onOpenMyList: jy,
     private val onOpenUser: jy, private val onResultClick: ky?, private val viewModel: SearchViewModel?, private val changed: Int,
     private val kind: Int,

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SearchViewModel
-import unnamed.T6
+import unnamed.VoiceResultHandler
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest : BackendTest() {
@@ -83,7 +83,7 @@ class SearchScreenTest : BackendTest() {
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.action)
         recognizer.receiveResult(request, Activity.RESULT_CANCELED, null)
         settle(activity)
-        assertTrue(texts(root).contains(T6.VOICE_FAILED))
+        assertTrue(texts(root).contains(VoiceResultHandler.VOICE_FAILED))
 
         press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
