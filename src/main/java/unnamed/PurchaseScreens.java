@@ -44,14 +44,14 @@ public abstract class PurchaseScreens {
         if (($dirty & 9363) != 9362 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             composer.startReplaceableGroup(-197353033);
-            Object thisObj = composer.rememberedValue();
+            Object formStateValue = composer.rememberedValue();
             Object composerEmpty = ComposerDefaults.EMPTY;
             // The form state is created once per composition slot and reused on every
             // recomposition.
-            if (thisObj == composerEmpty) {
-                thisObj = RememberHelper.rememberFormState(composer);
+            if (formStateValue == composerEmpty) {
+                formStateValue = RememberHelper.rememberFormState(composer);
             }
-            FormState formState = (FormState) thisObj;
+            FormState formState = (FormState) formStateValue;
             composer.endReplaceableGroup(false);
             ColumnMeasurePolicy measurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.start, composer, 6);
             int compositeKeyHash = composer.compoundKeyHash;
@@ -98,12 +98,12 @@ public abstract class PurchaseScreens {
             // The click callback is rebuilt only when onSelect's slot (bits 13-15) says it
             // changed, so a stale onSelect is never captured.
             boolean changed = ($dirty & 57344) == 16384;
-            Object thisObj2 = composer.rememberedValue();
-            if (changed || thisObj2 == composerEmpty) {
-                thisObj2 = new ClickLambda(onSelect, formState, 6);
-                composer.updateRememberedValue(thisObj2);
+            Object clickValue = composer.rememberedValue();
+            if (changed || clickValue == composerEmpty) {
+                clickValue = new ClickLambda(onSelect, formState, 6);
+                composer.updateRememberedValue(clickValue);
             }
-            Action buttonOnClick = (Action) thisObj2;
+            Action buttonOnClick = (Action) clickValue;
             composer.endReplaceableGroup(false);
             // The mask "$dirty >> 6 & 112" moves onBack's slot from bits 10-12 down to bits 4-6,
             // the position of the second argument.
@@ -168,10 +168,9 @@ public abstract class PurchaseScreens {
             // 0.95 ratio.
             SurfaceHelper.surface(qrModifier, 0, shape, surfaceColorState, border, null, surfaceContent, composer, 1573296, 32);
             Modifier qrImageModifier = AspectRatio.of(companion, 0.95f);
-            String str = label;
             // "$dirty & 112" passes label's slot unchanged, because label is also the second
             // parameter of QrCodeImage.
-            PurchaseScreens.QrCodeImage(qrImageModifier, str, composer, $dirty & 112);
+            PurchaseScreens.QrCodeImage(qrImageModifier, label, composer, $dirty & 112);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         } else {
