@@ -163,64 +163,64 @@ public final class SingleDetail {
 
         // These locals are read from singleDetail in field order. The constructor call below
         // depends on that same positional order, not on the local names.
-        String upper = singleDetail.id;
-        String id = singleDetail.title;
-        String title = singleDetail.englishTitle;
-        MediaType mediaType = singleDetail.type;
-        String updateInfo = singleDetail.posterUrl;
-        String userVote = singleDetail.coverUrl;
-        String airStatus = singleDetail.description;
-        String writer = singleDetail.imdbRating;
-        String actors = singleDetail.imdbVotes;
-        String detailUrl = singleDetail.malRating;
-        String streamUrl = singleDetail.malVotes;
+        String id = singleDetail.id;
+        String title = singleDetail.title;
+        String englishTitle = singleDetail.englishTitle;
+        MediaType type = singleDetail.type;
+        String posterUrl = singleDetail.posterUrl;
+        String coverUrl = singleDetail.coverUrl;
+        String description = singleDetail.description;
+        String imdbRating = singleDetail.imdbRating;
+        String imdbVotes = singleDetail.imdbVotes;
+        String malRating = singleDetail.malRating;
+        String malVotes = singleDetail.malVotes;
         Integer userVotesPercent = singleDetail.userVotesPercent;
         int userVotesTotal = singleDetail.userVotesTotal;
-        String director = singleDetail.released;
-        String duration = singleDetail.ageRating;
-        String country = singleDetail.genre;
-        List badgeText = singleDetail.genres;
-        List posterUrl = singleDetail.fullGenres;
-        String genre = singleDetail.country;
-        String coverUrl = singleDetail.runtime;
-        Boolean id2 = singleDetail.hasSubtitle;
-        Boolean isLoggedIn2 = singleDetail.hasDubbed;
-        String userVote2 = singleDetail.airStatus;
-        String description = singleDetail.director;
-        String airStatus2 = singleDetail.writer;
-        List ageRating = singleDetail.actors;
-        List userVotesTotal2 = singleDetail.fullActors;
-        String created = singleDetail.userVote;
-        String released = singleDetail.updateInfo;
-        String badgeText2 = singleDetail.badgeText;
+        String released = singleDetail.released;
+        String ageRating = singleDetail.ageRating;
+        String genre = singleDetail.genre;
+        List genres = singleDetail.genres;
+        List fullGenres = singleDetail.fullGenres;
+        String country = singleDetail.country;
+        String runtime = singleDetail.runtime;
+        Boolean hasSubtitle = singleDetail.hasSubtitle;
+        Boolean hasDubbed = singleDetail.hasDubbed;
+        String airStatus = singleDetail.airStatus;
+        String director = singleDetail.director;
+        String writer = singleDetail.writer;
+        List actors = singleDetail.actors;
+        List fullActors = singleDetail.fullActors;
+        String userVote = singleDetail.userVote;
+        String updateInfo = singleDetail.updateInfo;
+        String badgeText = singleDetail.badgeText;
         boolean isPaid = singleDetail.isPaid;
         String streamUrl2 = singleDetail.streamUrl;
         PlaybackRequest backdropPaths = singleDetail.playbackRequest;
         PlaybackRequest trailerRequest = singleDetail.trailerPlaybackRequest;
-        String userActionFinalFinal = singleDetail.playButtonText;
-        String userActionFinalFinalFinal= singleDetail.secondaryActionText;
-        String statsText = singleDetail.collectionTitle;
-        List metadataChips= singleDetail.collectionItems;
-        String relatedTitleFinal= singleDetail.relatedTitle;
-        List synopsis= singleDetail.relatedItems;
-        List trailerMovieId = singleDetail.comments;
+        String playButtonText = singleDetail.playButtonText;
+        String secondaryActionText= singleDetail.secondaryActionText;
+        String collectionTitle = singleDetail.collectionTitle;
+        List collectionItems= singleDetail.collectionItems;
+        String relatedTitle= singleDetail.relatedTitle;
+        List relatedItems= singleDetail.relatedItems;
+        List comments = singleDetail.comments;
 
 
         // Arguments must follow the constructor's parameter order exactly. Inserting a field in
         // the constructor means inserting its value at the same position here.
-        return new SingleDetail(upper,id,title,mediaType,
-                updateInfo,userVote,airStatus,writer,
-                actors,detailUrl,streamUrl,userVotesPercent,
-                userVotesTotal,director,duration,country,
-                badgeText,posterUrl,genre,coverUrl,
-                id2,isLoggedIn2,userVote2,description,
-                airStatus2,ageRating,userVotesTotal2,created,
-                released,badgeText2,watchlisted,notifiedFinal,
+        return new SingleDetail(id,title,englishTitle,type,
+                posterUrl,coverUrl,description,imdbRating,
+                imdbVotes,malRating,malVotes,userVotesPercent,
+                userVotesTotal,released,ageRating,genre,
+                genres,fullGenres,country,runtime,
+                hasSubtitle,hasDubbed,airStatus,director,
+                writer,actors,fullActors,userVote,
+                updateInfo,badgeText,watchlisted,notifiedFinal,
                 userActionFinal,isLoggedInFinal,
                 isPaid,streamUrl2,backdropPaths,trailerRequest,
-                userActionFinalFinal,userActionFinalFinalFinal,
-                statsText,metadataChips,relatedTitleFinal,
-                synopsis,trailerMovieId);
+                playButtonText,secondaryActionText,
+                collectionTitle,collectionItems,relatedTitle,
+                relatedItems,comments);
 
     }
 
@@ -379,8 +379,6 @@ public final class SingleDetail {
         // Nullable fields are guarded with a null check that gives 0.
         int h1 = HashUtil.combine(((id == null ? 0 : id.hashCode()) * 31 + (title == null ? 0 : title.hashCode())) * 31, 31, englishTitle);
         int h2 = (type.hashCode() + h1) * 31;
-        // Stands in for the hash of a null trailerPlaybackRequest further down.
-        int zero = 0;
         int h3 = (h2 + (posterUrl == null ? 0 : posterUrl.hashCode())) * 31;
         int h4 = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
                 (h3 + (coverUrl == null ? 0 : coverUrl.hashCode())) * 31, 31, description), 31, imdbRating), 31,
@@ -400,7 +398,7 @@ public final class SingleDetail {
         int h9 = (h8 + (streamUrl == null ? 0 : streamUrl.hashCode())) * 31;
         int h10 = (h9 + (playbackRequest == null ? 0 : playbackRequest.hashCode())) * 31;
         int h11 = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(
-                HashUtil.combine((h10 + (trailerPlaybackRequest != null ? trailerPlaybackRequest.hashCode() : zero)) * 31,
+                HashUtil.combine((h10 + (trailerPlaybackRequest != null ? trailerPlaybackRequest.hashCode() : 0)) * 31,
                         31, playButtonText), 31, secondaryActionText), 31, collectionTitle), 31, collectionItems), 31,
                 relatedTitle), 31, relatedItems);
         // comments is added last without a trailing * 31, so it only shifts the final sum. It is
