@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One lambda class serves three list sections, and index selects the section: 0 is actors, 1 is
+ * One lambda class serves three list sections, and section selects which: 0 is actors, 1 is
  * the collection and anything else is related items.
  */
 public final class SingleDetailSection implements Function3 {
-    public final int index;
+    public final int section;
     public final SingleDetail detail;
     public final Callback onClick;
     public final Cause navigation;
@@ -24,8 +24,8 @@ public final class SingleDetailSection implements Function3 {
     public SingleDetailSection(SingleDetail detail, Callback onClick,
                                Cause navigation, ItemClickHandler onItemClick,
                                WatchlistState watchlist, Action scope,
-                               Action columns, Callback onBack, int index) {
-        this.index = index;
+                               Action columns, Callback onBack, int section) {
+        this.section = section;
         this.detail = detail;
         this.onClick = onClick;
         this.navigation = navigation;
@@ -37,15 +37,15 @@ public final class SingleDetailSection implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         // Each branch opens the same count and order of remembered groups on every pass. Changing
         // the order or the group keys would mismatch the values stored by earlier compositions.
-        switch (index) {
+        switch (section) {
             case 0: {
-                ListItemScope itemScope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                ListItemScope itemScope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull(itemScope, "$this$item");
                 // Skips only when the flags mark no changed inputs (bit 0 clear, bit 4 set) and
                 // the composer reports that skipping is allowed.
@@ -104,9 +104,9 @@ public final class SingleDetailSection implements Function3 {
                 return unit;
             }
             case 1: {
-                ListItemScope itemScope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                ListItemScope itemScope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull(itemScope, "$this$item");
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -158,9 +158,9 @@ public final class SingleDetailSection implements Function3 {
                 return unit;
             }
             default: {
-                ListItemScope itemScope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
+                ListItemScope itemScope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNull(itemScope, "$this$item");
                 if ((flags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
