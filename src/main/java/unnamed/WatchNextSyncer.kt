@@ -6,14 +6,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import com.zaldarix.tv.core.player.ContentPlaybackProgress
-import kotlinx.coroutines.CoroutineScope as em
+import kotlinx.coroutines.CoroutineScope
 
 class WatchNextSyncer(
     val source: WatchNextPublisher,
     val progresses: ArrayList<ContentPlaybackProgress>,
-) : suspend (em) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: em) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A mutable copy lets stale entries be removed and new ids added before everything is
         // written back together at the end.
         val ids = source.idStore.readIds().toMutableMap()
@@ -83,14 +83,11 @@ class WatchNextSyncer(
 
             val context = source.context
             val packageName = context.packageName
-            val intent = Intent("android.intent.action.VIEW", DeepLinks.playbackUri(packageName, id, PlaybackMode.Resume))
+            val intent = Intent(Intent.ACTION_VIEW, DeepLinks.playbackUri(packageName, id, PlaybackMode.Resume))
             intent.setPackage(context.packageName)
-            // 335544320 equals 0x14000000, which is FLAG_ACTIVITY_NEW_TASK |
-            // FLAG_ACTIVITY_CLEAR_TOP.
-            intent.flags = 335544320
-            // Flag 1 is Intent.URI_INTENT_SCHEME, which produces an "intent:" URI that the
-            // launcher can parse back.
-            values.put("intent_uri", Uri.parse(intent.toUri(1))?.toString())
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            // URI_INTENT_SCHEME produces an "intent:" URI that the launcher can parse back.
+            values.put("intent_uri", Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))?.toString())
 
             if (type == "Series") {
                 val episodeTitle = episodeLabel.takeUnless { it.isBlank() }
