@@ -82,7 +82,7 @@ public final class WatchProgressItem {
         // Any contentType other than exactly "series" is treated as a movie.
         MediaType mediaType = this.contentType.equals("series") ? MediaType.Series : MediaType.Movie;
         String image = this.cover;
-        // Falls back to thumb when cover is blank according to Ze0.D0.
+        // Falls back to thumb when cover is blank.
         if (StringsKt.isBlank(image)) {
             image = this.thumb;
         }

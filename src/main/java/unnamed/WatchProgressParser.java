@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 public abstract class WatchProgressParser {
 
     // Leading "download <kind>" prefix that is stripped from item titles
-    public static final Regex dubbedPrefixRegex = new Regex("^دانلود\\s+(سریال|فیلم|انیمه|انیمیشن|مستند|قسمت)\\s+");
+    public static final Regex downloadPrefixRegex = new Regex("^دانلود\\s+(سریال|فیلم|انیمه|انیمیشن|مستند|قسمت)\\s+");
 
     // Returns the element itself if it is an array, otherwise the first non-empty array found under a known key
     public static final JsonArray extractItems(JsonElement jsonElement) {
@@ -131,7 +131,7 @@ public abstract class WatchProgressParser {
             Double parsed = content != null ? StringsKt.toDoubleOrNull(content) : null;
             value = parsed != null ? Long.valueOf((long) parsed.doubleValue()) : null;
         }
-        // The value is passed through Ranges.nonNegative, so the caller never sees a negative
+        // The value is clamped at 0, so the caller never sees a negative
         // count of seconds.
         return value != null ? Long.valueOf(RangesKt.coerceAtLeast(value.longValue(), 0L)) : null;
     }
@@ -154,13 +154,13 @@ public abstract class WatchProgressParser {
         // A missing or unparseable flag counts as enabled.
         boolean enabled = enabledFlag != null ? enabledFlag : true;
         JsonElement titleValue = jsonObject != null ? findFirstValue(jsonObject, "title") : null;
-        String text = titleValue != null ? toText(titleValue) : null;
-        if (text == null) {
-            text = "";
+        String title = titleValue != null ? toText(titleValue) : null;
+        if (title == null) {
+            title = "";
         }
         // A blank or missing title takes the default section heading.
-        if (StringsKt.isBlank(text)) {
-            text = "ادامه تماشا";
+        if (StringsKt.isBlank(title)) {
+            title = "ادامه تماشا";
         }
         List<JsonElement> allItems = (List<JsonElement>) extractItems(jsonElement);
         ArrayList<WatchProgressItem> items = new ArrayList<>();
@@ -229,7 +229,7 @@ public abstract class WatchProgressParser {
             String trimmedName = StringsKt.trim(name).toString();
             // The prefix is stripped after trimming; if nothing remains, the trimmed original is
             // kept so the title is never emptied by the strip.
-            String stripped = StringsKt.trim(dubbedPrefixRegex.toPattern().matcher(trimmedName).replaceAll("")).toString();
+            String stripped = StringsKt.trim(downloadPrefixRegex.toPattern().matcher(trimmedName).replaceAll("")).toString();
             String displayTitle = StringsKt.isBlank(stripped) ? trimmedName : stripped;
 
             // Thumb and cover try the same image keys in opposite priority, so each falls back to
@@ -355,6 +355,6 @@ public abstract class WatchProgressParser {
         // A total sent by the server wins over the local count, even when it differs from the
         // number of items kept.
         int total = totalCount != null ? totalCount : uniqueItems.size();
-        return new ContinueWatchingPage(total, text, uniqueItems, enabled);
+        return new ContinueWatchingPage(total, title, uniqueItems, enabled);
     }
 }
