@@ -845,7 +845,7 @@ public abstract class HomeScreen {
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            CoroutineScope scope = ((ScopeHandler) cachedScope).source;
+            CoroutineScope scope = ((ScopeHandler) cachedScope).coroutineScope;
             composer.startReplaceableGroup(728302639);
             Object cachedPendingFocus = composer.rememberedValue();
             Policies policy = Policies.STRUCTURAL;

@@ -45,7 +45,7 @@ public final class KeyEventModifier extends Lambda implements Function3 {
             vj.updateRememberedValue(key);
         }
         vj.end(false);
-        CoroutineScope scope = ((ScopeHandler) key).source;
+        CoroutineScope scope = ((ScopeHandler) key).coroutineScope;
         vj.end(false);
         vj.startReplaceableGroup(-1139414937);
         Object key2 = vj.rememberedValue();

@@ -329,7 +329,7 @@ public abstract class NavigationScreensKt {
                 vj.updateRememberedValue(scopeHandler);
                 rememberedParentScope = scopeHandler;
             }
-            CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).source;
+            CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).coroutineScope;
             vj.startReplaceGroup(596026552);
             // Rebuilt when onFocusChange's slot reports a change or any captured object differs.
             boolean changed2 = (0x70000 & n2) == 131072 | vj.changedInstance(item) | vj.changedInstance(coroutineScope) | vj.changed(listState) | vj.changedInstance(itemHeights);

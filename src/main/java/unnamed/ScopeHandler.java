@@ -4,18 +4,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ScopeHandler implements ScopeObserver {
-    public final CoroutineScope source;
-    public ScopeHandler(CoroutineScope scopeOwner) {
-        this.source = scopeOwner;
+    public final CoroutineScope coroutineScope;
+    public ScopeHandler(CoroutineScope coroutineScope) {
+        this.coroutineScope = coroutineScope;
     }
 
     /**
-     * Both start and destroy dispatch a fresh ScopeEvent to the source, while stop does nothing.
+     * Both start and destroy dispatch a fresh ScopeEvent to the scope, while stop does nothing.
      */
     @Override
     public final void onStart() {
         ScopeEvent event = new ScopeEvent();
-        CoroutineScopeKt.cancel(this.source, event);
+        CoroutineScopeKt.cancel(this.coroutineScope, event);
     }
 
     @Override
@@ -23,16 +23,15 @@ public final class ScopeHandler implements ScopeObserver {
     }
 
     /**
-     * Returns the owner typed as a CoroutineScope, so ScopeOwner must be a CoroutineScope for this
-     * to compile.
+     * Returns the scope that this handler cancels.
      */
-    public final CoroutineScope getSource() {
-        return this.source;
+    public final CoroutineScope getCoroutineScope() {
+        return this.coroutineScope;
     }
 
     @Override
     public final void onDestroy() {
         ScopeEvent event = new ScopeEvent();
-        CoroutineScopeKt.cancel(this.source, event);
+        CoroutineScopeKt.cancel(this.coroutineScope, event);
     }
 }
