@@ -406,7 +406,7 @@ open class TextStyle(fontWeight: Nx? = null) : yi0(fontWeight) {
 enum class TextStyleKind(@JvmField val weight: Nx) { Emphasis(Nx.p) }
 
 /** tv-material's LocalTypography under its readable type. */
-class ThemeLocal : StaticLocal<Nl0>({ SpecFactory.VARIANT_6.invoke() as Nl0 })
+class ThemeLocal : StaticLocal<Nl0>({ SpecFactory.TYPOGRAPHY.invoke() as Nl0 })
 
 object ThemeLocals {
     @JvmField

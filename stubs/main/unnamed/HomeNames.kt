@@ -215,7 +215,7 @@ open class StaticLocal<T>(defaultFactory: () -> T) : Ie0<T>(defaultFactory)
 /** TextStyle helpers: a style with another size, another weight, and the typography's base style. */
 object TextStyles {
     @JvmField
-    val DEFAULT: Typography = SpecFactory.VARIANT_6.invoke() as Typography
+    val DEFAULT: Typography = SpecFactory.TYPOGRAPHY.invoke() as Typography
 
     @JvmStatic
     fun sized(style: TextStyle, fontSize: Int, lineHeight: Int) = TextStyle(style.spanStyle.fontWeight)

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SpecFactory extends Lambda implements Function0 {
    public final int variant;
-   public static final SpecFactory EMPTY;
-   public static final SpecFactory VARIANT_1;
-   public static final SpecFactory VARIANT_2;
-   public static final SpecFactory VARIANT_3;
-   public static final SpecFactory VARIANT_4;
-   public static final SpecFactory VARIANT_5;
-   public static final SpecFactory VARIANT_6;
-   public static final SpecFactory VARIANT_7;
+   public static final SpecFactory SHAPES;
+   public static final SpecFactory ZERO_DP;
+   public static final SpecFactory CONTENT_DEFAULTS;
+   public static final SpecFactory ZERO_CONTENT_COLOR;
+   public static final SpecFactory TEXT_DEFAULTS;
+   public static final SpecFactory COLOR_TOKENS;
+   public static final SpecFactory TYPOGRAPHY;
+   public static final SpecFactory UNIT;
 
    @Override
    public final Object invoke() {
@@ -65,13 +65,13 @@ public final class SpecFactory extends Lambda implements Function0 {
    }
 
    static {
-      EMPTY = new SpecFactory(0, 0);
-      VARIANT_1 = new SpecFactory(0, 1);
-      VARIANT_2 = new SpecFactory(0, 2);
-      VARIANT_3 = new SpecFactory(0, 3);
-      VARIANT_4 = new SpecFactory(0, 4);
-      VARIANT_5 = new SpecFactory(0, 5);
-      VARIANT_6 = new SpecFactory(0, 6);
-      VARIANT_7 = new SpecFactory(0, 7);
+      SHAPES = new SpecFactory(0, 0);
+      ZERO_DP = new SpecFactory(0, 1);
+      CONTENT_DEFAULTS = new SpecFactory(0, 2);
+      ZERO_CONTENT_COLOR = new SpecFactory(0, 3);
+      TEXT_DEFAULTS = new SpecFactory(0, 4);
+      COLOR_TOKENS = new SpecFactory(0, 5);
+      TYPOGRAPHY = new SpecFactory(0, 6);
+      UNIT = new SpecFactory(0, 7);
    }
 }
