@@ -45,7 +45,7 @@ public final class SavedStateHandlesSaver implements SaveableProvider {
          this.restoredBundle = merged;
          this.dirty = true;
          // forces the lazy handles map to be created
-         OrderedValueMap handles = (OrderedValueMap)this.handlesProvider.getValue();
+         this.handlesProvider.getValue();
       }
    }
 

@@ -41,8 +41,7 @@ public final class SubtitleStyleApplier extends SuspendLambda implements Functio
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      CoroutineScope coroutineScope = (CoroutineScope)scope;
-      SubtitleStyleApplier applier = (SubtitleStyleApplier)this.create((Continuation)completion, coroutineScope);
+      SubtitleStyleApplier applier = (SubtitleStyleApplier)this.create((Continuation)completion, (CoroutineScope)scope);
       Unit unit = Unit.INSTANCE;
       applier.invokeSuspend(unit);
       return unit;
@@ -67,7 +66,6 @@ public final class SubtitleStyleApplier extends SuspendLambda implements Functio
                typeface = Typeface.DEFAULT;
             }
 
-            MutableState styleState = this.styleState;
             long edgeColor = LongEquality.edgeColor;
             // The same edge color is passed for both the edge and the window slots; the 0 between
             // them is passed as is.
@@ -78,9 +76,8 @@ public final class SubtitleStyleApplier extends SuspendLambda implements Functio
             subtitleView.setBottomPaddingFraction(((PlayerState)styleState.getValue()).subtitleStylePrefs.bottomPadding);
             subtitleView.setApplyEmbeddedStyles(false);
             subtitleView.setApplyEmbeddedFontSizes(false);
-            ExoPlayer player = this.exoPlayer;
             // Cue state must be read on the player's application thread.
-            List cues = player.getCurrentCues().cues;
+            List cues = this.exoPlayer.getCurrentCues().cues;
             Intrinsics.checkNotNullExpressionValue(cues, "cues");
             // The current cues are pushed again after rescaling by the bottom padding, so the new
             // style shows without waiting for the next cue change.
