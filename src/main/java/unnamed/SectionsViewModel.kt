@@ -17,7 +17,7 @@ class SectionsViewModel(private val shelfLoader: ShelfLoader) : ViewModel() {
     /** Loads the shelves; a failure ends the loading with its message and keeps the shelves shown. */
     fun load() {
         viewModelScope.launch {
-            state.value = runCatching { CategoryUiState(null, shelfLoader.loadShelves() as List<*>, false) }
+            state.value = runCatching { CategoryUiState(null, shelfLoader.loadShelves(), false) }
                 .getOrElse { CategoryUiState(it.message, state.value.sections, false) }
         }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.Serializable
 import java.util.concurrent.CancellationException
 
 /**
@@ -9,7 +8,7 @@ import java.util.concurrent.CancellationException
  */
 class ShelfLoader(private val api: AuthApi, private val configRepository: ConfigRepository) {
 
-    suspend fun loadShelves(): Serializable {
+    suspend fun loadShelves(): List<Shelf> {
         // A failed request or mapping falls back to an empty list; a cancellation goes on up
         val postTypes = runCatching { ResponseMapper.toPostTypes(api.getPostTypes()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val genres = runCatching { ResponseMapper.toGenres(api.getGenres()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
@@ -17,7 +16,7 @@ class ShelfLoader(private val api: AuthApi, private val configRepository: Config
         // List categories come from config, then the top-250 lists; a config failure leaves only those.
         val listCats = runCatching { ResponseMapper.toListItems(configRepository.getCustomMenuList()) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList()) + ResponseMapper.topLists
 
-        val shelves = buildList {
+        return buildList {
             if (listCats.isNotEmpty()) {
                 add(Shelf("لیست ها", listCats))
             }
@@ -46,8 +45,5 @@ class ShelfLoader(private val api: AuthApi, private val configRepository: Config
 
             addAll(genreShelves)
         }
-        // The built list is returned as Serializable; the cast assumes the runtime list implements
-        // it.
-        return shelves as Serializable
     }
 }
