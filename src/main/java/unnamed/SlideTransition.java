@@ -11,7 +11,7 @@ public final class SlideTransition {
    public final AnimationSpec animationSpec;
 
    public SlideTransition(Callback slideOffset, AnimationSpec animationSpec) {
-      // The cast throws if the callback is not a FunctionBase.
+      // The cast throws if the callback is not a Lambda.
       this.slideOffset = (Lambda)slideOffset;
       this.animationSpec = animationSpec;
    }

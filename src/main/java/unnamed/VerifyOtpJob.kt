@@ -4,26 +4,25 @@ import kotlinx.coroutines.CoroutineScope
 
 class VerifyOtpJob(
     private val viewModel: OtpViewModel,
-    private val stateHolder: AuthUiState,
+    private val snapshot: AuthUiState,
     private val onSuccess: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The loading state is published before the network call. It clears the old error, info,
         // toast so stale messages do not show while verifying.
-        viewModel.uiState.value = stateHolder.copy(
+        viewModel.uiState.value = snapshot.copy(
             isLoading = true,
             error = null,
             pendingAction = PendingAction.VerifyOtp,
             infoMessage = null,
             toastMessage = null,
         )
-        val current = stateHolder
         // runCatching turns any thrown error into a failure result, so both outcomes leave
         // isLoading false.
-        val result = runCatching { viewModel.authApi.verifyMobileAuth(current.phone, current.otpCode) }
+        val result = runCatching { viewModel.authApi.verifyMobileAuth(snapshot.phone, snapshot.otpCode) }
         result.onSuccess {
-            // This copies the latest state rather than stateHolder, so changes made during the
+            // This copies the latest state rather than snapshot, so changes made during the
             // call are kept.
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 isLoading = false,
