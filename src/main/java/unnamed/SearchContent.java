@@ -13,23 +13,23 @@ public abstract class SearchContent {
     public static final String EMPTY_STATE_MESSAGE = "اینجا خالیه و خبری نیست!";
     public static final float KEYBOARD_LABEL_SIZE = 18f;
     public static final String MANUAL_SEARCH_LABEL = "جست و جو...";
-    public static final Z50 MANUAL_SEARCH_SPACING;
-    public static final Z50 POWER_BUTTON_GAP_END;
-    public static final Z50 POWER_BUTTON_GAP_START;
-    public static final Z50 POWER_KEY_PADDING_HORIZONTAL;
-    public static final Z50 POWER_KEY_PADDING_VERTICAL;
+    public static final Z50 SEARCH_FIELD_SHAPE;
+    public static final Z50 ROUNDED_16_SHAPE;
+    public static final Z50 KEY_SHAPE;
+    public static final Z50 ROUNDED_15_SHAPE;
+    public static final Z50 VOICE_BUTTON_SHAPE;
     public static final ArrayList SEARCH_LOCALES;
 
     static {
-        // The horizontal and vertical padding share one 15 radius value; the start and end gaps
-        // share 16.
+        // Rounded-corner shapes: radius 15 for the voice button, 16 for the keyboard keys, 24 for
+        // the search field.
         float mediumRadius = 15;
-        POWER_KEY_PADDING_HORIZONTAL = a60.a(mediumRadius);
-        POWER_KEY_PADDING_VERTICAL = a60.a(mediumRadius);
-        MANUAL_SEARCH_SPACING = a60.a(24);
+        ROUNDED_15_SHAPE = a60.a(mediumRadius);
+        VOICE_BUTTON_SHAPE = a60.a(mediumRadius);
+        SEARCH_FIELD_SHAPE = a60.a(24);
         float largeRadius = 16;
-        POWER_BUTTON_GAP_START = a60.a(largeRadius);
-        POWER_BUTTON_GAP_END = a60.a(largeRadius);
+        KEY_SHAPE = a60.a(largeRadius);
+        ROUNDED_16_SHAPE = a60.a(largeRadius);
         // Locales are listed with Persian first, so it comes before English wherever this list is
         // used in order.
         SEARCH_LOCALES = xh.c0(new String[]{"fa-IR", "en-US"});
@@ -88,15 +88,15 @@ public abstract class SearchContent {
             // that circle.
             OO modifier4 = PT.a0(androidx.compose.foundation.layout.c.f(companion, 122), a60.a(30));
             long startColor = PT.H(855665663);
-            Uh c = new Uh(startColor);
+            Uh startColorValue = new Uh(startColor);
             long transparent = Uh.f;
-            List gradientColors = xh.f0(new Uh[]{c, new Uh(transparent)});
-            OO n = androidx.compose.foundation.a.a(modifier4,
+            List gradientColors = xh.f0(new Uh[]{startColorValue, new Uh(transparent)});
+            OO gradientCircle = androidx.compose.foundation.a.a(modifier4,
                     new P20(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY, 0));
             NM measurePolicy2 = Kc.e(center, false);
             int currentCompositeKeyHash3 = composer.P;
             AW currentCompositionLocalMap3 = composer.m();
-            OO modifier5 = kF.N(composer, n);
+            OO modifier5 = kF.N(composer, gradientCircle);
             composer.Y();
             if (composer.O) {
                 composer.l(factory);
@@ -109,14 +109,14 @@ public abstract class SearchContent {
                 v5.A(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setter);
             }
             GE.U(composer, setModifier, modifier5);
-            OO bBox = androidx.compose.foundation.layout.c.h(companion, 84);
+            OO barBox = androidx.compose.foundation.layout.c.h(companion, 84);
             float barHeight = 64;
-            OO modifier6 = androidx.compose.foundation.layout.c.d(bBox, barHeight);
+            OO modifier6 = androidx.compose.foundation.layout.c.d(barBox, barHeight);
             float cornerRadius = 18;
             OO modifier7 = PT.a0(modifier6, a60.a(cornerRadius));
-            long x2 = PT.J(4290365140L);
+            long barColor = PT.J(4290365140L);
             VW roundedCornerShape = Dn.n;
-            Kc.a(androidx.compose.foundation.a.b(modifier7, x2, roundedCornerShape), composer, 0);
+            Kc.a(androidx.compose.foundation.a.b(modifier7, barColor, roundedCornerShape), composer, 0);
             // The second bar is 92 wide, offset 22 from the start and 18 from the top, so it peeks
             // out from behind the first 84-wide bar.
             Kc.a(androidx.compose.foundation.a.b(PT.a0(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.c(companion,
@@ -162,17 +162,17 @@ public abstract class SearchContent {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
         } else {
-            LO modifier3 = LO.a;
+            LO companion = LO.a;
             composer.U(-106025236);
-            Object it = composer.K();
+            Object focusedValue = composer.K();
             z7 empty = Oj.a;
             // The focus flag is created once and then kept across recompositions; it starts as
             // false, so a key is drawn unfocused until it first receives focus.
-            if (it == empty) {
-                it = zM.N(Boolean.FALSE, VQ.B);
-                composer.e0(it);
+            if (focusedValue == empty) {
+                focusedValue = zM.N(Boolean.FALSE, VQ.B);
+                composer.e0(focusedValue);
             }
-            cQ keyFocused = (cQ) it;
+            cQ keyFocused = (cQ) focusedValue;
             composer.p(false);
             // A focused key gets an accent border and a tinted background; an unfocused key gets
             // no visible border.
@@ -181,21 +181,21 @@ public abstract class SearchContent {
             // focused only changes the size, from 48 to 58; the colors follow the key's own focus
             // state instead.
             OO sized = androidx.compose.foundation.layout.c.d(modifier, focused ? 58 : 48);
-            Z50 shape = SearchContent.POWER_BUTTON_GAP_START;
-            OO modifierIv = Dn.j(androidx.compose.foundation.a.b(PT.a0(sized, shape), backgroundColor, shape), 2, borderColor, shape);
+            Z50 shape = SearchContent.KEY_SHAPE;
+            OO styledModifier = Dn.j(androidx.compose.foundation.a.b(PT.a0(sized, shape), backgroundColor, shape), 2, borderColor, shape);
             composer.U(-106011261);
-            Object it2 = composer.K();
-            if (it2 == empty) {
-                it2 = new FocusFlagCallback(keyFocused, 14);
-                composer.e0(it2);
+            Object focusCallbackValue = composer.K();
+            if (focusCallbackValue == empty) {
+                focusCallbackValue = new FocusFlagCallback(keyFocused, 14);
+                composer.e0(focusCallbackValue);
             }
-            ky onFocusChanged = (ky) it2;
+            ky onFocusChanged = (ky) focusCallbackValue;
             composer.p(false);
-            OO clickable = androidx.compose.foundation.a.e(androidx.compose.ui.focus.a.c(modifierIv, onFocusChanged), false, onClick, 7);
+            OO clickable = androidx.compose.foundation.a.e(androidx.compose.ui.focus.a.c(styledModifier, onFocusChanged), false, onClick, 7);
             NM measurePolicy = Kc.e(Ed.q, false);
             int compoundKeyHash = composer.P;
             AW currentCompositionLocalMap = composer.m();
-            OO modifierIv3 = kF.N(composer, clickable);
+            OO materializedModifier = kF.N(composer, clickable);
             Lj.b.getClass();
             nk factory = Kj.b;
             composer.Y();
@@ -210,7 +210,7 @@ public abstract class SearchContent {
             if (composer.O || !kF.l(composer.K(), compoundKeyHash)) {
                 v5.A(compoundKeyHash, composer, compoundKeyHash, setter);
             }
-            GE.U(composer, Kj.d, modifierIv3);
+            GE.U(composer, Kj.d, materializedModifier);
             // A key with an icon draws the icon and passes its label as the content description;
             // the label is only drawn as text when there is no icon.
             if (icon != null) {
@@ -223,7 +223,7 @@ public abstract class SearchContent {
                 yi0 style = ((Nl0) composer.k(Pl0.a)).h;
                 // Text keys are given a maximum width of 140 so a long label cannot make the key
                 // grow past that limit.
-                gi0.b(label, androidx.compose.foundation.layout.c.j(modifier3, 0.0F, 140, 1), textColor, 0L, null, null, null, 0L, null,
+                gi0.b(label, androidx.compose.foundation.layout.c.j(companion, 0.0F, 140, 1), textColor, 0L, null, null, null, 0L, null,
                         new Lh0(3), 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe | 0x1b0, 0, 65016);
                 composer.p(false);
             }
@@ -982,7 +982,7 @@ public abstract class SearchContent {
             long border = !((Boolean) focused.getValue()).booleanValue() && !listening ? Uh.f : AppColors.accent;
             long bg = !((Boolean) focused.getValue()).booleanValue() && !listening ? AppColors.buttonBackground : Uh.c(0.18F, AppColors.accent);
             OO modifier4 = androidx.compose.foundation.layout.c.f(companion, 50);
-            Z50 shape = SearchContent.POWER_KEY_PADDING_VERTICAL;
+            Z50 shape = SearchContent.VOICE_BUTTON_SHAPE;
             OO focusable = androidx.compose.ui.focus.a.b(Dn.j(androidx.compose.foundation.a.b(PT.a0(modifier4, shape), bg, shape), 2, border, shape),
                     focusRequester);
             composer.U(1796497111);

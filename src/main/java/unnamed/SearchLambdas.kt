@@ -51,7 +51,7 @@ class SearchFieldContent(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Vj
-        var box = Dn.j(androidx.compose.foundation.a.b(modifier, AppColors.keyBackground, SearchContent.MANUAL_SEARCH_SPACING), 2f, borderColor, SearchContent.MANUAL_SEARCH_SPACING)
+        var box = Dn.j(androidx.compose.foundation.a.b(modifier, AppColors.keyBackground, SearchContent.SEARCH_FIELD_SHAPE), 2f, borderColor, SearchContent.SEARCH_FIELD_SHAPE)
         box = androidx.compose.ui.focus.a.c(androidx.compose.ui.focus.a.b(box, focusRequester), FocusFlagCallback(focused, 16))
         box = androidx.compose.ui.input.key.a.a(box, SearchKeyHandler(onRight, onDown, onLeft, 1))
         if (onClick != null) box = androidx.compose.foundation.a.e(box, true, onClick, 7)
