@@ -64,18 +64,18 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdate nodeUpdate = NodeCallbacks.SET_MEASURE_POLICY;
-            MetadataDecoder.set(composer, nodeUpdate, measurePolicy);
-            NodeUpdate nodeUpdate2 = NodeCallbacks.SET_LOCAL_MAP;
-            MetadataDecoder.set(composer, nodeUpdate2, localMap);
-            NodeUpdate nodeUpdate3 = NodeCallbacks.SET_COMPOSITE_KEY;
+            NodeUpdate setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            MetadataDecoder.set(composer, setMeasurePolicy, measurePolicy);
+            NodeUpdate setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+            MetadataDecoder.set(composer, setLocalMap, localMap);
+            NodeUpdate setCompositeKey = NodeCallbacks.SET_COMPOSITE_KEY;
             // The composite key is written again only when the node is new or the remembered key
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, nodeUpdate3);
+                StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            NodeUpdate nodeUpdate4 = NodeCallbacks.SET_MODIFIER;
-            MetadataDecoder.set(composer, nodeUpdate4, outerModifier);
+            NodeUpdate setModifier = NodeCallbacks.SET_MODIFIER;
+            MetadataDecoder.set(composer, setModifier, outerModifier);
             Modifier fillModifier = androidx.compose.foundation.layout.c.c(companion, 1.0f);
             RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(Arrangement.spacedBy(16), MediaHelper.top, composer, 54);
             int compositeKeyHash2 = composer.compoundKeyHash;
@@ -87,12 +87,12 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, nodeUpdate, rowPolicy);
-            MetadataDecoder.set(composer, nodeUpdate2, localMap2);
+            MetadataDecoder.set(composer, setMeasurePolicy, rowPolicy);
+            MetadataDecoder.set(composer, setLocalMap, localMap2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                StringFormatter.updateNode(compositeKeyHash2, composer, compositeKeyHash2, nodeUpdate3);
+                StringFormatter.updateNode(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKey);
             }
-            MetadataDecoder.set(composer, nodeUpdate4, fillModifier2);
+            MetadataDecoder.set(composer, setModifier, fillModifier2);
             Modifier buttonModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.c.h(companion, 180), formState);
             composer.startReplaceableGroup(1209188111);
             // The click callback is rebuilt only when onSelect's slot (bits 13-15) says it
@@ -118,12 +118,12 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, nodeUpdate, infoPolicy);
-            MetadataDecoder.set(composer, nodeUpdate2, localMap3);
+            MetadataDecoder.set(composer, setMeasurePolicy, infoPolicy);
+            MetadataDecoder.set(composer, setLocalMap, localMap3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                StringFormatter.updateNode(compositeKeyHash3, composer, compositeKeyHash3, nodeUpdate3);
+                StringFormatter.updateNode(compositeKeyHash3, composer, compositeKeyHash3, setCompositeKey);
             }
-            MetadataDecoder.set(composer, nodeUpdate4, infoModifier);
+            MetadataDecoder.set(composer, setModifier, infoModifier);
             final String titleText = "خرید " + plan.name;
             StaticLocal typographyHolder = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyHolder)).heading;
@@ -152,12 +152,12 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, nodeUpdate, imageRowPolicy);
-            MetadataDecoder.set(composer, nodeUpdate2, localMap4);
+            MetadataDecoder.set(composer, setMeasurePolicy, imageRowPolicy);
+            MetadataDecoder.set(composer, setLocalMap, localMap4);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                StringFormatter.updateNode(compositeKeyHash4, composer, compositeKeyHash4, nodeUpdate3);
+                StringFormatter.updateNode(compositeKeyHash4, composer, compositeKeyHash4, setCompositeKey);
             }
-            MetadataDecoder.set(composer, nodeUpdate4, imageFillModifier);
+            MetadataDecoder.set(composer, setModifier, imageFillModifier);
             Modifier qrModifier = AspectRatio.of(companion, 1.2f);
             ColorHolder surfaceColors = ColorDefaults.DEFAULT;
             ColorState surfaceColorState = ColorDefaults.contentColor(ThemeColors.BACKGROUND, composer, 6, 2);
@@ -208,16 +208,16 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdate nodeUpdate = NodeCallbacks.SET_MEASURE_POLICY;
-            MetadataDecoder.set(composer, nodeUpdate, columnPolicy);
-            NodeUpdate nodeUpdate2 = NodeCallbacks.SET_LOCAL_MAP;
-            MetadataDecoder.set(composer, nodeUpdate2, localMap);
-            NodeUpdate nodeUpdate3 = NodeCallbacks.SET_COMPOSITE_KEY;
+            NodeUpdate setMeasurePolicy = NodeCallbacks.SET_MEASURE_POLICY;
+            MetadataDecoder.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdate setLocalMap = NodeCallbacks.SET_LOCAL_MAP;
+            MetadataDecoder.set(composer, setLocalMap, localMap);
+            NodeUpdate setCompositeKey = NodeCallbacks.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, nodeUpdate3);
+                StringFormatter.updateNode(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
-            NodeUpdate nodeUpdate4 = NodeCallbacks.SET_MODIFIER;
-            MetadataDecoder.set(composer, nodeUpdate4, outerModifier);
+            NodeUpdate setModifier = NodeCallbacks.SET_MODIFIER;
+            MetadataDecoder.set(composer, setModifier, outerModifier);
             RoundedShape pillShape = ShapeDefaults.rounded(18);
             Modifier pillModifier = EffectHelpers.clipWith(modifier, pillShape);
             long borderColor = ThemeColors.BORDER;
@@ -233,12 +233,12 @@ public abstract class PurchaseScreens {
             } else {
                 composer.useNode();
             }
-            MetadataDecoder.set(composer, nodeUpdate, boxPolicy);
-            MetadataDecoder.set(composer, nodeUpdate2, boxLocalMap);
+            MetadataDecoder.set(composer, setMeasurePolicy, boxPolicy);
+            MetadataDecoder.set(composer, setLocalMap, boxLocalMap);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxCompositeKeyHash)) {
-                StringFormatter.updateNode(boxCompositeKeyHash, composer, boxCompositeKeyHash, nodeUpdate3);
+                StringFormatter.updateNode(boxCompositeKeyHash, composer, boxCompositeKeyHash, setCompositeKey);
             }
-            MetadataDecoder.set(composer, nodeUpdate4, finalModifier);
+            MetadataDecoder.set(composer, setModifier, finalModifier);
             StaticLocal typographyHolder = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyHolder)).labelStyle;
             // The mask "$dirty & 14" forwards title's slot as the first argument of the text call.
@@ -315,9 +315,9 @@ public abstract class PurchaseScreens {
             }
             MetadataDecoder.set(composer, NodeCallbacks.SET_MEASURE_POLICY, boxPolicy);
             MetadataDecoder.set(composer, NodeCallbacks.SET_LOCAL_MAP, qrLocalMap);
-            NodeUpdate nodeUpdate = NodeCallbacks.SET_COMPOSITE_KEY;
+            NodeUpdate setCompositeKey = NodeCallbacks.SET_COMPOSITE_KEY;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), qrCompositeKeyHash)) {
-                StringFormatter.updateNode(qrCompositeKeyHash, composer, qrCompositeKeyHash, nodeUpdate);
+                StringFormatter.updateNode(qrCompositeKeyHash, composer, qrCompositeKeyHash, setCompositeKey);
             }
             MetadataDecoder.set(composer, NodeCallbacks.SET_MODIFIER, qrFinalModifier);
             ColorHolder imageColors = ColorDefaults.DEFAULT;
