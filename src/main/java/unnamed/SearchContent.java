@@ -275,12 +275,12 @@ public abstract class SearchContent {
             composer.O();
         } else {
             composer.U(633886047);
-            Object it = composer.K();
-            if (it == Oj.a) {
-                it = zM.N(Boolean.FALSE, VQ.B);
-                composer.e0(it);
+            Object focusedValue = composer.K();
+            if (focusedValue == Oj.a) {
+                focusedValue = zM.N(Boolean.FALSE, VQ.B);
+                composer.e0(focusedValue);
             }
-            cQ focused = (cQ) it;
+            cQ focused = (cQ) focusedValue;
             composer.p(false);
             // The border stays transparent only when the field is neither highlighted nor focused;
             // either draws the accent color.
@@ -969,29 +969,29 @@ public abstract class SearchContent {
         } else {
             LO companion = LO.a;
             composer.U(1796480288);
-            Object it = composer.K();
+            Object focusedValue = composer.K();
             z7 empty = Oj.a;
-            if (it == empty) {
-                it = zM.N(Boolean.FALSE, VQ.B);
-                composer.e0(it);
+            if (focusedValue == empty) {
+                focusedValue = zM.N(Boolean.FALSE, VQ.B);
+                composer.e0(focusedValue);
             }
-            cQ focused = (cQ) it;
+            cQ focused = (cQ) focusedValue;
             composer.p(false);
             // The accent border and tinted background appear when the button has focus or listening
             // is set; otherwise the border is transparent.
-            long border = !((Boolean) focused.getValue()).booleanValue() && !listening ? Uh.f : AppColors.accent;
-            long bg = !((Boolean) focused.getValue()).booleanValue() && !listening ? AppColors.buttonBackground : Uh.c(0.18F, AppColors.accent);
-            OO modifier4 = androidx.compose.foundation.layout.c.f(companion, 50);
+            long borderColor = !((Boolean) focused.getValue()).booleanValue() && !listening ? Uh.f : AppColors.accent;
+            long background = !((Boolean) focused.getValue()).booleanValue() && !listening ? AppColors.buttonBackground : Uh.c(0.18F, AppColors.accent);
+            OO sized = androidx.compose.foundation.layout.c.f(companion, 50);
             Z50 shape = SearchContent.VOICE_BUTTON_SHAPE;
-            OO focusable = androidx.compose.ui.focus.a.b(Dn.j(androidx.compose.foundation.a.b(PT.a0(modifier4, shape), bg, shape), 2, border, shape),
+            OO focusable = androidx.compose.ui.focus.a.b(Dn.j(androidx.compose.foundation.a.b(PT.a0(sized, shape), background, shape), 2, borderColor, shape),
                     focusRequester);
             composer.U(1796497111);
-            Object it2 = composer.K();
-            if (it2 == empty) {
-                it2 = new FocusFlagCallback(focused, 15);
-                composer.e0(it2);
+            Object focusCallbackValue = composer.K();
+            if (focusCallbackValue == empty) {
+                focusCallbackValue = new FocusFlagCallback(focused, 15);
+                composer.e0(focusCallbackValue);
             }
-            ky onFocusChanged = (ky) it2;
+            ky onFocusChanged = (ky) focusCallbackValue;
             composer.p(false);
             OO withFocus = androidx.compose.ui.focus.a.c(focusable, onFocusChanged);
             composer.U(1796499603);
@@ -999,18 +999,18 @@ public abstract class SearchContent {
             // changed.
             int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0);
-            Object it3 = composer.K();
-            if (invalid != 0 || it3 == empty) {
-                it3 = new SearchKeyHandler(onRight, onDown, onLeft, 2);
-                composer.e0(it3);
+            Object keyHandlerValue = composer.K();
+            if (invalid != 0 || keyHandlerValue == empty) {
+                keyHandlerValue = new SearchKeyHandler(onRight, onDown, onLeft, 2);
+                composer.e0(keyHandlerValue);
             }
-            ky onKeyEvent = (ky) it3;
+            ky onKeyEvent = (ky) keyHandlerValue;
             composer.p(false);
             OO clickable = androidx.compose.foundation.a.e(androidx.compose.ui.input.key.a.b(withFocus, onKeyEvent), false, onClick, 7);
             NM measurePolicy = Kc.e(Ed.q, false);
             int compoundKeyHash = composer.P;
             AW currentCompositionLocalMap = composer.m();
-            OO modifier5 = kF.N(composer, clickable);
+            OO materialized = kF.N(composer, clickable);
             Lj.b.getClass();
             nk factory = Kj.b;
             composer.Y();
@@ -1025,7 +1025,7 @@ public abstract class SearchContent {
             if (composer.O || !kF.l(composer.K(), compoundKeyHash)) {
                 v5.A(compoundKeyHash, composer, compoundKeyHash, setter);
             }
-            GE.U(composer, Kj.d, modifier5);
+            GE.U(composer, Kj.d, materialized);
             // Microphone icon, built once and cached
             DD micIcon = MicIcons.mic;
             // The microphone icon is built on first use and cached in a static field, so later
