@@ -297,7 +297,6 @@ public abstract class SearchContent {
 
     public static final void SearchBox(String query, boolean highlighted, boolean listening, Tw fieldFocus, Tw voiceFocus, OO modifier, jy toVoice, jy onDown, jy onFieldClick, jy onVoiceClick, jy toField, Vj composer, int changed, int changed1) {
         composer.W(1603361743);
-        int changedBit = 4;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(query) ? 4 : 2) | changed;
@@ -331,7 +330,7 @@ public abstract class SearchContent {
         int dirtyAll = (0x30000000 & changed) == 0 ? dirty | (composer.h(onVoiceClick) ? 536870912 : 268435456) : dirty;
         // toField is tracked in the second mask because the first one already holds ten
         // arguments at three bits each.
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(toField) ? 2 : changedBit) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composer.h(toField) ? 2 : 4) : changed1;
         // Both change masks must report every argument unchanged before the body is skipped; one
         // changed argument in either mask forces recomposition.
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.B()) {
@@ -468,11 +467,9 @@ public abstract class SearchContent {
         } else {
             dirty = changed;
         }
-        int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
             dirty |= composer.f(layer) ? 256 : 128;
         }
-        int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(upperCase) ? 2048 : 1024;
         }
@@ -504,9 +501,9 @@ public abstract class SearchContent {
             dirty1 |= composer.h(onLanguage) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(onCase) ? 256 : unchanged128;
+            dirty1 |= composer.h(onCase) ? 256 : 128;
         }
-        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onLayer) ? 2048 : unchanged1024) : dirty1;
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.h(onLayer) ? 2048 : 1024) : dirty1;
         if ((dirty & 0x12492491) == 306783376 && (dirty2 & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
