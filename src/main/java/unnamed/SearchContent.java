@@ -350,8 +350,8 @@ public abstract class SearchContent {
 
     public static final void invokeSafely(Tw focusRequester) {
         try {
-            // Any failure in this call is caught and handed to the error handler instead of ending
-            // composition.
+            // Any failure in this call is caught and dropped (wrapped in a failed Result that is not
+            // kept) instead of ending composition.
             focusRequester.b();
         } catch (Throwable e) {
             pE.r(e);
