@@ -363,11 +363,11 @@ class KeyboardKeyRestart(
 
 /** Composes SearchContent.SearchField again. */
 class SearchFieldRestart(
-    private val label: String, private val isRtl: Boolean, private val value: String, private val focusRequester: Tw, private val modifier: OO,
+    private val label: String, private val highlighted: Boolean, private val value: String, private val focusRequester: Tw, private val modifier: OO,
     private val onLeft: jy?, private val onRight: jy?, private val onDown: jy?, private val onClick: jy?, private val changed: Int,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, flags: Any?) = SearchContent.SearchField(
-        label, isRtl, value, focusRequester, modifier, onLeft, onRight, onDown, onClick, composer as Vj, updateChangedFlags(changed or 1),
+        label, highlighted, value, focusRequester, modifier, onLeft, onRight, onDown, onClick, composer as Vj, updateChangedFlags(changed or 1),
     )
 }
 
