@@ -45,7 +45,7 @@ public final class KeyEventModifier extends Lambda implements Function3 {
             composer.updateRememberedValue(rememberedScope);
         }
         composer.end(false);
-        CoroutineScope scope = ((ScopeHandler) rememberedScope).source;
+        CoroutineScope scope = ((ScopeHandler) rememberedScope).coroutineScope;
         composer.end(false);
         composer.startReplaceableGroup(-1139414937);
         Object rememberedPress = composer.rememberedValue();

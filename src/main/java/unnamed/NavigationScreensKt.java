@@ -329,7 +329,7 @@ public abstract class NavigationScreensKt {
                 composer.updateRememberedValue(scopeHandler);
                 rememberedParentScope = scopeHandler;
             }
-            CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).source;
+            CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).coroutineScope;
             composer.startReplaceGroup(596026552);
             // Rebuilt when onFocusChange's slot reports a change or any captured object differs.
             boolean scrollInputsChanged = (0x70000 & n2) == 131072 | composer.changedInstance(item) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(itemHeights);
