@@ -1,4 +1,4 @@
-// Stand-ins for the types that the library files of step 11 (A to F) name: library internals that
+// Stand-ins for the types that the library copies in src/main/java/unnamed name: library internals that
 // Java cannot reach in the served jars, types of libraries not served here, and the types of the few
 // files whose library is not identified; each says what it stands in for. Served classes are named on
 // the files' own lines instead.

@@ -1,4 +1,4 @@
-// Stand-ins for the types that the library files of step 11 (libC) name: library internals that Java
+// Stand-ins for the types that the library copies in src/main/java/unnamed name: library internals that Java
 // cannot reach in the served jars, types of libraries not served here (Compose's pointer input
 // and tap detector, interactions and animation, protobuf-lite), kotlinx.serialization's primitive-array
 // serializer and builder, and the owners of the files whose library is not identified; each

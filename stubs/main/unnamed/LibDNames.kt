@@ -1,4 +1,4 @@
-// Stand-ins for the library internals that the step-11 files of this round (libD) name where the library is
+// Stand-ins for the library internals that the library copies in src/main/java/unnamed name where the library is
 // not on the build's class path: androidx.collection's index-based ArrayMap and its key iterator, Compose
 // ui's semantics node, its id set and map, Compose ui's Density with its default conversions and the layer
 // scope's values, and the unidentified owner of ScaffoldState. Each has only the members those files call.

@@ -1,4 +1,4 @@
-// Stand-ins for the library internals that the step-11 files of this round (libE) name where the library is
+// Stand-ins for the library internals that the library copies in src/main/java/unnamed name where the library is
 // not on the build's class path (Compose runtime's ValueHolder), and the types of CreateEffectLambda and
 // CachedSource, whose library is not identified. Each has only the members those files call.
 package unnamed

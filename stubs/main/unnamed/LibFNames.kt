@@ -1,4 +1,4 @@
-// Stand-ins for the types that the library files of step 11 name where the library is not on the
+// Stand-ins for the types that the library copies in src/main/java/unnamed name where the library is not on the
 // build's class path: Compose ui's drawing types as OffsetDrawAction uses them (the draw scope, its draw
 // context and canvas, and the unidentified painter, its paint values, offset and callback), and Compose
 // runtime's persistent hash map pieces (its trie node, put result and base class; the value holder is in

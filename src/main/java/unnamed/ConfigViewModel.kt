@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class ConfigViewModel(
     val uiState = MutableStateFlow(PlanState(true))
 
     @JvmField
-    val state = AnimatorScaleStore(uiState)
+    val state = uiState.asStateFlow()
 
     /**
      * Loads the config, then the backend's plans; isHydrating is cleared in finally so the loading flag drops even

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 /** The sign-in screen's view model: the four ways of signing in, and what the on-screen keyboard types. */
@@ -18,7 +19,7 @@ class OtpViewModel(
     val uiState = MutableStateFlow(AuthUiState(true, LoginSettings(), AuthMethod.EasyCode, LoginMode.Credential, AuthField.None, 0))
 
     @JvmField
-    val state = AnimatorScaleStore(uiState)
+    val state = uiState.asStateFlow()
 
     private var qrJob: Job? = null
 
