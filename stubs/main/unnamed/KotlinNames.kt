@@ -1,67 +1,21 @@
 // Stand-ins for Kotlin stdlib and kotlinx.coroutines classes whose members the app's files call
-// under R8 names that the real classes do not have or do not let Java reach (IntRange and its
-// iterator with a public hasNext field, the list builder, CollectionsKt's JVM part and
-// ArrayAsCollection, SendChannel.trySend), plus R8's merge of BorderStroke(width, color) into the
-// list-builder holder.
+// under R8 names that the real classes do not have or do not let Java reach (CollectionsKt's JVM part
+// and ArrayAsCollection, SendChannel.trySend), plus R8's merge of BorderStroke(width, color) and a
+// cached icon into one holder.
 package unnamed
 
-/** IntProgression */
-open class RE(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) : Iterable<Int> {
-    override fun iterator() = SE(first, last, step)
-}
-
-/** IntRange; n is the empty range. */
-class TE(first: Int, last: Int, step: Int) : RE(first, last, step) {
-    companion object {
-        @JvmField
-        val n = TE(1, 0, 1)
-    }
-}
-
-/** IntProgressionIterator: m is hasNext, a is nextInt. */
-class SE(first: Int, private val last: Int, private val step: Int) : Iterator<Int> {
-    @JvmField
-    var m = if (step > 0) first <= last else first >= last
-
-    private var next = if (m) first else last
-
-    fun a(): Int {
-        val value = next
-        if (value == last) {
-            if (!m) throw NoSuchElementException()
-            m = false
-        } else {
-            next += step
-        }
-        return value
-    }
-
-    override fun hasNext() = m
-
-    override fun next() = a()
-}
-
-/** ListBuilder */
-class XK<E> : ArrayList<E>()
-
-/** createListBuilder (o), build (h), and BorderStroke(width, color) (c). */
+/** BorderStroke(width, color) (c). */
 object jF {
     /** The cached Icons.Filled.HourglassTop. */
     @JvmField
     var A: DD? = null
 
     @JvmStatic
-    fun o() = XK<Any?>()
-
-    @JvmStatic
-    fun <E> h(builder: XK<E>) = builder
-
-    @JvmStatic
     fun c(width: Float, color: Long) = BorderStroke(width, td0(color))
 }
 
-/** CollectionsKt's JVM part: singletonList is listOf(element). */
-abstract class StringUtils2 {
+/** CollectionsKt's JVM part, which ListFunctions extends: singletonList is listOf(element). */
+abstract class JvmListFunctions {
     companion object {
         @JvmStatic
         fun singletonList(element: Any?): List<Any?> = java.util.Collections.singletonList(element)

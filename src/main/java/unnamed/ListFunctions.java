@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ListFunctions extends StringUtils2 {
+public abstract class ListFunctions extends JvmListFunctions {
     /**
      * Copies the elements into a new mutable list; an empty varargs gives an empty ArrayList.
      */
@@ -84,7 +84,7 @@ public abstract class ListFunctions extends StringUtils2 {
         int size = list.size();
         if (size != 0) {
             if (size == 1) {
-                list = StringUtils2.singletonList(list.get(0));
+                list = JvmListFunctions.singletonList(list.get(0));
             }
         } else {
             list = EmptyList.INSTANCE;

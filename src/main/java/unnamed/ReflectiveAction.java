@@ -107,7 +107,7 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                     FocusOwner focusOwner = ((ComposeHost) Assertions.ownerOf(node)).getFocusOwner();
                     View hostView = (View) Assertions.ownerOf(node);
                     // CANCEL is returned when the view refuses focus in that direction.
-                    if (StringUtils2.requestFocus(view, StringUtils2.toDirection(focusDirection), FloatStates.focusRect(focusOwner, hostView, view))) {
+                    if (JvmListFunctions.requestFocus(view, JvmListFunctions.toDirection(focusDirection), FloatStates.focusRect(focusOwner, hostView, view))) {
                         result = FormState.Default;
 
                     } else {
@@ -137,7 +137,7 @@ public final class ReflectiveAction extends BoundReference implements Callback {
                         result = FormState.Default;
                     } else {
                         Rect focusRect = FloatStates.focusRect(focusOwner, hostView, view);
-                        Integer direction = StringUtils2.toDirection(focusDirection);
+                        Integer direction = JvmListFunctions.toDirection(focusDirection);
                         // falls back to View.FOCUS_DOWN
                         int viewDirection = direction != null ? direction : View.FOCUS_DOWN;
                         FocusFinder focusFinder = FocusFinder.getInstance();

@@ -20,10 +20,12 @@ import java.util.ListIterator;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 
 /**
@@ -390,7 +392,7 @@ public abstract class SideMenu {
             Object entriesValue = composer.K();
             z7 empty = Oj.a;
             if (entriesChanged != 0 || entriesValue == empty) {
-                XK items = jF.o();
+                List items = CollectionsKt.createListBuilder();
                 // Entry order is: optional subscription, search, home, category, and optional my
                 // list. Logged in without subscription gives 4 entries, plus settings.
                 if (showSubscription) {
@@ -436,7 +438,7 @@ public abstract class SideMenu {
                     DD myListIcon = Ec.G();
                     items.add(new SideMenuEntry(myListSection, "\u0644\u06cc\u0633\u062a \u0645\u0646", myListIcon, onMyList));
                 }
-                XK entries = jF.h(items);
+                List entries = CollectionsKt.build(items);
                 MenuSection settingsSection = MenuSection.Settings;
                 // The settings entry always exists. Its title and icon depend on loggedIn.
                 String settingsTitle = loggedIn ? "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
@@ -496,17 +498,17 @@ public abstract class SideMenu {
             // With no match, focus goes to the first entry. For example, a section not in the list
             // maps to index 0.
             int focusIndex = foundIndex != null ? foundIndex.intValue() : 0;
-            Object rangeCompanion = TE.n;
+            Object rangeCompanion = IntRange.Companion;
             int lastIndex = allEntries.size() - 1;
             // The range is inclusive from 0 to size - 1. Settings guarantees at least one entry,
             // so it is never empty.
-            RE range = new TE(0, lastIndex, 1);
+            IntRange range = new IntRange(0, lastIndex);
             int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             // The selected entry uses the requester supplied by the caller
             ArrayList focusRequesters = new ArrayList<>(capacity);
-            SE rangeIterator = range.iterator();
-            while (rangeIterator.m) {
-                int position = rangeIterator.a();
+            IntIterator rangeIterator = range.iterator();
+            while (rangeIterator.hasNext()) {
+                int position = rangeIterator.nextInt();
                 // The caller's requester replaces the one at focusIndex. An outside request then
                 // lands on the selected entry, or on the first entry if none is selected.
                 focusRequesters.add(position == focusIndex ? selectedRequester : (Tw) itemRequesters.get(position));
