@@ -1,25 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class ScopeHandler implements ScopeObserver {
+public final class ScopeHandler implements RememberObserver {
     public final CoroutineScope coroutineScope;
     public ScopeHandler(CoroutineScope coroutineScope) {
         this.coroutineScope = coroutineScope;
     }
 
     /**
-     * Both start and destroy dispatch a fresh ScopeEvent to the scope, while stop does nothing.
+     * Forgetting and abandoning both cancel the scope with a fresh ScopeEvent, while remembering does nothing.
      */
     @Override
-    public final void onStart() {
+    public final void onForgotten() {
         ScopeEvent event = new ScopeEvent();
         CoroutineScopeKt.cancel(this.coroutineScope, event);
     }
 
     @Override
-    public final void onStop() {
+    public final void onRemembered() {
     }
 
     /**
@@ -30,7 +31,7 @@ public final class ScopeHandler implements ScopeObserver {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onAbandoned() {
         ScopeEvent event = new ScopeEvent();
         CoroutineScopeKt.cancel(this.coroutineScope, event);
     }
