@@ -259,19 +259,6 @@ open class Rz(fillType: Int, autoClose: Boolean) {
 
     /** curveTo */
     fun m(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = add("C$x1,$y1 $x2,$y2 $x3,$y3")
-
-    /** Kotlin's SpreadBuilder(size): f adds an element, i adds an array's elements, k holds them. */
-    constructor(size: Int) : this(0, false)
-
-    @Suppress("UNCHECKED_CAST")
-    fun f(element: Any?) {
-        (k as ArrayList<Any?>).add(element)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun i(elements: Array<*>) {
-        (k as ArrayList<Any?>).addAll(elements)
-    }
 }
 
 /** Brush */
