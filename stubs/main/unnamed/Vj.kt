@@ -187,7 +187,7 @@ object v5 {
     fun J(modifier: OO): Modifier = modifier.h(InertModifier("weight(1.0)"))
 }
 
-/** materializeModifier, merged by R8 with Intrinsics.areEqual. */
+/** materializeModifier, merged by R8 with Box and a cached icon. */
 object kF {
     /** The cached Icons.Filled.ChatBubbleOutline. */
     @JvmField
@@ -195,18 +195,6 @@ object kF {
 
     @JvmStatic
     fun N(composer: Vj, modifier: OO): Modifier = modifier as Modifier
-
-    /** Intrinsics.areEqual */
-    @JvmStatic
-    fun l(first: Any?, second: Any?) = first == second
-
-    /** Intrinsics.checkNotNullExpressionValue */
-    @JvmStatic
-    fun t(value: Any?, expression: String) = kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression)
-
-    /** Intrinsics.checkNotNullParameter */
-    @JvmStatic
-    fun u(value: Any?, name: String) = kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name)
 
     /** Box(modifier, contentAlignment, propagateMinConstraints, content) */
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AccountComposablesKt {
 
@@ -52,7 +53,7 @@ public abstract class AccountComposablesKt {
          c3 setHash = Kj.g;
          // The composite hash is written only on insertion, or when it differs from the stored
          // one.
-         if ($composer.O || !kF.l($composer.K(), boxHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
             v5.A(boxHash, $composer, boxHash, setHash);
          }
          c3 setModifier = Kj.d;
@@ -71,7 +72,7 @@ public abstract class AccountComposablesKt {
          }
          GE.U($composer, setMeasurePolicy, columnPolicy);
          GE.U($composer, setLocals, columnLocals);
-         if ($composer.O || !kF.l($composer.K(), columnHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
             v5.A(columnHash, $composer, columnHash, setHash);
          }
          GE.U($composer, setModifier, columnMaterialized);
@@ -79,7 +80,7 @@ public abstract class AccountComposablesKt {
          Ie0 typographyLocal = Pl0.a;
          Nl0 typography = (Nl0) $composer.k(typographyLocal);
          Nl0 defaultTypography = Ol0.a;
-         kF.u(typography, "<this>");
+         Intrinsics.checkNotNullParameter(typography, "<this>");
          Nx weight = Nx.s;
          gi0.b(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, Ol0.f(typography.c, weight), $composer,
                  $dirty2 & 0xe | 0x180, 0, 65530);
@@ -140,7 +141,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, rowPolicy);
          GE.U($composer, Kj.e, rowLocals);
          c3 rowSetHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), rowHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
             v5.A(rowHash, $composer, rowHash, rowSetHash);
          }
          GE.U($composer, Kj.d, rowMaterialized);
@@ -167,7 +168,7 @@ public abstract class AccountComposablesKt {
             c3 setLocals = Kj.e;
             GE.U($composer, setLocals, boxLocals);
             c3 setHash = Kj.g;
-            if ($composer.O || !kF.l($composer.K(), boxHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
                v5.A(boxHash, $composer, boxHash, setHash);
             }
             c3 setModifier = Kj.d;
@@ -186,7 +187,7 @@ public abstract class AccountComposablesKt {
             }
             GE.U($composer, setMeasurePolicy, columnPolicy);
             GE.U($composer, setLocals, columnLocals);
-            if ($composer.O || !kF.l($composer.K(), columnHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
                v5.A(columnHash, $composer, columnHash, setHash);
             }
             GE.U($composer, setModifier, columnMaterialized);
@@ -257,7 +258,7 @@ public abstract class AccountComposablesKt {
          c3 setLocals = Kj.e;
          GE.U($composer, setLocals, outerLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), outerHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), outerHash)) {
             v5.A(outerHash, $composer, outerHash, setHash);
          }
          c3 setModifier = Kj.d;
@@ -288,7 +289,7 @@ public abstract class AccountComposablesKt {
          }
          GE.U($composer, setMeasurePolicy, badgePolicy);
          GE.U($composer, setLocals, badgeLocals);
-         if ($composer.O || !kF.l($composer.K(), badgeHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), badgeHash)) {
             v5.A(badgeHash, $composer, badgeHash, setHash);
          }
          GE.U($composer, setModifier, badgeMaterialized);
@@ -305,7 +306,7 @@ public abstract class AccountComposablesKt {
          }
          GE.U($composer, setMeasurePolicy, iconBoxPolicy);
          GE.U($composer, setLocals, iconBoxLocals);
-         if ($composer.O || !kF.l($composer.K(), iconBoxHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), iconBoxHash)) {
             v5.A(iconBoxHash, $composer, iconBoxHash, setHash);
          }
          GE.U($composer, setModifier, iconBoxMaterialized);
@@ -358,7 +359,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, rowPolicy);
          GE.U($composer, Kj.e, rowLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), rowHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
             v5.A(rowHash, $composer, rowHash, setHash);
          }
          GE.U($composer, Kj.d, rowMaterialized);
@@ -631,7 +632,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, rowPolicy);
          GE.U($composer, Kj.e, rowLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), rowHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
             v5.A(rowHash, $composer, rowHash, setHash);
          }
          GE.U($composer, Kj.d, rowMaterialized);
@@ -686,7 +687,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, boxPolicy);
          GE.U($composer, Kj.e, boxLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), boxHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), boxHash)) {
             v5.A(boxHash, $composer, boxHash, setHash);
          }
          GE.U($composer, Kj.d, boxMaterialized);
@@ -861,13 +862,13 @@ public abstract class AccountComposablesKt {
     */
    public static final void SettingsScreen(jy onOpenHome, jy onOpenSearch, jy onOpenSubscription, jy onOpenArchive, jy onOpenMyList, jy onOpenUser,
            jy onLoggedOut, SettingsState viewModel, Vj $composer, int $changed) {
-      kF.u(onOpenHome, "onOpenHome");
-      kF.u(onOpenSearch, "onOpenSearch");
-      kF.u(onOpenSubscription, "onOpenSubscription");
-      kF.u(onOpenArchive, "onOpenArchive");
-      kF.u(onOpenMyList, "onOpenMyList");
-      kF.u(onOpenUser, "onOpenUser");
-      kF.u(onLoggedOut, "onLoggedOut");
+      Intrinsics.checkNotNullParameter(onOpenHome, "onOpenHome");
+      Intrinsics.checkNotNullParameter(onOpenSearch, "onOpenSearch");
+      Intrinsics.checkNotNullParameter(onOpenSubscription, "onOpenSubscription");
+      Intrinsics.checkNotNullParameter(onOpenArchive, "onOpenArchive");
+      Intrinsics.checkNotNullParameter(onOpenMyList, "onOpenMyList");
+      Intrinsics.checkNotNullParameter(onOpenUser, "onOpenUser");
+      Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
       $composer.W(375910170);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -990,7 +991,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, rowPolicy);
          GE.U($composer, Kj.e, rowLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), rowHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
             v5.A(rowHash, $composer, rowHash, setHash);
          }
          GE.U($composer, Kj.d, rowMaterialized);
@@ -1102,7 +1103,7 @@ public abstract class AccountComposablesKt {
          c3 setLocals = Kj.e;
          GE.U($composer, setLocals, rowLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), rowHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), rowHash)) {
             v5.A(rowHash, $composer, rowHash, setHash);
          }
          c3 setModifier = Kj.d;
@@ -1137,7 +1138,7 @@ public abstract class AccountComposablesKt {
          }
          GE.U($composer, setMeasurePolicy, columnPolicy);
          GE.U($composer, setLocals, columnLocals);
-         if ($composer.O || !kF.l($composer.K(), columnHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
             v5.A(columnHash, $composer, columnHash, setHash);
          }
          GE.U($composer, setModifier, columnMaterialized);
@@ -1328,7 +1329,7 @@ public abstract class AccountComposablesKt {
          GE.U($composer, Kj.f, columnPolicy);
          GE.U($composer, Kj.e, columnLocals);
          c3 setHash = Kj.g;
-         if ($composer.O || !kF.l($composer.K(), columnHash)) {
+         if ($composer.O || !Intrinsics.areEqual($composer.K(), columnHash)) {
             v5.A(columnHash, $composer, columnHash, setHash);
          }
          GE.U($composer, Kj.d, columnMaterialized);

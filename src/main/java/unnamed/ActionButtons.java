@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ActionButtons {
     /**
      * Shared rounded shape, used for both the background clip and the border, so the two always
@@ -14,7 +16,7 @@ public abstract class ActionButtons {
      */
     public static final void ActionButton(String text, jy onClick, OO modifier, boolean enabled, boolean loading,
             boolean primary, Uh contentColor, jy secondaryAction, Vj composer, int changed, int defaults) {
-        kF.u(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1945388538);
         int dirty;
         // Each argument owns a group of bits in dirty. In each group, the low value means
@@ -175,7 +177,7 @@ public abstract class ActionButtons {
             GE.U(composer, setLocals, boxLocals);
             c3 setKeyHash = Kj.g;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.O || !kF.l(composer.K(), Integer.valueOf(boxKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKeyHash))) {
                 StringFormatter.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             c3 setModifier = Kj.d;
@@ -193,7 +195,7 @@ public abstract class ActionButtons {
             }
             GE.U(composer, setMeasurePolicy, rowPolicy);
             GE.U(composer, setLocals, rowLocals);
-            if (composer.O || !kF.l(composer.K(), Integer.valueOf(rowKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                 StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             GE.U(composer, setModifier, rowModifier);

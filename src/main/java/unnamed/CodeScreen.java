@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.rampagemovie.tv.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content: QR login panel (kind 0), exit dialog (kind 1) and home screen (kind 2).
 public final class CodeScreen implements oy {
@@ -96,7 +97,7 @@ public final class CodeScreen implements oy {
                     c3 setKey = Kj.g;
                     // The key is only written when inserting or when the stored value differs, so
                     // unchanged recompositions avoid a write.
-                    if (composer.O || !kF.l(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         v5.A(rowKey, composer, rowKey, setKey);
                     }
                     c3 setModifier = Kj.d;
@@ -114,14 +115,14 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setPolicy, columnPolicy);
                     GE.U(composer, setLocals, columnLocals);
-                    if (composer.O || !kF.l(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         v5.A(columnKey, composer, columnKey, setKey);
                     }
                     GE.U(composer, setModifier, columnModifier);
                     Ie0 typographyLocal = Pl0.a;
                     Nl0 typography = (Nl0) composer.k(typographyLocal);
                     Nl0 defaultTypography = Ol0.a;
-                    kF.u(typography, "<this>");
+                    Intrinsics.checkNotNullParameter(typography, "<this>");
                     yi0 titleStyle = Ol0.f(typography.e, Nx.r);
                     long titleColor = AppColors.textPrimary;
                     gi0.b("ورود با کیو آر کد", androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), titleColor, 0L, null, null, null, 0L, null, new Lh0(5), 0L, 0, false, 0, 0, null, titleStyle, composer, 438, 0, 65016);
@@ -150,7 +151,7 @@ public final class CodeScreen implements oy {
                         }
                         GE.U(composer, setPolicy, codeColumnPolicy);
                         GE.U(composer, setLocals, codeLocals);
-                        if (composer.O || !kF.l(composer.K(), codeKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), codeKey)) {
                             v5.A(codeKey, composer, codeKey, setKey);
                         }
                         GE.U(composer, setModifier, codeModifier);
@@ -218,7 +219,7 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setPolicy, qrBoxPolicy);
                     GE.U(composer, setLocals, qrBoxLocals);
-                    if (composer.O || !kF.l(composer.K(), qrBoxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), qrBoxKey)) {
                         v5.A(qrBoxKey, composer, qrBoxKey, setKey);
                     }
                     GE.U(composer, setModifier, qrBoxModifier);
@@ -244,7 +245,7 @@ public final class CodeScreen implements oy {
                         }
                         GE.U(composer, setPolicy, placeholderPolicy);
                         GE.U(composer, setLocals, placeholderLocals);
-                        if (composer.O || !kF.l(composer.K(), placeholderKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderKey)) {
                             v5.A(placeholderKey, composer, placeholderKey, setKey);
                         }
                         GE.U(composer, setModifier, placeholderModifier);
@@ -293,7 +294,7 @@ public final class CodeScreen implements oy {
                     c3 setLocals = Kj.e;
                     GE.U(composer, setLocals, dialogLocals);
                     c3 setKey = Kj.g;
-                    if (composer.O || !kF.l(composer.K(), dialogKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), dialogKey)) {
                         v5.A(dialogKey, composer, dialogKey, setKey);
                     }
                     c3 setModifier = Kj.d;
@@ -312,7 +313,7 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setPolicy, outerPolicy);
                     GE.U(composer, setLocals, outerLocals);
-                    if (composer.O || !kF.l(composer.K(), outerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), outerKey)) {
                         v5.A(outerKey, composer, outerKey, setKey);
                     }
                     GE.U(composer, setModifier, outerModifier);
@@ -329,7 +330,7 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setPolicy, textPolicy);
                     GE.U(composer, setLocals, textLocals);
-                    if (composer.O || !kF.l(composer.K(), textKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), textKey)) {
                         v5.A(textKey, composer, textKey, setKey);
                     }
                     GE.U(composer, setModifier, textModifier);
@@ -352,7 +353,7 @@ public final class CodeScreen implements oy {
                     }
                     GE.U(composer, setPolicy, buttonsPolicy);
                     GE.U(composer, setLocals, buttonsLocals);
-                    if (composer.O || !kF.l(composer.K(), buttonsKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), buttonsKey)) {
                         v5.A(buttonsKey, composer, buttonsKey, setKey);
                     }
                     GE.U(composer, setModifier, buttonsModifier);
@@ -391,7 +392,7 @@ public final class CodeScreen implements oy {
                     GE.U(composer, Kj.f, screenPolicy);
                     GE.U(composer, Kj.e, screenLocals);
                     c3 setKey = Kj.g;
-                    if (composer.O || !kF.l(composer.K(), screenKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), screenKey)) {
                         v5.A(screenKey, composer, screenKey, setKey);
                     }
                     GE.U(composer, Kj.d, screenModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LazyRow from a list. Both kinds share the same fields but use different key factories
@@ -36,14 +37,14 @@ public final class LazyRowItems implements ky {
         TJ rowScope = (TJ) obj;
         switch (this.kind) {
             case 0:
-                kF.u(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list = this.items;
                 // The key lambda receives the list itself, so keys come from the elements; the
                 // same item content is used for every index.
                 rowScope.N(list.size(), null, new ItemLambda(13, list), new hj(-1091073711, new RowItemContent(list, this.requester, this.map, this.onItemClick, this.second, this.onFirst, this.onSecond, this.third, 1), true));
                 break;
             default:
-                kF.u(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 List list2 = this.items;
                 // Same as kind 0, but with key factory 15 and content variant 2.
                 rowScope.N(list2.size(), null, new ItemLambda(15, list2), new hj(-1091073711, new RowItemContent(list2, this.requester, this.map, this.onItemClick, this.second, this.onFirst, this.onSecond, this.third, 2), true));

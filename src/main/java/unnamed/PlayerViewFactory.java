@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the player view on first composition and publishes it through playerViewState so other

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The graphics layer's properties (scale, alpha, translation, shadow, transform origin, shape, clip,
  * compositing strategy).

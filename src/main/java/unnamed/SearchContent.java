@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.SpreadBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SearchContent {
     public static final String EMPTY_STATE_MESSAGE = "اینجا خالیه و خبری نیست!";
     public static final float KEYBOARD_LABEL_SIZE = 18f;
@@ -61,7 +64,7 @@ public abstract class SearchContent {
             c3 setLocalMap = Kj.e;
             GE.U(composer, setLocalMap, currentCompositionLocalMap);
             c3 setter = Kj.g;
-            if (composer.O || !kF.l(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 v5.A(currentCompositeKeyHash, composer, currentCompositeKeyHash, setter);
             }
             c3 setModifier = Kj.d;
@@ -80,7 +83,7 @@ public abstract class SearchContent {
             }
             GE.U(composer, setMeasurePolicy, row);
             GE.U(composer, setLocalMap, currentCompositionLocalMap2);
-            if (composer.O || !kF.l(composer.K(), currentCompositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash2)) {
                 v5.A(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setter);
             }
             GE.U(composer, setModifier, modifier3);
@@ -105,7 +108,7 @@ public abstract class SearchContent {
             }
             GE.U(composer, setMeasurePolicy, measurePolicy2);
             GE.U(composer, setLocalMap, currentCompositionLocalMap3);
-            if (composer.O || !kF.l(composer.K(), currentCompositeKeyHash3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash3)) {
                 v5.A(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setter);
             }
             GE.U(composer, setModifier, modifier5);
@@ -207,7 +210,7 @@ public abstract class SearchContent {
             GE.U(composer, Kj.f, measurePolicy);
             GE.U(composer, Kj.e, currentCompositionLocalMap);
             c3 setter = Kj.g;
-            if (composer.O || !kF.l(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 v5.A(compoundKeyHash, composer, compoundKeyHash, setter);
             }
             GE.U(composer, Kj.d, materializedModifier);
@@ -414,7 +417,7 @@ public abstract class SearchContent {
             GE.U(composer, Kj.f, measurePolicy);
             GE.U(composer, Kj.e, currentCompositionLocalMap);
             c3 setter = Kj.g;
-            if (composer.O || !kF.l(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 v5.A(compoundKeyHash, composer, compoundKeyHash, setter);
             }
             GE.U(composer, Kj.d, modifier2);
@@ -576,20 +579,19 @@ public abstract class SearchContent {
                         }
                         // Shift goes first and backspace last, with the seven letter keys between
                         // them, giving a nine-key bottom row.
-                        Rz bottomBuilder = new Rz(3);
-                        bottomBuilder.f(new KeySpec("Shift ^", 1.7F, null, null, KeyAction.ToggleCase, 12));
+                        SpreadBuilder bottomBuilder = new SpreadBuilder(3);
+                        bottomBuilder.add(new KeySpec("Shift ^", 1.7F, null, null, KeyAction.ToggleCase, 12));
                         Iterable bottomRow = xh.f0(new String[]{"z", "x", "c", "v", "b", "n", "m"});
                         ArrayList bottomKeys = new ArrayList<>(yh.l0(bottomRow, 10));
                         for (String letter : (Iterable<String>) bottomRow) {
                             bottomKeys.add(createKey(letter, upperCase));
                         }
-                        bottomBuilder.i(bottomKeys.toArray(new KeySpec[0]));
-                        bottomBuilder.f(new KeySpec("\u232b", 1.7F, null, wl0.o0(), backspace, 4));
-                        ArrayList bottomList = bottomBuilder.k;
+                        bottomBuilder.addSpread(bottomKeys.toArray(new KeySpec[0]));
+                        bottomBuilder.add(new KeySpec("\u232b", 1.7F, null, wl0.o0(), backspace, 4));
                         // The fourth row keeps the English order with the symbols toggle at the
                         // left; in the Persian layout the same keys appear in reverse order
                         // because that keyboard is drawn right to left.
-                        current = xh.f0(new List[]{topKeys, middleKeys, xh.f0(bottomList.toArray(new KeySpec[bottomList.size()])),
+                        current = xh.f0(new List[]{topKeys, middleKeys, xh.f0(bottomBuilder.toArray(new KeySpec[bottomBuilder.size()])),
                                 xh.f0(new KeySpec[]{new KeySpec("123", 0.95F, null, null, toggleSymbols, 12),
                                 new KeySpec("\ud83c\udf10", 0.95F, null, zD.C(), toggleLanguage, 4),
                                 new KeySpec("SPACE", 3.1F, null, null, space, 12), new KeySpec(".", 0.8F, null, null, period, 12),
@@ -645,11 +647,11 @@ public abstract class SearchContent {
     }
 
     public static final void SearchScreen(jy onOpenHome, jy onOpenSubscription, jy onOpenArchive, jy onOpenMyList, jy onOpenUser, ky onResultClick, SearchViewModel viewModel, Vj composer, int changed) {
-        kF.u(onOpenHome, "onOpenHome");
-        kF.u(onOpenSubscription, "onOpenSubscription");
-        kF.u(onOpenArchive, "onOpenArchive");
-        kF.u(onOpenMyList, "onOpenMyList");
-        kF.u(onOpenUser, "onOpenUser");
+        Intrinsics.checkNotNullParameter(onOpenHome, "onOpenHome");
+        Intrinsics.checkNotNullParameter(onOpenSubscription, "onOpenSubscription");
+        Intrinsics.checkNotNullParameter(onOpenArchive, "onOpenArchive");
+        Intrinsics.checkNotNullParameter(onOpenMyList, "onOpenMyList");
+        Intrinsics.checkNotNullParameter(onOpenUser, "onOpenUser");
         composer.W(1096331011);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1019,7 +1021,7 @@ public abstract class SearchContent {
             GE.U(composer, Kj.f, measurePolicy);
             GE.U(composer, Kj.e, currentCompositionLocalMap);
             c3 setter = Kj.g;
-            if (composer.O || !kF.l(composer.K(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKeyHash)) {
                 v5.A(compoundKeyHash, composer, compoundKeyHash, setter);
             }
             GE.U(composer, Kj.d, materialized);
@@ -1071,7 +1073,7 @@ public abstract class SearchContent {
             // Upper-casing uses the root locale so the letters do not depend on the device
             // language; for example, "i" always becomes "I".
             letter = letter.toUpperCase(Locale.ROOT);
-            kF.t(letter, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(letter, "toUpperCase(...)");
         }
         // The key both shows and types the same string, so upper-cased keys also type upper-case
         // letters.

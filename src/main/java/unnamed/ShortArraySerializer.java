@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.ShortSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortArraySerializer extends L10 {
     public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
@@ -14,14 +15,14 @@ public final class ShortArraySerializer extends L10 {
     @Override // unnamed.L10
     public final int d(Object obj) {
         short[] array = (short[]) obj;
-        kF.u(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 
     @Override // unnamed.L10
     public final void f(CompositeDecoder decoder, int index, Object obj, boolean checkIndex) {
         ua0 builder = (ua0) obj;
-        kF.u(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         short value = decoder.decodeShortElement(b, index);
         J10.c(builder);
         int position = builder.b;
@@ -36,7 +37,7 @@ public final class ShortArraySerializer extends L10 {
     @Override // unnamed.L10
     public final Object g(Object obj) {
         short[] array = (short[]) obj;
-        kF.u(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         ua0 builder = new ua0();
         builder.a = array;
         builder.b = array.length;
@@ -55,8 +56,8 @@ public final class ShortArraySerializer extends L10 {
     @Override // unnamed.L10
     public final void k(CompositeEncoder encoder, Object obj, int size) {
         short[] content = (short[]) obj;
-        kF.u(encoder, "encoder");
-        kF.u(content, "content");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(content, "content");
         for (int index = 0; index < size; index++) {
             encoder.encodeShortElement(b, index, content[index]);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiActionLambda implements Callback {
     public final Object items;
@@ -57,7 +58,7 @@ public final class UiActionLambda implements Callback {
             case 1: {
                 SettingKey settingKey = (SettingKey) value;
                 // The argument name passed here is reported when settingKey is null.
-                kF.u(settingKey, "panel");
+                Intrinsics.checkNotNullParameter(settingKey, "panel");
 
                 cQ lastClick = (cQ) stateValue;
 
@@ -91,7 +92,7 @@ public final class UiActionLambda implements Callback {
             }
             case 2: {
                 DisposableEffectScope effectScope = (DisposableEffectScope) value;
-                kF.u(effectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
 
                 EffectLambda task = new EffectLambda((List) itemsValue, (CoroutineScope) actionValue, (ListTracker) panelValue, (List) scopeValue, 6);
 
@@ -105,7 +106,7 @@ public final class UiActionLambda implements Callback {
             case 3: {
                 TJ listScope = (TJ) value;
 
-                kF.u(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
 
                 cQ mutableState4 = (cQ) stateValue;
 
@@ -136,7 +137,7 @@ public final class UiActionLambda implements Callback {
             case 4: {
                 LI gridScope = (LI) value;
 
-                kF.u(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
                 List gridItems = (List) itemsValue;
 
@@ -163,7 +164,7 @@ public final class UiActionLambda implements Callback {
             default: {
                 LI gridScope = (LI) value;
 
-                kF.u(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 
                 cQ gridState = (cQ) stateValue;
 
