@@ -217,16 +217,16 @@ class SavedStateHandlesFactory(private val kind: Int, private val factory: () ->
 /** Retrofit RequestFactory.Builder (package-private there), with the fields MethodMetadata copies. */
 class MethodMetadataBuilder(
     @JvmField val method: Method,
-    @JvmField val service: Retrofit,
-    @JvmField val name: String?,
-    @JvmField val descriptor: String?,
-    @JvmField val returnType: Headers?,
-    @JvmField val annotations: MediaType?,
-    @JvmField val supportsCache: Boolean,
-    @JvmField val isNullable: Boolean,
-    @JvmField val isTypeChecked: Boolean,
-    @JvmField val valueArgs: Array<ValueArgHandler?>,
-    @JvmField val isOptional: Boolean,
+    @JvmField val retrofit: Retrofit,
+    @JvmField val httpMethod: String?,
+    @JvmField val relativeUrl: String?,
+    @JvmField val headers: Headers?,
+    @JvmField val contentType: MediaType?,
+    @JvmField val hasBody: Boolean,
+    @JvmField val isFormEncoded: Boolean,
+    @JvmField val isMultipart: Boolean,
+    @JvmField val parameterHandlers: Array<ValueArgHandler?>,
+    @JvmField val isKotlinSuspendFunction: Boolean,
 )
 
 /** Retrofit ParameterHandler (package-private there). */

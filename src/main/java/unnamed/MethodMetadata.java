@@ -11,31 +11,31 @@ import java.lang.reflect.Method;
  */
 public final class MethodMetadata {
   public final Method method;
-  public final HttpUrl owner;
-  public final String name;
-  public final String descriptor;
-  public final Headers returnType;
-  public final MediaType annotations;
-  public final boolean supportsCache;
-  public final boolean isNullable;
-  public final boolean isTypeChecked;
+  public final HttpUrl baseUrl;
+  public final String httpMethod;
+  public final String relativeUrl;
+  public final Headers headers;
+  public final MediaType contentType;
+  public final boolean hasBody;
+  public final boolean isFormEncoded;
+  public final boolean isMultipart;
   /**
    * The array from the builder is stored as is, not copied.
    */
-  public final ValueArgHandler[] valueArgs;
-  public final boolean isOptional;
+  public final ValueArgHandler[] parameterHandlers;
+  public final boolean isKotlinSuspendFunction;
 
   public MethodMetadata(MethodMetadataBuilder builder) {
     this.method = builder.method;
-    this.owner = builder.service.baseUrl();
-    this.name = builder.name;
-    this.descriptor = builder.descriptor;
-    this.returnType = builder.returnType;
-    this.annotations = builder.annotations;
-    this.supportsCache = builder.supportsCache;
-    this.isNullable = builder.isNullable;
-    this.isTypeChecked = builder.isTypeChecked;
-    this.valueArgs = builder.valueArgs;
-    this.isOptional = builder.isOptional;
+    this.baseUrl = builder.retrofit.baseUrl();
+    this.httpMethod = builder.httpMethod;
+    this.relativeUrl = builder.relativeUrl;
+    this.headers = builder.headers;
+    this.contentType = builder.contentType;
+    this.hasBody = builder.hasBody;
+    this.isFormEncoded = builder.isFormEncoded;
+    this.isMultipart = builder.isMultipart;
+    this.parameterHandlers = builder.parameterHandlers;
+    this.isKotlinSuspendFunction = builder.isKotlinSuspendFunction;
   }
 }
