@@ -6,21 +6,21 @@ package unnamed
 
 import kotlin.math.roundToInt
 
-/** androidx.collection's SimpleArrayMap as its key set reads it: size, the key at an index, indexOf and removeAt. */
+/** androidx.collection's SimpleArrayMap as its key set reads it: size, the entry at an index, indexOf and removeAt. */
 abstract class ArrayStorage {
     @JvmField
     var size = 0
 
-    abstract fun keyAt(index: Int): Any?
+    abstract fun valueAt(index: Int): Any?
 
     abstract fun indexOf(key: Any?): Int
 
     abstract fun removeAt(index: Int): Any?
 }
 
-/** androidx.collection's ArrayMap: the value at an index and its setter, and its whole-map calls. */
+/** androidx.collection's ArrayMap: the key, the value set at an index, and its whole-map calls. */
 abstract class MutableMapView : ArrayStorage() {
-    abstract fun valueAt(index: Int): Any?
+    abstract fun keyAt(index: Int): Any?
 
     abstract fun setValueAt(index: Int, value: Any?): Any?
 

@@ -78,7 +78,7 @@ public final class ArrayMapKeySet implements Set {
       int hash = 0;
 
       for(int index = storage.size - 1; index >= 0; --index) {
-         Object element = storage.keyAt(index);
+         Object element = storage.valueAt(index);
          int elementHash = 0;
          if (element != null) {
             elementHash = element.hashCode();
@@ -119,7 +119,7 @@ public final class ArrayMapKeySet implements Set {
 
       // Walks from the end so removing an index does not shift the entries still to be visited.
       for(int index = oldSize - 1; index >= 0; --index) {
-         Object element = storage.keyAt(index);
+         Object element = storage.valueAt(index);
          if (!elements.contains(element)) {
             storage.removeAt(index);
          }
@@ -139,7 +139,7 @@ public final class ArrayMapKeySet implements Set {
       Object[] result = new Object[size];
 
       for(int index = 0; index < size; ++index) {
-         result[index] = storage.keyAt(index);
+         result[index] = storage.valueAt(index);
       }
 
       return result;
@@ -155,7 +155,7 @@ public final class ArrayMapKeySet implements Set {
       }
 
       for(int index = 0; index < size; ++index) {
-         result[index] = storage.keyAt(index);
+         result[index] = storage.valueAt(index);
       }
 
       // Following the Collection contract, a larger caller array gets a null marker right after
