@@ -43,9 +43,9 @@ public final class CodeScreen implements oy {
     /**
      * QR login panel: the action runs when the retry button is pressed after an error.
      */
-    public CodeScreen(QrSignInState errorInfo, jy action, Tw requester) {
+    public CodeScreen(QrSignInState qr, jy action, Tw requester) {
         this.kind = 0;
-        this.data = errorInfo;
+        this.data = qr;
         this.action = action;
         this.focusRequester = requester;
     }
@@ -130,10 +130,10 @@ public final class CodeScreen implements oy {
                     // The group with this key is closed by the p(false) after the if, whether or
                     // not the code block is emitted.
                     composer.U(-461491926);
-                    QrSignInState errorInfo = (QrSignInState) this.data;
-                    // The code box and its hint only appear when errorInfo.code is not rejected by
+                    QrSignInState qr = (QrSignInState) this.data;
+                    // The code box and its hint only appear when qr.code is not rejected by
                     // Ze0.D0.
-                    if (!Ze0.D0(errorInfo.code)) {
+                    if (!Ze0.D0(qr.code)) {
                         VW rectShape = Dn.n;
                         OO codeClip = PT.a0(androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), ActionButtons.shape);
                         long panelTint = Uh.c(0.06f, Uh.c);
@@ -158,18 +158,18 @@ public final class CodeScreen implements oy {
                         gi0.b("این کد باید با کد نمایش داده شده در موبایل یکی باشد", androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), AppColors.textSecondary, 0L, null, null, null, 0L, null, new Lh0(3), 0L, 0, false, 0, 0, null, ((Nl0) composer.k(typographyLocal)).l, composer, 438, 0, 65016);
                         // The code is laid out left to right whatever the surrounding layout
                         // direction, so its characters keep their order in a right-to-left screen.
-                        wl0.H(ok.l.a(XH.Ltr), ON.U(687287922, new CodeContent(0, errorInfo), composer), composer, 56);
+                        wl0.H(ok.l.a(XH.Ltr), ON.U(687287922, new CodeContent(0, qr), composer), composer, 56);
                         composer.p(true);
                     }
                     composer.p(false);
-                    String error = errorInfo.error;
+                    String error = qr.error;
                     // An error replaces the countdown with the error text and a retry button.
                     // Without an error, the countdown shows only while secondsLeft is positive.
                     if (error != null) {
                         composer.U(-1419676079);
                         yi0 errorStyle = ((Nl0) composer.k(typographyLocal)).l;
                         long errorColor = PT.J(4294930030L);
-                        gi0.b(errorInfo.error, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), errorColor, 0L, null, null, null, 0L, null, new Lh0(5), 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65016);
+                        gi0.b(qr.error, androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f), errorColor, 0L, null, null, null, 0L, null, new Lh0(5), 0L, 0, false, 0, 0, null, errorStyle, composer, 432, 0, 65016);
                         composer.U(-461423267);
                         // The SimpleAction is created once and kept in the slot table, so
                         // recompositions reuse the same instance.
@@ -186,7 +186,7 @@ public final class CodeScreen implements oy {
                         AuthScreens.LoadingActionButton("تلاش دوباره", (Action) this.action, (Action) rememberedAction, (Modifier) focusModifier, composer, 390);
                         composer.p(false);
                     } else {
-                        int secondsLeft = errorInfo.secondsLeft;
+                        int secondsLeft = qr.secondsLeft;
                         if (secondsLeft > 0) {
                             composer.U(-1419055087);
                             // Splits the seconds into minutes and seconds, padded to two digits:
@@ -223,9 +223,9 @@ public final class CodeScreen implements oy {
                         v5.A(qrBoxKey, composer, qrBoxKey, setKey);
                     }
                     GE.U(composer, setModifier, qrBoxModifier);
-                    if (errorInfo.qrCode != null) {
+                    if (qr.qrCode != null) {
                         composer.U(-1418489151);
-                        Coroutines2.image(errorInfo.qrCode, null, 200, "کیو آر کد ورود", composer, 3456);
+                        Coroutines2.image(qr.qrCode, null, 200, "کیو آر کد ورود", composer, 3456);
                         composer.p(false);
                     } else {
                         composer.U(-1418240035);
