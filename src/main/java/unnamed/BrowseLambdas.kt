@@ -111,7 +111,7 @@ class NumberRestart(private val number: Int, private val changed: Int, private v
 }
 
 /** Composes ComposeScreens.TopListScreen again. */
-class HomeScreenRestart(
+class TopListScreenRestart(
     private val kind: ListMode, private val onOpenHome: Action, private val onOpenSearch: Action, private val onOpenSubscription: Action,
     private val onOpenMyList: Action, private val onOpenUser: Action, private val onOpenMedia: Callback, private val viewModel: TopListViewModel,
     private val changed: Int,

@@ -195,7 +195,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Home screen that shows a top list by kind, resolving a view model when none is supplied.
+     * Screen that shows a top list by kind, resolving a view model when none is supplied.
      */
     public static final void TopListScreen(ListMode listMode, Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList,
             Action onOpenUser, Callback onOpenMedia, TopListViewModel viewModel, Composer composer, int changed) {
@@ -355,7 +355,7 @@ public abstract class ComposeScreens {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeScreenRestart(listMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
+            scope.block = new TopListScreenRestart(listMode, onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenMedia,
                     currentViewModel, changed);
         }
     }
