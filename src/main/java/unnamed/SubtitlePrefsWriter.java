@@ -24,8 +24,8 @@ public final class SubtitlePrefsWriter extends SuspendLambda implements Function
 
    public final Continuation create(Continuation completion, Object value) {
       SubtitlePrefsWriter writer = new SubtitlePrefsWriter(this.prefs, completion);
-      // Each run gets a fresh copy bound to its own scope, so one instance can be started many
-      // times.
+      // Each run gets a fresh copy bound to its own preferences, so one instance can be started
+      // many times.
       writer.preferences = value;
       return writer;
    }
