@@ -1,7 +1,7 @@
 // Stand-ins for Kotlin stdlib and kotlinx.coroutines classes whose members the app's files call
-// under R8 names that the real classes do not have or do not let Java reach (CollectionsKt's JVM part
-// and ArrayAsCollection, SendChannel.trySend), plus R8's merge of BorderStroke(width, color) and a
-// cached icon into one holder.
+// under names that the real classes do not have or do not let Java reach (CollectionsKt's JVM part
+// and ArrayAsCollection, SendChannel.trySend), plus one holder for BorderStroke(width, color) and a
+// cached icon.
 package unnamed
 
 /** BorderStroke(width, color) (c). */

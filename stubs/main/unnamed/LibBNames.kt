@@ -1,4 +1,4 @@
-// Stand-ins for the library internals that the library copies in src/main/java/unnamed name under R8 or renamed
+// Stand-ins for the library internals that the library copies in src/main/java/unnamed name under short or renamed
 // names, where the library is not on the build's class path or keeps the member private: Media3
 // (track, track output and its reads, assertions, track selector), emoji2 (rasterizer, metadata),
 // androidx.customview's AbsSavedState pieces, androidx.savedstate and the lifecycle's saved-state

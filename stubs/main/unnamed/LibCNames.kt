@@ -230,7 +230,7 @@ object SchemaRegistry {
 /** protobuf's UninitializedMessageException. */
 class IncompleteMessageException : RuntimeException()
 
-/** kotlinx.coroutines' launch with its defaults (R8's launch$default), as TapGestureDetector names it. */
+/** kotlinx.coroutines' launch with its defaults (launch$default), as TapGestureDetector names it. */
 fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit) = launch(block = block)
 
 /** Compose's PressGestureScopeImpl: reset before a press, then release or cancel. */

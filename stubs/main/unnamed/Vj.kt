@@ -187,7 +187,7 @@ object v5 {
     fun J(modifier: OO): Modifier = modifier.h(InertModifier("weight(1.0)"))
 }
 
-/** materializeModifier, merged by R8 with Box and a cached icon. */
+/** materializeModifier, Box and a cached icon, in one holder. */
 object kF {
     /** The cached Icons.Filled.ChatBubbleOutline. */
     @JvmField
