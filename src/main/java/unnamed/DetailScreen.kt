@@ -159,18 +159,18 @@ class ItemLambda(private val kind: Int, private val items: List<*>) : Function1<
 /**
  * A details row's card, the item content LazyRowItems hands its LazyRow: variant 1 (kind 0, the actors
  * row) shows the actor's name, variant 2 (kind 1, a row of title cards) the title; a click hands the
- * card to [first]. The row's requester, map and other callbacks are captured with it; how the card
+ * card to [onItemClick]. The row's requester, map and other callbacks are captured with it; how the card
  * used them is not in the tree.
  */
 class RowItemContent(
-    private val items: List<*>, private val requester: Tw?, private val map: Map<*, *>?, private val first: ky?, private val second: ky?,
+    private val items: List<*>, private val requester: Tw?, private val map: Map<*, *>?, private val onItemClick: ky?, private val second: ky?,
     private val onFirst: jy?, private val onSecond: jy?, private val third: ky?, private val variant: Int,
 ) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
         val c = composer as Composer
         val card = items[index as Int]
         val label = if (variant == 1) (card as CastMember).name else (card as MediaItem).title
-        c.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.Companion, true, { first?.invoke(card) }, 6)) {
+        c.emitNode(androidx.compose.foundation.a.e(ModifierCompanion.Companion, true, { onItemClick?.invoke(card) }, 6)) {
             DetailScreen.text(label, c)
         }
     }
