@@ -149,7 +149,7 @@ class StateAdapter(private val state: WatchlistState?, private val kind: Int) : 
 }
 
 /**
- * R8's merged lambda class; kinds 13 and 15 are a LazyRow's contentType lambdas over [items]
+ * A merged lambda class; kinds 13 and 15 are a LazyRow's contentType lambdas over [items]
  * (LazyRowItems), as Compose's items(list) makes them with the default contentType: no type.
  */
 class ItemLambda(private val kind: Int, private val items: List<*>) : Function1<Any?, Any?> {

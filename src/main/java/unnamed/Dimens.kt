@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The details screen's rows (R8 merged them, with sizes other screens read, under this name): the
+ * The details screen's rows (held under this name with sizes other screens read): the
  * actors row and a titled row of cards, each a LazyRow of LazyRowItems' cards. A card shows its
  * title and opens on click; the other callbacks the sections pass (focus, my list, navigation,
  * back) go with the row, but what they did is not known from the tree and they are not wired here.
  */
 object Dimens {
-    /** fillMaxWidth, merged here by R8. */
+    /** fillMaxWidth, also held here. */
     @JvmStatic
     fun fill(modifier: Modifier, fraction: Float): Modifier = androidx.compose.foundation.layout.c.c(modifier, fraction)
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared step of the generated hashCode methods, and other helpers that R8 outlined into one class.
+ * Shared step of the generated hashCode methods, and other helpers gathered into one class.
  */
 public final class HashUtil {
     private HashUtil() {

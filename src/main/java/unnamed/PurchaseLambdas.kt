@@ -172,7 +172,7 @@ class SubscriptionUpdate(
 }
 
 /**
- * R8 merged two lambdas under this name: the account screen's subscription card (SubscriptionCard,
+ * Two lambdas share this name: the account screen's subscription card (SubscriptionCard,
  * invoked with a scope) and the subscription screen's content (SubscriptionPlans). Its arity is
  * that of the one it holds, as Kotlin's casts to a function type check.
  */
