@@ -15,35 +15,35 @@ public abstract class NavigationScreensKt {
     public static final CornerShape defaultShape = Shapes.rounded(18);
     public static final float defaultSpacing = 18;
 
-    public static final void FocusableBox(ContentScope parentModifier, FormState formState, Callback onFocus, Action primaryAction, Action secondaryAction, Action onClick, Action content, Composer composer, int n) {
-        int n2;
+    public static final void FocusableBox(ContentScope parentModifier, FormState formState, Callback onFocus, Action primaryAction, Action secondaryAction, Action onClick, Action content, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(160390341);
         // Records which parameters changed since the last composition.
-        if ((n & 6) == 0) {
-            n2 = n | (((n & 8) == 0 ? composer.changed(parentModifier) : composer.changedInstance(parentModifier)) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(parentModifier) : composer.changedInstance(parentModifier)) ? 4 : 2);
         } else {
-            n2 = n;
+            dirty = changed;
         }
-        if ((n & 48) == 0) {
-            n2 |= composer.changed(formState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(formState) ? 32 : 16;
         }
-        if ((n & 384) == 0) {
-            n2 |= composer.changedInstance(onFocus) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onFocus) ? 256 : 128;
         }
-        if ((n & 3072) == 0) {
-            n2 |= composer.changedInstance(primaryAction) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(primaryAction) ? 2048 : 1024;
         }
-        if ((n & 24576) == 0) {
-            n2 |= composer.changedInstance(secondaryAction) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(secondaryAction) ? 16384 : 8192;
         }
-        if ((196608 & n) == 0) {
-            n2 |= composer.changedInstance(onClick) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if ((1572864 & n) == 0) {
-            n2 |= composer.changedInstance(content) ? 1048576 : 524288;
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // The body is skipped only when nothing changed and skipping is allowed.
-        if ((599187 & n2) != 599186 || !composer.getSkipping()) {
+        if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
             composer.startReplaceGroup(-660907723);
             Object rememberedFocused = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
@@ -76,9 +76,9 @@ public abstract class NavigationScreensKt {
             composer.startReplaceGroup(-660883051);
             // Slot for onClick: 131072 means the caller reported it changed, so the remembered
             // focus handler is rebuilt with the new callback.
-            boolean changed = (0x70000 & n2) == 131072;
+            boolean onClickChanged = (0x70000 & dirty) == 131072;
             Object rememberedClick = composer.rememberedValue();
-            if (changed || rememberedClick == empty) {
+            if (onClickChanged || rememberedClick == empty) {
                 rememberedClick = new FocusChangeHandler(onClick, focused, 2);
                 composer.updateRememberedValue(rememberedClick);
             }
@@ -87,15 +87,15 @@ public abstract class NavigationScreensKt {
             inner = androidx.compose.ui.focus.a.c(inner, clickCallback);
             // Moves the content parameter's change bits down to the low slot expected by the card
             // call.
-            int i = n2 >> 18 & 14;
+            int contentChanged = dirty >> 18 & 14;
             ComposableBlock boxContent = IntEquality.composableLambda(-1592673393, new CardContent(content, focused, parentModifier, 0), composer);
-            ComposeHelpers.card(content, inner, null, null, colors, elevation, border, shapes, null, boxContent, composer, i | 0x30000000, 268);
+            ComposeHelpers.card(content, inner, null, null, colors, elevation, border, shapes, null, boxContent, composer, contentChanged | 0x30000000, 268);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartBlock(parentModifier, formState, onFocus, primaryAction, secondaryAction, onClick, content, n);
+            recomposeScope.block = new RestartBlock(parentModifier, formState, onFocus, primaryAction, secondaryAction, onClick, content, changed);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class NavigationScreensKt {
      * Side menu screen listing category sections; the view model is resolved from the current
      * store owner unless the caller supplied one.
      */
-    public static final void NavigationBar(Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList, Action onOpenUser, Callback onOpenDestination, SectionsViewModel parentViewModel, Composer composer, int n) {
+    public static final void NavigationBar(Action onOpenHome, Action onOpenSearch, Action onOpenSubscription, Action onOpenMyList, Action onOpenUser, Callback onOpenDestination, SectionsViewModel parentViewModel, Composer composer, int changed) {
         ComposeHelpers.checkNotNullParameter(onOpenHome, "onOpenHome");
         ComposeHelpers.checkNotNullParameter(onOpenSearch, "onOpenSearch");
         ComposeHelpers.checkNotNullParameter(onOpenSubscription, "onOpenSubscription");
@@ -111,40 +111,40 @@ public abstract class NavigationScreensKt {
         ComposeHelpers.checkNotNullParameter(onOpenUser, "onOpenUser");
         ComposeHelpers.checkNotNullParameter(onOpenDestination, "onOpenDestination");
         composer.startRestartGroup(328320855);
-        int n2;
-        if ((n & 6) == 0) {
-            n2 = n | (composer.changedInstance(onOpenHome) ? 4 : 2);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(onOpenHome) ? 4 : 2);
         } else {
-            n2 = n;
+            dirty = changed;
         }
-        if ((n & 48) == 0) {
-            n2 |= composer.changedInstance(onOpenSearch) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedInstance(onOpenSearch) ? 32 : 16;
         }
-        if ((n & 384) == 0) {
-            n2 |= composer.changedInstance(onOpenSubscription) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onOpenSubscription) ? 256 : 128;
         }
-        if ((n & 3072) == 0) {
-            n2 |= composer.changedInstance(onOpenMyList) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onOpenMyList) ? 2048 : 1024;
         }
-        if ((n & 24576) == 0) {
-            n2 |= composer.changedInstance(onOpenUser) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onOpenUser) ? 16384 : 8192;
         }
-        if ((196608 & n) == 0) {
-            n2 |= composer.changedInstance(onOpenDestination) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onOpenDestination) ? 131072 : 65536;
         }
-        if ((1572864 & n) == 0) {
+        if ((1572864 & changed) == 0) {
             // The view model parameter is always marked as defaulted-uncertain here, so it never
             // allows skipping on its own.
-            n2 |= 0x80000;
+            dirty |= 0x80000;
         }
         SectionsViewModel viewModel;
-        if ((599187 & n2) != 599186 || !composer.getSkipping()) {
+        if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             // Clears the view model slot bits before defaults are resolved.
-            n2 &= -3670017;
+            dirty &= -3670017;
             // Bit 1 marks a default-skipping restart; the previously resolved view model is reused
             // instead of resolving again.
-            if ((n & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 viewModel = parentViewModel;
             } else {
@@ -167,10 +167,10 @@ public abstract class NavigationScreensKt {
             MutableState uiState = (MutableState) States.collectAsState(viewModel.uiState, composer);
             List sections = ((CategoryUiState) uiState.getValue()).sections;
             composer.startReplaceGroup(-201065556);
-            boolean changed = composer.changed(sections);
+            boolean sectionsChanged = composer.changed(sections);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
-            if (changed || cached == empty) {
+            if (sectionsChanged || cached == empty) {
                 // Sections joined with "|" form a key; the per-section states below are rebuilt
                 // only when this key changes, not on every list instance change.
                 cached = CollectionUtils.joinToString(((CategoryUiState) uiState.getValue()).sections, "|", null, null, new Transformer(2), 30);
@@ -263,8 +263,8 @@ public abstract class NavigationScreensKt {
             Action categoryAction = (Action) rememberedCategoryAction;
             composer.end(false);
             ComposableBlock content = IntEquality.composableLambda(-1256356872, new SectionsContent(uiState, sectionFormStates, expandedState, sectionSelections, onOpenDestination), composer);
-            int shifted3 = n2 << 3;
-            int shifted6 = n2 << 6;
+            int shifted3 = dirty << 3;
+            int shifted6 = dirty << 6;
             // Shifts move this function's parameter change bits into the slots of the side menu's
             // matching parameters.
             SideMenu.SideMenuLayout(category, onOpenHome, onOpenSearch, categoryAction, onOpenSubscription, onOpenMyList, onOpenUser, null, null, null, content, (Vj) composer, shifted3 & 0x380 | (shifted3 & 0x70 | 0xc06) | 0xe000 & shifted6 | 0x70000 & shifted6 | shifted6 & 0x380000, 6, 896);
@@ -274,48 +274,48 @@ public abstract class NavigationScreensKt {
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RestartBlock(onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenDestination, viewModel, n, 0);
+            recomposeScope.block = new RestartBlock(onOpenHome, onOpenSearch, onOpenSubscription, onOpenMyList, onOpenUser, onOpenDestination, viewModel, changed, 0);
         }
     }
 
-    public static final void ListSection(Shelf item, FormState formState, Action onClick, Action onLongClick, Callback onSelect, Callback onFocusChange, Callback onLeft, Callback onRight, Composer composer, int n) {
-        int n2;
+    public static final void ListSection(Shelf item, FormState formState, Action onClick, Action onLongClick, Callback onSelect, Callback onFocusChange, Callback onLeft, Callback onRight, Composer composer, int changed) {
+        int dirty;
         composer.startRestartGroup(1283487456);
-        if ((n & 6) == 0) {
-            n2 = n | (composer.changedInstance(item) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.changedInstance(item) ? 4 : 2);
         } else {
-            n2 = n;
+            dirty = changed;
         }
-        if ((n & 48) == 0) {
-            n2 |= composer.changed(formState) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(formState) ? 32 : 16;
         }
-        if ((n & 384) == 0) {
-            n2 |= composer.changedInstance(onClick) ? 256 : 128;
+        if ((changed & 384) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((n & 3072) == 0) {
-            n2 |= composer.changedInstance(onLongClick) ? 2048 : 1024;
+        if ((changed & 3072) == 0) {
+            dirty |= composer.changedInstance(onLongClick) ? 2048 : 1024;
         }
-        if ((n & 24576) == 0) {
-            n2 |= composer.changedInstance(onSelect) ? 16384 : 8192;
+        if ((changed & 24576) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 16384 : 8192;
         }
-        if ((196608 & n) == 0) {
-            n2 |= composer.changedInstance(onFocusChange) ? 131072 : 65536;
+        if ((196608 & changed) == 0) {
+            dirty |= composer.changedInstance(onFocusChange) ? 131072 : 65536;
         }
-        if ((1572864 & n) == 0) {
-            n2 |= composer.changedInstance(onLeft) ? 1048576 : 524288;
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.changedInstance(onLeft) ? 1048576 : 524288;
         }
-        if ((n & 12582912) == 0) {
-            n2 |= composer.changedInstance(onRight) ? 8388608 : 4194304;
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.changedInstance(onRight) ? 8388608 : 4194304;
         }
-        if ((4793491 & n2) != 4793490 || !composer.getSkipping()) {
+        if ((4793491 & dirty) != 4793490 || !composer.getSkipping()) {
             // Section title row followed by a horizontal list of its items.
             AmountEffect listState = ListStates.remember(composer);
             List key = item.items;
             composer.startReplaceGroup(596021322);
-            boolean changed = composer.changed(key);
+            boolean itemsChanged = composer.changed(key);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
-            if (changed || cached == empty) {
+            if (itemsChanged || cached == empty) {
                 // Item heights are cached per items list; a new list starts with an empty map.
                 cached = new LinkedHashMap<>();
                 composer.updateRememberedValue(cached);
@@ -332,7 +332,7 @@ public abstract class NavigationScreensKt {
             CoroutineScope coroutineScope = ((ScopeHandler) rememberedParentScope).coroutineScope;
             composer.startReplaceGroup(596026552);
             // Rebuilt when onFocusChange's slot reports a change or any captured object differs.
-            boolean scrollInputsChanged = (0x70000 & n2) == 131072 | composer.changedInstance(item) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(itemHeights);
+            boolean scrollInputsChanged = (0x70000 & dirty) == 131072 | composer.changedInstance(item) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changedInstance(itemHeights);
             Object rememberedScrollTask = composer.rememberedValue();
             if (scrollInputsChanged || rememberedScrollTask == empty) {
                 rememberedScrollTask = new SectionScrollTask(onFocusChange, item, coroutineScope, listState, itemHeights, null);
@@ -427,8 +427,8 @@ public abstract class NavigationScreensKt {
             composer.startReplaceGroup(173522206);
             // Each term checks one callback or state slot, so the item content is rebuilt when any
             // of them changes.
-            boolean itemInputsChanged = (n2 & 0x70) == 32 | composer.changedInstance(item) | composer.changedInstance(itemHeights) | (0x380000 & n2) == 1048576 | (n2 & 0x380) == 256
-                    | (n2 & 0x1c00) == 2048 | (0xe000 & n2) == 16384 | (0x1c00000 & n2) == 8388608;
+            boolean itemInputsChanged = (dirty & 0x70) == 32 | composer.changedInstance(item) | composer.changedInstance(itemHeights) | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256
+                    | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384 | (0x1c00000 & dirty) == 8388608;
             Object rememberedItems = composer.rememberedValue();
             if (itemInputsChanged || rememberedItems == empty) {
                 SectionItemsContent itemsContent = new SectionItemsContent(item, formState, itemHeights, onLeft, onClick, onLongClick, onSelect, onRight);
@@ -444,7 +444,7 @@ public abstract class NavigationScreensKt {
         }
         ScopeUpdate recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionRestartBlock(item, formState, onClick, onLongClick, onSelect, onFocusChange, onLeft, onRight, n);
+            recomposeScope.block = new SectionRestartBlock(item, formState, onClick, onLongClick, onSelect, onFocusChange, onLeft, onRight, changed);
         }
     }
 
