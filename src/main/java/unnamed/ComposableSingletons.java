@@ -76,13 +76,13 @@ public final class ComposableSingletons implements ComposableFunction {
                 return unit;
             case 4:
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope) receiver;
-                Composer composer2 = (Composer) composerArg;
-                int flags = ((Number) changedArg).intValue();
+                composer = (Composer) composerArg;
+                changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When the low two bits are zero the scope's stability is unknown, so it is probed
                 // with changed(): 4 marks changed, 2 marks unchanged. Skipping then requires the
                 // combined masked flags to equal 18.
-                if ((((flags & 6) == 0 ? flags | (composer2.changed(boxScope) ? 4 : 2) : flags) & 19) != 18 || !composer2.getSkipping()) {
+                if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
                     long constraints = boxScope.constraints;
                     float maxWidth;
                     // With unbounded width maxWidth becomes infinity, so halfWidth is infinite too
@@ -99,63 +99,63 @@ public final class ComposableSingletons implements ComposableFunction {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     HorizontalOrVertical horizontalOrVertical = ChannelFactory.Spaced;
                     Modifier columnModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.b.a.a(horizontalOrVertical), maxWidth);
-                    MeasurePolicy columnMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.start, composer2, 54);
-                    int keyHash = composer2.compoundKeyHash;
-                    ParamMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = Intrinsics.materialize(composer2, columnModifier);
+                    MeasurePolicy columnMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.spacedBy(18), MediaHelper.start, composer, 54);
+                    int keyHash = composer.compoundKeyHash;
+                    ParamMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = Intrinsics.materialize(composer, columnModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = ComposeNodeKt.Constructor;
                     // Every emitted layout node follows the same fixed order: start node, create
                     // or reuse, then set measure policy, composition locals, key hash, and
                     // modifier. Reordering these or dropping the matching end(true) breaks the
                     // slot table.
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
                     SetterBlock setMeasurePolicy = ComposeNodeKt.SetMeasurePolicy;
-                    MetadataDecoder.set(composer2, setMeasurePolicy, columnMeasurePolicy);
+                    MetadataDecoder.set(composer, setMeasurePolicy, columnMeasurePolicy);
                     SetterBlock setResolvedCompositionLocals = ComposeNodeKt.SetLocalMap;
-                    MetadataDecoder.set(composer2, setResolvedCompositionLocals, localMap);
+                    MetadataDecoder.set(composer, setResolvedCompositionLocals, localMap);
                     SetterBlock setCompositeKeyHash = ComposeNodeKt.SetCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, which avoids redundant node updates on recomposition.
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        StringFormatter.updateNode(keyHash, composer2, keyHash, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        StringFormatter.updateNode(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     SetterBlock setModifier = ComposeNodeKt.SetModifier;
-                    MetadataDecoder.set(composer2, setModifier, materialized);
+                    MetadataDecoder.set(composer, setModifier, materialized);
                     Modifier lineModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, 0.42F), Dimens.IconSize);
-                    Dimens.placeholderBox(lineModifier, null, null, MediaHelper.centerStart, composer2, 3078, 6);
+                    Dimens.placeholderBox(lineModifier, null, null, MediaHelper.centerStart, composer, 3078, 6);
                     CompositionLocal localLayoutDirection = ok.l;
                     // Both provider blocks force right-to-left layout for the content they wrap.
-                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Primary, composer2, 56);
-                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Secondary, composer2, 56);
+                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Primary, composer, 56);
+                    LocalProviders.provide(localLayoutDirection.provides(XH.Rtl), CompositionLocalValues.Secondary, composer, 56);
                     // The list column is half the available width and as tall as five small icons,
                     // matching the five placeholder lines drawn inside it.
                     Modifier listModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.h(companion, halfWidth), Dimens.SmallIconSize * 5);
-                    MeasurePolicy listMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.SpaceBetween, MediaHelper.start, composer2, 54);
-                    int listKeyHash = composer2.compoundKeyHash;
-                    ParamMap localMap2 = composer2.currentCompositionLocalMap();
-                    Modifier materialized2 = Intrinsics.materialize(composer2, listModifier);
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory);
+                    MeasurePolicy listMeasurePolicy = ColumnHelper.columnPolicy(Arrangement.SpaceBetween, MediaHelper.start, composer, 54);
+                    int listKeyHash = composer.compoundKeyHash;
+                    ParamMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier materialized2 = Intrinsics.materialize(composer, listModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    MetadataDecoder.set(composer2, setMeasurePolicy, listMeasurePolicy);
-                    MetadataDecoder.set(composer2, setResolvedCompositionLocals, localMap2);
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), listKeyHash)) {
-                        StringFormatter.updateNode(listKeyHash, composer2, listKeyHash, setCompositeKeyHash);
+                    MetadataDecoder.set(composer, setMeasurePolicy, listMeasurePolicy);
+                    MetadataDecoder.set(composer, setResolvedCompositionLocals, localMap2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKeyHash)) {
+                        StringFormatter.updateNode(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
                     }
-                    MetadataDecoder.set(composer2, setModifier, materialized2);
+                    MetadataDecoder.set(composer, setModifier, materialized2);
                     // The loop sits in its own replace group so the number of emitted children
                     // stays keyed in composition; end(false) closes this group and end(true)
                     // closes the enclosing node.
-                    composer2.startReplaceGroup(-1660362342);
+                    composer.startReplaceGroup(-1660362342);
                     int it = 0;
                     while (it < 5) {
                         // The last placeholder line is drawn shorter
@@ -166,46 +166,46 @@ public final class ComposableSingletons implements ComposableFunction {
                             widthFraction = 0.68F;
                         }
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(companion, widthFraction), 16);
-                        Dimens.placeholderBox(fillMaxWidth, null, new ValuePair(0.24F, 0.34F), MediaHelper.centerStart, composer2, 3456, 2);
+                        Dimens.placeholderBox(fillMaxWidth, null, new ValuePair(0.24F, 0.34F), MediaHelper.centerStart, composer, 3456, 2);
                         it++;
                     }
-                    composer2.end(false);
-                    composer2.end(true);
+                    composer.end(false);
+                    composer.end(true);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.c(companion, 1.0F);
                     Marker startArrangement = Arrangements.Start;
-                    MeasurePolicy rowMeasurePolicy = RowHelper.rowPolicy(Arrangement.spacedBy(Dimens.SpacingMedium), MediaHelper.start, composer2, 6);
-                    int rowKeyHash = composer2.compoundKeyHash;
-                    ParamMap localMap3 = composer2.currentCompositionLocalMap();
-                    Modifier materialized3 = Intrinsics.materialize(composer2, rowModifier);
+                    MeasurePolicy rowMeasurePolicy = RowHelper.rowPolicy(Arrangement.spacedBy(Dimens.SpacingMedium), MediaHelper.start, composer, 6);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    ParamMap localMap3 = composer.currentCompositionLocalMap();
+                    Modifier materialized3 = Intrinsics.materialize(composer, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory2 = ComposeNodeKt.Constructor;
-                    composer2.startReusableNode();
-                    if (composer2.inserting) {
-                        composer2.createNode(factory2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory2);
                     } else {
-                        composer2.useNode();
+                        composer.useNode();
                     }
-                    MetadataDecoder.set(composer2, ComposeNodeKt.SetMeasurePolicy, rowMeasurePolicy);
-                    MetadataDecoder.set(composer2, ComposeNodeKt.SetLocalMap, localMap3);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetMeasurePolicy, rowMeasurePolicy);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetLocalMap, localMap3);
                     SetterBlock setCompositeKeyHash2 = ComposeNodeKt.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                        StringFormatter.updateNode(rowKeyHash, composer2, rowKeyHash, setCompositeKeyHash2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        StringFormatter.updateNode(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash2);
                     }
-                    MetadataDecoder.set(composer2, ComposeNodeKt.SetModifier, materialized3);
-                    composer2.startReplaceGroup(-1660342922);
+                    MetadataDecoder.set(composer, ComposeNodeKt.SetModifier, materialized3);
+                    composer.startReplaceGroup(-1660342922);
                     // Two button placeholders are emitted: the first with arguments 1 and 220, the second
                     // with 2 and 168.
                     for (int index = 0; index < 2; index++) {
-                        Dimens.ButtonPlaceholder(index == 0 ? 1 : 2, index == 0 ? 220 : 168, composer2, 0);
+                        Dimens.ButtonPlaceholder(index == 0 ? 1 : 2, index == 0 ? 220 : 168, composer, 0);
                     }
-                    composer2.end(false);
-                    composer2.end(true);
-                    Dimens.BottomPlaceholder(composer2, 0);
+                    composer.end(false);
+                    composer.end(true);
+                    Dimens.BottomPlaceholder(composer, 0);
                     // This closes the outer column node opened at the top of this branch, after
                     // the bottom placeholder has been added as its last child.
-                    composer2.end(true);
+                    composer.end(true);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
